@@ -1,0 +1,33 @@
+package app.ui;
+
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
+import com.dorvitro.xf.R;
+
+/**
+ * Load-more footer: b() supplies view_load_more, which must contain all three view ids below.
+ */
+public final class AdapterViews extends LoadMoreView {
+    public static AdapterViews create() {
+        return new AdapterViews();
+    }
+
+    @Override
+    public int b() {
+        return R.layout.view_load_more;
+    }
+
+    @Override
+    public int getLoadingViewId() {
+        return R.id.load_more_loading_view;
+    }
+
+    @Override
+    public int getLoadFailViewId() {
+        return R.id.load_more_load_fail_view;
+    }
+
+    @Override
+    public int getLoadEndViewId() {
+        return R.id.load_more_load_end_view;
+    }
+}

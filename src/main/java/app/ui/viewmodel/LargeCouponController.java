@@ -1,0 +1,176 @@
+package app.ui.viewmodel;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.dorvitro.xf.R;
+import com.dorvitro.xf.activity.CommoDetailActivity;
+import com.dorvitro.xf.adapter.LargeAdapter;
+import com.dorvitro.xf.databinding.ActivityLargeBinding;
+import com.dorvitro.xf.remote.RequestCallBack;
+import com.dorvitro.xf.remote.RetrofitUtils;
+import com.dorvitro.xf.utils.NetUtil;
+import com.dorvitro.xf.utils.Util;
+import com.dorvitro.xf.viewModel.NewCommoDetailModel;
+
+import app.ui.main.widget.AdapterViews;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+public class LargeCouponController implements
+        BaseQuickAdapter.RequestLoadMoreListener,
+        BaseQuickAdapter.OnItemClickListener {
+
+    private static final int FIRST_PAGE = 1;
+    private static final int PAGE_SIZE = 20;
+    private int page = FIRST_PAGE;
+
+    private ActivityLargeBinding binding;
+    private Context context;
+    private LargeAdapter adapter;
+
+    public static final boolean FLAG_OFF = false;
+    public static final boolean FLAG_ON = true;
+
+    public LargeCouponController(ActivityLargeBinding binding, Context context) {
+        this.binding = binding;
+        this.context = context;
+
+        initViews();
+        loadData(true);
+    }
+
+    /**
+     * 更新加载更多状态
+     */
+
+    private void updateLoadMoreState(List<NewCommoDetailModel.DataBeanX.DataBean> mData) {
+        if (mData.size() > 0) {
+            if (mData.size() == PAGE_SIZE) {
+                adapter.x0();
+            } else {
+                adapter.y0();
+            }
+        } else {
+            adapter.y0();
+        }
+    }
+
+
+    /**
+     * 初始化默认
+     */
+    private void initViews() {
+        binding.refreshLayout.setEnableLoadMore(FLAG_OFF);
+        binding.refreshLayout.setEnableAutoLoadMore(FLAG_OFF);
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(FLAG_OFF);
+        binding.refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
+        binding.refreshLayout.setOnLoadMoreListener(layout -> onLoadMore(layout));
+        LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(context);
+        mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.largeRec.setNestedScrollingEnabled(false);
+        binding.largeRec.setLayoutManager(mLinearLayoutManager);
+        adapter = new LargeAdapter(R.layout.large_rec_item);
+        adapter.Y0(FLAG_ON);
+        adapter.j1(AdapterViews.create());
+        adapter.q1(this, binding.largeRec);
+        adapter.setOnItemClickListener(this);
+        binding.largeRec.setAdapter(adapter);
+        Util.refreshInfo(context);
+    }
+
+
+    /**
+     * 下拉刷新
+     */
+    private void onRefresh(RefreshLayout refreshlayout) {
+        page = FIRST_PAGE;
+        loadData(true);
+        refreshlayout.finishRefresh(100);
+    }
+
+
+    /**
+     * 上拉加载
+     */
+    private void onLoadMore(RefreshLayout refreshlayout) {
+        page++;
+        loadData(false);
+        refreshlayout.finishLoadMore(100);
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        loadData(false);
+    }
+
+    /**
+     * 刷新User
+     */
+    public void refreshUser() {
+        Util.refreshUserInfo();
+    }
+
+
+    /**
+     * 加载数据
+     *
+     * @param isRefresh true 时从第一页重新加载
+     */
+    public void loadData(final boolean isRefresh) {
+        if (NetUtil.detectAvailable(context)) {
+            page = isRefresh ? FIRST_PAGE : page + FIRST_PAGE;
+            RetrofitUtils.getService().findlargeCouponGoods(page, PAGE_SIZE).enqueue(new RequestCallBack<NewCommoDetailModel>() {
+                @Override
+                public void onFailure(Call<NewCommoDetailModel> call, Throwable t) {
+                    super.onFailure(call, t);
+                    t.toString();
+                    adapter.A0();
+                }
+
+                @Override
+                public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
+                    if (response.body().getStatus() == 200 && response.body().getData() != null) {
+                        List<NewCommoDetailModel.DataBeanX.DataBean> mData = response.body().getData().getData();
+                        if (isRefresh) {
+                            adapter.l1(mData);
+                        } else {
+                            appendData(LargeCouponController.this, mData);
+                        }
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
+                    } else {
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
+                        adapter.A0();
+                    }
+                }
+            });
+        }
+    }
+
+    public static LargeAdapter getAdapter(LargeCouponController controller) {
+        return controller.adapter;
+    }
+
+    public static void appendData(LargeCouponController controller, List list) {
+        controller.updateLoadMoreState(list);
+    }
+
+    public static ActivityLargeBinding getBinding(LargeCouponController controller) {
+        return controller.binding;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        NewCommoDetailModel.DataBeanX.DataBean model = (NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position);
+        CommoDetailActivity.launchWithDetail(context, model, model.getItemId(),31);
+    }
+}

@@ -1,0 +1,156 @@
+package app.ui.viewmodel;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorvitro.xf.R;
+import com.dorvitro.xf.adapter.PostageAdapter;
+import com.dorvitro.xf.databinding.PostageFragmentLayoutBinding;
+import com.dorvitro.xf.remote.RequestCallBack;
+import com.dorvitro.xf.remote.RetrofitUtils;
+import com.dorvitro.xf.utils.NetUtil;
+import com.dorvitro.xf.utils.Util;
+import com.dorvitro.xf.utils.livedatabus.LiveDataBus;
+import com.dorvitro.xf.viewModel.NewCommoDetailModel;
+
+import app.dialog.CommAuthDialog;
+import app.widget.AdapterViews;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Binds a two-column product grid to paged results for one typeId, and acts as the adapter's
+ * load-more and item-click listener.
+ */
+public class PostageViewModel2 implements BaseQuickAdapter.RequestLoadMoreListener,
+        BaseQuickAdapter.OnItemClickListener {
+
+    PostageFragmentLayoutBinding binding;
+    Context context;
+    private PostageAdapter adapter;
+    private CommAuthDialog loadingDialog;
+    public  static  final  boolean   LOAD_MORE_ENABLED = false;
+    public  static  final  boolean   AUTO_LOAD_ENABLED = true;
+
+    //分页
+    private static final int FIRST_PAGE = 1;
+    private static final int PAGE_SIZE = 20;
+    private int currentPage;
+
+    private int typeId;
+
+    private int moduleCode = 2;
+
+    public PostageViewModel2(PostageFragmentLayoutBinding binding, Context context, int typeId,int moduleCode) {
+        this.binding = binding;
+        this.context = context;
+        this.typeId = typeId;
+        this.moduleCode = moduleCode;
+        initView();
+
+    }
+
+    private void initView() {
+        // GridLayoutManager extends LinearLayoutManager, so the grid can be held by the wider type
+        // and given a vertical orientation.
+        LinearLayoutManager manager = new GridLayoutManager(context, 2);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.lifeRec.setLayoutManager(manager);
+        adapter = new PostageAdapter(R.layout.postage_rec_item);
+        adapter.Y0(true);
+        adapter.j1(AdapterViews.createView());
+        adapter.q1(this, binding.lifeRec);
+        adapter.setOnItemClickListener(this);
+        adapter.S0(PAGE_SIZE);
+
+        binding.lifeRec.setAdapter(adapter);
+        loadingDialog = new CommAuthDialog(context);
+
+        // The context must be a LifecycleOwner or this cast throws; the observer is removed with
+        // that owner's lifecycle.
+        LiveDataBus.get().with("INDEX_AUTHORIZATION", Boolean.class).observe(((LifecycleOwner) context), new Observer<Boolean>() {
+            @Override
+            public void onChanged(@Nullable Boolean aBoolean) {
+                // A null value on the bus would throw here when unboxed.
+                if (aBoolean) {
+                    loadingDialog.dismiss();
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        loadData(false);
+    }
+
+    private void updateList(List<NewCommoDetailModel.DataBeanX.DataBean> mData) {
+        if (mData.size() > 0) {
+            adapter.l(mData);
+            // A full page of PAGE_SIZE (20) items means more may exist; a shorter page, e.g. 7
+            // items, is taken as the last one.
+            if (mData.size() == PAGE_SIZE) {
+                adapter.x0();
+            } else {
+                adapter.y0();
+            }
+        } else {
+            // An empty page also ends paging, so no further load-more request follows it.
+            adapter.y0();
+        }
+    }
+
+    public void loadData(boolean refresh) {
+        // Without a connection no request is sent and currentPage is left unchanged.
+        if (NetUtil.detectAvailable(context)) {
+            // A refresh restarts at page 1; any other call asks for the page after the last one
+            // requested, so currentPage advances even if that request later fails.
+            currentPage = refresh ? FIRST_PAGE : currentPage + 1;
+            RetrofitUtils.getService().getKingKongSon(currentPage, PAGE_SIZE, typeId,"").enqueue(new RequestCallBack<NewCommoDetailModel>() {
+                @Override
+                public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
+                    // Responses with a non-200 status or null data change nothing, so the list
+                    // keeps its current items.
+                    if (response.body().getStatus() == 200 && response.body().getData()!=null) {
+                        List<NewCommoDetailModel.DataBeanX.DataBean> mData = response.body().getData().getData();
+                        // A refresh replaces the list wholesale rather than appending, so stale
+                        // items from earlier pages are dropped.
+                        if (refresh) {
+                            adapter.l1(mData);
+                        } else {
+                            updateList(mData);
+                        }
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<NewCommoDetailModel> call, Throwable t) {
+                    super.onFailure(call, t);
+                    t.toString();
+                    adapter.A0();
+
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // Rapid repeated taps are dropped so the detail screen opens only once.
+        if (!Util.isFastClick()) {
+            NewCommoDetailModel.DataBeanX.DataBean dataBean = (NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position);
+            Util.toTBDetail2(loadingDialog, context, dataBean, dataBean.getItemId(),13);
+        }
+    }
+}

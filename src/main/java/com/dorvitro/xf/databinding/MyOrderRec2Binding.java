@@ -1,0 +1,195 @@
+package com.dorvitro.xf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorvitro.xf.R;
+import com.dorvitro.xf.viewModel.MyOrderModel;
+import com.dorvitro.xf.widgets.swipelayout.SwipeLayout;
+
+/**
+ * Binding for my_order_rec2, a list row: exposes every row view and holds the bound item.
+ */
+@SuppressWarnings("unchecked")
+public abstract class MyOrderRec2Binding extends ViewDataBinding {
+  /**
+   * content and the right-hand delete area, right and tvDelete, both sit inside the SwipeLayout
+   * swipeRefreshLayout.
+   */
+  @NonNull
+  public final RelativeLayout content;
+
+  @NonNull
+  public final TextView copy;
+
+  @NonNull
+  public final RelativeLayout itemRoot;
+
+  @NonNull
+  public final RelativeLayout layout1;
+
+  @NonNull
+  public final View line1;
+
+  @NonNull
+  public final View line2;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final TextView price;
+
+  @NonNull
+  public final ImageView recImg;
+
+  @NonNull
+  public final TextView recSs;
+
+  @NonNull
+  public final TextView recTime;
+
+  @NonNull
+  public final LinearLayout right;
+
+  @NonNull
+  public final TextView sure;
+
+  @NonNull
+  public final SwipeLayout swipeRefreshLayout;
+
+  @NonNull
+  public final TextView text;
+
+  @NonNull
+  public final TextView text1;
+
+  @NonNull
+  public final TextView text3;
+
+  @NonNull
+  public final TextView text4;
+
+  @NonNull
+  public final TextView text5;
+
+  @NonNull
+  public final ImageView tljImg;
+
+  @NonNull
+  public final LinearLayout tljLayout;
+
+  @NonNull
+  public final TextView tljPrice;
+
+  @NonNull
+  public final TextView tvDelete;
+
+  @NonNull
+  public final ImageView wen;
+
+  /**
+   * Set via setItem; in the shown subclass setting it only stores the value and nothing in the row
+   * is filled from it.
+   */
+  @Bindable
+  public MyOrderModel.DataBean mItem;
+
+  /**
+   * Parameters must keep this order: the subclass passes views by array slot, and several
+   * same-typed neighbours would silently swap if reordered.
+   */
+  public MyOrderRec2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout content, TextView copy, RelativeLayout itemRoot, RelativeLayout layout1,
+      View line1, View line2, TextView name, TextView price, ImageView recImg, TextView recSs,
+      TextView recTime, LinearLayout right, TextView sure, SwipeLayout swipeRefreshLayout,
+      TextView text, TextView text1, TextView text3, TextView text4, TextView text5,
+      ImageView tljImg, LinearLayout tljLayout, TextView tljPrice, TextView tvDelete,
+      ImageView wen) {
+    // Local field count 0 leaves no observable slots registered.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
+    this.copy = copy;
+    this.itemRoot = itemRoot;
+    this.layout1 = layout1;
+    this.line1 = line1;
+    this.line2 = line2;
+    this.name = name;
+    this.price = price;
+    this.recImg = recImg;
+    this.recSs = recSs;
+    this.recTime = recTime;
+    this.right = right;
+    this.sure = sure;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.text = text;
+    this.text1 = text1;
+    this.text3 = text3;
+    this.text4 = text4;
+    this.text5 = text5;
+    this.tljImg = tljImg;
+    this.tljLayout = tljLayout;
+    this.tljPrice = tljPrice;
+    this.tvDelete = tvDelete;
+    this.wen = wen;
+  }
+
+  public abstract void setItem(@Nullable MyOrderModel.DataBean item);
+
+  @Nullable
+  public MyOrderModel.DataBean getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static MyOrderRec2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static MyOrderRec2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // Passing null as parent means the row's root layout params are not resolved against the
+    // RecyclerView.
+    return (MyOrderRec2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.my_order_rec2, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static MyOrderRec2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // For RecyclerView rows attachToParent should be false, because the list attaches the view
+    // itself.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static MyOrderRec2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent,
+      @Nullable Object bindingComponent) {
+    return (MyOrderRec2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.my_order_rec2, parent, attachToParent, bindingComponent);
+  }
+
+  public static MyOrderRec2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MyOrderRec2Binding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    // Fails if the view was not inflated from my_order_rec2.
+    return (MyOrderRec2Binding) ViewDataBinding.bind(bindingComponent, view, R.layout.my_order_rec2);
+  }
+}

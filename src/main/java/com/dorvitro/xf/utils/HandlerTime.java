@@ -1,0 +1,149 @@
+package com.dorvitro.xf.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * A countdown that splits the remaining time across four TextViews: days, hours, minutes and
+ * seconds.
+ */
+public class HandlerTime {
+    private long mTimeMillions;
+    private String formattedTime = null;
+    private TextView tv;
+    private TextView tv1;
+    private TextView tv2;
+    private TextView tv3;
+
+
+    /**
+     * Runs on the main looper so the TextViews can be updated from handleMessage.
+     */
+    private Handler mHandler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(@NonNull Message msg) {
+            super.handleMessage(msg);
+            switch (msg.what) {
+                case 0:
+                    //每秒减1000
+                    mTimeMillions -= 1000;
+                    //递归
+                    start();
+                    // When the time hits zero, setText runs after finish and shows "0" days and
+                    // "00:00:00" again.
+                    setText();
+                    break;
+            }
+        }
+    };
+
+    public HandlerTime(TextView tv, TextView tv1, TextView tv2, TextView tv3) {
+        this.tv = tv;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+    }
+
+    //结束的时候回调 显示 text
+    private void finish() {
+        this.tv.setText("00");
+        this.tv1.setText("00");
+        this.tv2.setText("00");
+        this.tv3.setText("00");
+
+    }
+
+    //显示剩余的天、时、分、秒
+    private void setText() {
+        formattedTime = formatTime(mTimeMillions);
+        // Relies on formatTime producing exactly one "天" and two ":" separators.
+        String[] s = formattedTime.split("天");
+        tv.setText(s[0]);
+        String[] substring = s[1].split(":");
+        tv1.setText(substring[0]);
+        tv2.setText(substring[1]);
+        tv3.setText(substring[2]);
+
+    }
+
+    /**
+     * @param time 时长（毫秒）
+     */
+    public String formatTime(long time) {
+        // Sub-second remainders are truncated. For example, 90061000 ms gives "1天01:01:01".
+        time = time / 1000;
+        long one_minute = 60, one_hour = one_minute * 60, one_day = one_hour * 24;
+        long day = time / one_day;
+        long hour = (time % one_day) / one_hour;
+        long minute = (time % one_day % one_hour) / one_minute;
+        long second = (time % one_day % one_hour % one_minute);
+        if (hour < 10) {
+            if (minute < 10) {
+                if (second < 10) {
+                    return day + "天" + 0 + hour + ":" + 0 + minute + ":" + 0 + second;
+                } else {
+                    return day + "天" + 0 + hour + ":" + 0 + minute + ":" + second;
+                }
+
+            } else {
+                if (second < 10) {
+                    return day + "天" + 0 + hour + ":" + minute + ":" + 0 + second;
+                } else {
+                    return day + "天" + 0 + hour + ":" + minute + ":" + second;
+                }
+            }
+        } else {
+            if (minute < 10) {
+                if (second < 10) {
+                    return day + "天" + hour + ":" + 0 + minute + ":" + 0 + second;
+                } else {
+                    return day + "天" + hour + ":" + 0 + minute + ":" + second;
+                }
+            } else {
+                if (second < 10) {
+                    return day + "天" + hour + ":" + minute + ":" + 0 + second;
+                } else {
+                    return day + "天" + hour + ":" + minute + ":" + second;
+                }
+            }
+        }
+    }
+
+    /**
+     * 设置倒计时时间
+     *
+     * @param mTimeMillions 时长（毫秒）
+     */
+    public void setTime(long mTimeMillions) {
+        if (mTimeMillions > 0) {
+            this.mTimeMillions = mTimeMillions;
+            // The first tick is shown one second early, because start only posts a delayed message
+            // and does not draw immediately.
+            this.mTimeMillions = this.mTimeMillions - 1000;
+            // Clears any pending tick so repeated setTime calls don't run several chains at once.
+            mHandler.removeMessages(0);
+            start();
+        } else {
+            finish();
+        }
+    }
+
+    /**
+     * 开始倒计时
+     */
+    public void start() {
+        if (mTimeMillions <= 0) {
+            finish();
+            return;
+        }
+        Message msg = mHandler.obtainMessage();
+        msg.what = 0;
+        mHandler.sendMessageDelayed(msg, 1000);
+
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.dorvitro.xf.widgets.swipelayout;
+
+public enum State {
+    LEFTOPEN, RIGHTOPEN, CLOSE;
+}
