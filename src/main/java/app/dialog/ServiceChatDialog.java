@@ -21,7 +21,7 @@ import com.dorvitro.xf.utils.SharedInfo;
 import com.dorvitro.xf.utils.Util;
 import com.dorvitro.xf.viewModel.UserInfo;
 
-import app.service.chat.intent.ServiceIntentBuilder;
+import core.kit.base.helper.ServiceIntentBuilder;
 
 import java.util.HashMap;
 

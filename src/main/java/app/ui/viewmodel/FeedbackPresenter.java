@@ -12,7 +12,7 @@ import com.dorvitro.xf.activity.MyFeedBackActivity;
 import com.dorvitro.xf.databinding.ActivityFeedbackBinding;
 import com.dorvitro.xf.utils.Util;
 
-import app.service.chat.ServiceIntentBuilder;
+import core.kit.base.helper.ServiceIntentBuilder;
 
 /**
  * Presenter for the feedback screen: keeps a live remaining-character counter and opens the

@@ -52,7 +52,7 @@ import com.dorvitro.xf.viewModel.UserInfo;
 import com.dorvitro.xf.widgets.CollapsingWebView;
 import com.umeng.analytics.MobclickAgent;
 
-import app.chat.service.util.ServiceIntentBuilder;
+import core.kit.base.helper.ServiceIntentBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -40,7 +40,7 @@ import com.dorvitro.xf.viewModel.CodeModel;
 import com.dorvitro.xf.viewModel.InviteBills;
 import com.dorvitro.xf.viewModel.UserInfo;
 
-import app.chat.ServiceIntentBuilder;
+import core.kit.base.helper.ServiceIntentBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -15,7 +15,7 @@ import com.dorvitro.xf.R;
 import com.dorvitro.xf.utils.NumFormat;
 import com.dorvitro.xf.viewModel.FreeModel;
 
-import app.ui.common.view.IconSpan;
+import com.dorvitro.xf.widgets.CenterImgSpan;
 import app.ui.common.view.RoundedCornersTransform;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class FreeAdapter extends BaseItemDraggableAdapter<FreeModel.DataBean.Lis
     }
 
     SpannableString spannableString = new SpannableString(string);
-    IconSpan roundSpan = new IconSpan(mContext, icon);
+    CenterImgSpan roundSpan = new CenterImgSpan(mContext, icon);
     // The span covers characters 0 to 3, exactly the three characters of "0元购", which the icon
     // draws in their place.
     spannableString.setSpan(roundSpan, 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

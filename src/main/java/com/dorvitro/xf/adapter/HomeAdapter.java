@@ -51,7 +51,7 @@ import com.dorvitro.xf.widgets.GridItemDecoration;
 import com.umeng.analytics.MobclickAgent;
 
 import app.dialog.CommAuthDialog;
-import app.common.base.span.DrawableCenterImageSpan;
+import app.ui.RoundBackgroundSpan;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,17 +138,17 @@ public class HomeAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.Da
                 String s = temp.getLabelTypeTitle().get(0) + itemTitle;
                 SpannableString spannableString = new SpannableString(s);
                 if (temp.getLabelTypeTitle().get(0).equals("上新")) {
-                    DrawableCenterImageSpan span = new DrawableCenterImageSpan(mContext, Color.parseColor("#FFDFE4"),
+                    RoundBackgroundSpan span = new RoundBackgroundSpan(mContext, Color.parseColor("#FFDFE4"),
                             temp.getLabelTypeTitle().get(0), 11f, mContext.getResources().getColor(R.color.colorAccent));
                     spannableString.setSpan(span, 0, temp.getLabelTypeTitle().get(0).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     baseViewHolder.setText(R.id.title, spannableString);
                 } else if (temp.getLabelTypeTitle().get(0).equals("百亿补贴")) {
-                    DrawableCenterImageSpan span = new DrawableCenterImageSpan(mContext, Color.parseColor("#ECB67D"),
+                    RoundBackgroundSpan span = new RoundBackgroundSpan(mContext, Color.parseColor("#ECB67D"),
                             temp.getLabelTypeTitle().get(0), 11f, mContext.getResources().getColor(R.color.white));
                     spannableString.setSpan(span, 0, temp.getLabelTypeTitle().get(0).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     baseViewHolder.setText(R.id.title, spannableString);
                 } else {
-                    DrawableCenterImageSpan span = new DrawableCenterImageSpan(mContext, Color.parseColor("#FF394F"),
+                    RoundBackgroundSpan span = new RoundBackgroundSpan(mContext, Color.parseColor("#FF394F"),
                             temp.getLabelTypeTitle().get(0), 11f, mContext.getResources().getColor(R.color.white));
                     spannableString.setSpan(span, 0, temp.getLabelTypeTitle().get(0).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     baseViewHolder.setText(R.id.title, spannableString);

@@ -16,7 +16,7 @@ import com.dorvitro.xf.R;
 import com.dorvitro.xf.utils.GlideUtil;
 import com.dorvitro.xf.utils.NumFormat;
 import com.dorvitro.xf.utils.StringUtil;
-import com.dorvitro.xf.utils.VerticalImageSpan;
+import com.dorvitro.xf.widgets.CenterImgSpan;
 import com.dorvitro.xf.viewModel.NewCommoDetailModel;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public class JingTuituiAdapter extends BaseItemDraggableAdapter<NewCommoDetailMo
 
             // The short title is used when present, otherwise the full title.
             String title = StringUtil.isNotNull(item.getItemShortTitle()) ? item.getItemShortTitle() : item.getItemTitle();
-            VerticalImageSpan verticalImageSpan  = new VerticalImageSpan(mContext,R.mipmap.icon_jd_small);
+            CenterImgSpan verticalImageSpan  = new CenterImgSpan(mContext,R.mipmap.icon_jd_small);
             // The two leading spaces hold the JD icon, which the span covers on the first
             // character only.
             SpannableString span = new SpannableString("  "+ title);

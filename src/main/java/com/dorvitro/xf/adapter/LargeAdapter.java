@@ -16,7 +16,7 @@ import com.dorvitro.xf.utils.NumFormat;
 import com.dorvitro.xf.utils.StringUtil;
 import com.dorvitro.xf.viewModel.NewCommoDetailModel;
 
-import lib.common.ui.widget.LabelSpan;
+import app.ui.RoundBackgroundSpan;
 
 import java.util.ArrayList;
 
@@ -83,7 +83,7 @@ public class LargeAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.D
 
             // The label span covers exactly the prefix length, so sType must stay at the start of
             // sName.
-            msp.setSpan(new LabelSpan(mContext, Color.parseColor("#FF0029"), sType, 11, mContext.getResources().getColor(R.color.white)), 0, sType.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            msp.setSpan(new RoundBackgroundSpan(mContext, Color.parseColor("#FF0029"), sType, 11, mContext.getResources().getColor(R.color.white)), 0, sType.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             helper.setText(R.id.title, msp);
             // The coupon view hides only on the exact string "0"; "0.0" or empty would still show.
             helper.setText(R.id.rec_quan, item.getCouponMoney() + "元券").getView(R.id.rec_quan).setVisibility(item.getCouponMoney().equals("0") ? View.GONE : View.VISIBLE);

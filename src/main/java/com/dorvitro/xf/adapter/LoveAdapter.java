@@ -17,7 +17,7 @@ import com.dorvitro.xf.utils.NumFormat;
 import com.dorvitro.xf.utils.StringUtil;
 import com.dorvitro.xf.viewModel.NewCommoDetailModel;
 
-import lib.common.ui.widget.LabelSpan;
+import app.ui.RoundBackgroundSpan;
 
 import java.util.ArrayList;
 
@@ -69,13 +69,13 @@ public class LoveAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.Da
                 // "上新" gets a pale background with accent text, "百亿补贴" a gold one, and any other
                 // label red, all with the span over the label length.
                 if (item.getLabelTypeTitle().get(0).equals("上新")) {
-                    msp.setSpan(new LabelSpan(mContext, Color.parseColor("#FFDFE4"), item.getLabelTypeTitle().get(0), 11, mContext.getResources().getColor(R.color.colorAccent)), 0, item.getLabelTypeTitle().get(0).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    msp.setSpan(new RoundBackgroundSpan(mContext, Color.parseColor("#FFDFE4"), item.getLabelTypeTitle().get(0), 11, mContext.getResources().getColor(R.color.colorAccent)), 0, item.getLabelTypeTitle().get(0).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     helper.setText(R.id.title, msp);
                 } else if (item.getLabelTypeTitle().get(0).equals("百亿补贴")) {
-                    msp.setSpan(new LabelSpan(mContext, Color.parseColor("#ECB67D"), item.getLabelTypeTitle().get(0), 11, mContext.getResources().getColor(R.color.white)), 0, item.getLabelTypeTitle().get(0).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    msp.setSpan(new RoundBackgroundSpan(mContext, Color.parseColor("#ECB67D"), item.getLabelTypeTitle().get(0), 11, mContext.getResources().getColor(R.color.white)), 0, item.getLabelTypeTitle().get(0).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     helper.setText(R.id.title, msp);
                 } else {
-                    msp.setSpan(new LabelSpan(mContext, Color.parseColor("#FF394F"), item.getLabelTypeTitle().get(0), 11, mContext.getResources().getColor(R.color.white)), 0, item.getLabelTypeTitle().get(0).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    msp.setSpan(new RoundBackgroundSpan(mContext, Color.parseColor("#FF394F"), item.getLabelTypeTitle().get(0), 11, mContext.getResources().getColor(R.color.white)), 0, item.getLabelTypeTitle().get(0).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     helper.setText(R.id.title, msp);
                 }
             } else {

@@ -15,7 +15,7 @@ import com.dorvitro.xf.R;
 import com.dorvitro.xf.mvvm.data.bean.PointsGoods;
 import com.dorvitro.xf.utils.StringUtil;
 
-import app.common.ui.view.TagSpan;
+import app.ui.RoundBackgroundSpan;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public class PointsGoodsAdapter extends BaseItemDraggableAdapter<PointsGoods.Dat
         if (goodsPlatform.equals("1")){
             String tag = "淘宝" + item.getGoodsTitle();
             SpannableString spannableString = new SpannableString(tag);
-            TagSpan imgSpan = new TagSpan(mContext, Color.parseColor("#ff384f"),"淘宝", 10, mContext.getResources().getColor(R.color.white));
+            RoundBackgroundSpan imgSpan = new RoundBackgroundSpan(mContext, Color.parseColor("#ff384f"),"淘宝", 10, mContext.getResources().getColor(R.color.white));
             // The span covers just the two-character prefix, so it is drawn as a tag. For a title
             // "Mug" the text "淘宝Mug" has the span on 0 to 2 and "Mug" stays plain.
             spannableString.setSpan(imgSpan, 0, "淘宝".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -68,7 +68,7 @@ public class PointsGoodsAdapter extends BaseItemDraggableAdapter<PointsGoods.Dat
         }else{
             String tag = "天猫" + item.getGoodsTitle();
             SpannableString spannableString = new SpannableString(tag);
-            TagSpan imgSpan = new TagSpan(mContext, Color.parseColor("#ff384f"),"天猫", 10, mContext.getResources().getColor(R.color.white));
+            RoundBackgroundSpan imgSpan = new RoundBackgroundSpan(mContext, Color.parseColor("#ff384f"),"天猫", 10, mContext.getResources().getColor(R.color.white));
             spannableString.setSpan(imgSpan, 0, "天猫".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             goodsName.setText(spannableString);
         }

@@ -18,7 +18,7 @@ import com.dorvitro.xf.utils.NumFormat;
 import com.dorvitro.xf.utils.StringUtil;
 import com.dorvitro.xf.viewModel.NewCommoDetailModel;
 
-import app.ui.text.span.TagBackgroundSpan;
+import app.ui.RoundBackgroundSpan;
 
 import java.util.ArrayList;
 
@@ -72,17 +72,17 @@ public class TodayHotAdapter extends BaseItemDraggableAdapter<NewCommoDetailMode
                     // any other label a red background with white text.
                     if (item.getLabelTypeTitle().get(0).equals("上新")) {
                         float spaceNum = 11.0f;
-                        TagBackgroundSpan span = new TagBackgroundSpan(mContext, Color.parseColor("#FFDFE4"), item.getLabelTypeTitle().get(0), spaceNum, mContext.getResources().getColor(R.color.colorAccent));
+                        RoundBackgroundSpan span = new RoundBackgroundSpan(mContext, Color.parseColor("#FFDFE4"), item.getLabelTypeTitle().get(0), spaceNum, mContext.getResources().getColor(R.color.colorAccent));
                         spannableString.setSpan(span, 0, item.getLabelTypeTitle().get(0).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         helper.setText(R.id.title, spannableString);
 
 
                     } else if (item.getLabelTypeTitle().get(0).equals("百亿补贴")) {
-                        TagBackgroundSpan span = new TagBackgroundSpan(mContext, Color.parseColor("#ECB67D"), item.getLabelTypeTitle().get(0), 11.0f, mContext.getResources().getColor(R.color.white));
+                        RoundBackgroundSpan span = new RoundBackgroundSpan(mContext, Color.parseColor("#ECB67D"), item.getLabelTypeTitle().get(0), 11.0f, mContext.getResources().getColor(R.color.white));
                         spannableString.setSpan(span, 0, item.getLabelTypeTitle().get(0).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         helper.setText(R.id.title, spannableString);
                     }  else {
-                        TagBackgroundSpan span = new TagBackgroundSpan(mContext, Color.parseColor("#FF394F"), item.getLabelTypeTitle().get(0), 11.0f, mContext.getResources().getColor(R.color.white));
+                        RoundBackgroundSpan span = new RoundBackgroundSpan(mContext, Color.parseColor("#FF394F"), item.getLabelTypeTitle().get(0), 11.0f, mContext.getResources().getColor(R.color.white));
                         spannableString.setSpan(span, 0, item.getLabelTypeTitle().get(0).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         helper.setText(R.id.title, spannableString);
                     }

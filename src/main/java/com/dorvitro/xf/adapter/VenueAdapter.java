@@ -20,7 +20,7 @@ import com.dorvitro.xf.R;
 import com.dorvitro.xf.utils.DpUtils;
 import com.dorvitro.xf.utils.GlideUtil;
 import com.dorvitro.xf.utils.NumFormat;
-import com.dorvitro.xf.utils.VerticalImageSpan;
+import com.dorvitro.xf.widgets.CenterImgSpan;
 import com.dorvitro.xf.viewModel.NewCommoDetailModel;
 
 import java.util.List;
@@ -67,18 +67,18 @@ public class VenueAdapter extends BaseQuickAdapter<NewCommoDetailModel.DataBeanX
             helper.setText(R.id.tv_Fold, item.getDiscount());
         }
         //商品标题
-        VerticalImageSpan imageSpan = null;
+        CenterImgSpan imageSpan = null;
 
         // J, P, C and B map to the JD, Pinduoduo, Taobao and Tmall icons. Any other type falls
         // back to the plain short title with no icon.
         if ("J".equals(item.getItemType())) {
-            imageSpan = new VerticalImageSpan(mContext, R.mipmap.ic_jd_icon);
+            imageSpan = new CenterImgSpan(mContext, R.mipmap.ic_jd_icon);
         } else if ("P".equals(item.getItemType())) {
-            imageSpan = new VerticalImageSpan(mContext, R.mipmap.ic_pdd_icon);
+            imageSpan = new CenterImgSpan(mContext, R.mipmap.ic_pdd_icon);
         } else if ("C".equals(item.getItemType())) {
-            imageSpan = new VerticalImageSpan(mContext, R.mipmap.ic_taobao_icon);
+            imageSpan = new CenterImgSpan(mContext, R.mipmap.ic_taobao_icon);
         } else if ("B".equals(item.getItemType())) {
-            imageSpan = new VerticalImageSpan(mContext, R.mipmap.ic_tmall_icon);
+            imageSpan = new CenterImgSpan(mContext, R.mipmap.ic_tmall_icon);
         }
         if (imageSpan != null) {
             // The four leading spaces reserve room for the title; the icon replaces only the first

@@ -8,7 +8,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
-import common.ui.text.span.TextColorSizeSpan;
+import app.ui.TextColorSizeSpan;
 
 import java.lang.ref.WeakReference;
 

@@ -7,7 +7,7 @@ import com.qiyukf.unicorn.api.event.UnicornEventBase
 import com.qiyukf.unicorn.api.event.entry.RequestPermissionEventEntry
 import com.dorvitro.xf.dialog.PermissionTipsDialog
 import com.dorvitro.xf.viewModel.PermissionRequestEntity
-import common.data.store.prefs.PermissionStateStore
+import core.kit.base.helper.PermissionStateStore
 
 class DemoRequestPermissionEvent constructor(mApplicationContext: Context) : UnicornEventBase<RequestPermissionEventEntry> {
     private val mApplicationContext: Context = mApplicationContext

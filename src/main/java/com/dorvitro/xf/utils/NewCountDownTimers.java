@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
-import app.common.ui.widget.TextColorSizeSpan;
+import app.ui.TextColorSizeSpan;
 
 import java.lang.ref.WeakReference;
 

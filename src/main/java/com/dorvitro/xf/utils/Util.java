@@ -112,7 +112,7 @@ import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import app.jd.sdk.helper.KeplerHelper;
-import app.chat.service.builder.ServiceIntentBuilder;
+import core.kit.base.helper.ServiceIntentBuilder;
 import app.channel.reader.util.ChannelHelper;
 import app.constant.Constants;
 import app.dialog.CommAuthDialog;

@@ -15,6 +15,11 @@ public class CenterImgSpan extends ImageSpan {
         super(context, res);
     }
 
+    /** The caller sets the drawable's bounds before building the span. */
+    public CenterImgSpan(Drawable drawable) {
+        super(drawable);
+    }
+
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
         Drawable b = getDrawable();

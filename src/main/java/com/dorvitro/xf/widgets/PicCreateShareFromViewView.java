@@ -34,7 +34,7 @@ import com.dorvitro.xf.utils.Util;
 import com.dorvitro.xf.utils.ZxingUtils;
 import com.dorvitro.xf.viewModel.NewCommoDetailModel;
 
-import core.ui.text.span.TagSpan;
+import app.ui.RoundBackgroundSpan;
 
 /**
  * 自定义布局分享图
@@ -136,7 +136,7 @@ public class PicCreateShareFromViewView extends ScrollView {
         SpannableString ss = new SpannableString(msg);
 
 
-        TagSpan tagSpan = new TagSpan(
+        RoundBackgroundSpan tagSpan = new RoundBackgroundSpan(
                 getContext(),
                 getContext().getResources().getColor(R.color.colorRed),
                 title, 11f,

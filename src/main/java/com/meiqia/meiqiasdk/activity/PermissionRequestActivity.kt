@@ -14,7 +14,7 @@ import com.meiqia.meiqiasdk.R
 import com.meiqia.meiqiasdk.callback.PermissionListener
 import com.meiqia.meiqiasdk.dialog.PermissionNeverAskAgainDialog
 import com.meiqia.meiqiasdk.util.startApplicationDetailSettings
-import data.global.base.helper.PermissionStateStore
+import core.kit.base.helper.PermissionStateStore
 import kotlin.jvm.JvmStatic
 import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.OnNeverAskAgain

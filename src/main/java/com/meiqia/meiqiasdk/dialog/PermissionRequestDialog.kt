@@ -10,7 +10,7 @@ import android.view.Window
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
-import app.common.base.util.PermissionStateStore
+import core.kit.base.helper.PermissionStateStore
 import com.meiqia.meiqiasdk.R
 import com.meiqia.meiqiasdk.util.startApplicationDetailSettings
 import java.util.Objects

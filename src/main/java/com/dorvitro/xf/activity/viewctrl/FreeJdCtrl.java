@@ -37,7 +37,7 @@ import com.dorvitro.xf.widgets.GridItemDecoration;
 
 import app.dialog.WebRedirectDialog;
 import app.dialog.CommAuthDialog;
-import base.lib.app.widget.IconSpan;
+import com.dorvitro.xf.widgets.CenterImgSpan;
 import base.lib.app.widget.AdapterViews;
 import base.lib.app.widget.RoundedCornersTransform;
 
@@ -140,7 +140,7 @@ public class FreeJdCtrl implements BaseQuickAdapter.RequestLoadMoreListener,Base
             // A null str throws here, so an item whose platform is neither 1 nor 2 cannot be
             // bound.
             SpannableString spannableString = new SpannableString(str);
-            IconSpan imageSpan = new IconSpan(N,tag);
+            CenterImgSpan imageSpan = new CenterImgSpan(N,tag);
             // The span covers the three-character prefix at the start of the title, so the prefix
             // must keep that length.
             spannableString.setSpan(imageSpan,0,3,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -39,7 +39,7 @@ import com.dorvitro.xf.viewModel.UserInfo;
 import com.dorvitro.xf.widgets.GridItemDecoration;
 
 import app.dialog.CommAuthDialog;
-import app.lib.common.widget.IconSpan;
+import com.dorvitro.xf.widgets.CenterImgSpan;
 import app.lib.common.widget.AdapterViews;
 import app.lib.common.widget.RoundedCornersTransform;
 
@@ -314,7 +314,7 @@ public class FreePddCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Ba
             SpannableString sp = new SpannableString(title);
             // The span covers indexes 0 to 3, the "0元购" prefix, so the icon draws over those three
             // characters rather than beside them.
-            sp.setSpan(new IconSpan(N, drawableId), 0, 3,
+            sp.setSpan(new CenterImgSpan(N, drawableId), 0, 3,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             helper.setText(R.id.title, sp);

@@ -37,7 +37,7 @@ import com.dorvitro.xf.widgets.GridItemDecoration;
 
 import app.dialog.CommAuthDialog;
 import app.dialog.WebRedirectDialog;
-import app.lib.common.widget.IconSpan;
+import com.dorvitro.xf.widgets.CenterImgSpan;
 import app.lib.common.widget.AdapterViews;
 import app.lib.common.widget.RoundedCornersTransform;
 
@@ -293,7 +293,7 @@ public class FreeTbCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Bas
 
             SpannableString sp = new SpannableString(title);
             // The icon replaces the first three title characters, the "0元购" prefix.
-            sp.setSpan(new IconSpan(N, drawableId), 0, 3,
+            sp.setSpan(new CenterImgSpan(N, drawableId), 0, 3,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             helper.setText(R.id.title, sp);

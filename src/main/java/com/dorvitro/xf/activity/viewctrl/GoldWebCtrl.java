@@ -68,7 +68,7 @@ import com.dorvitro.xf.viewModel.NewCommoDetailModel;
 import com.dorvitro.xf.viewModel.UserInfo;
 import com.umeng.analytics.MobclickAgent;
 
-import chat.sdk.intent.util.ServiceIntentBuilder;
+import core.kit.base.helper.ServiceIntentBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -45,7 +45,7 @@ import com.dorvitro.xf.viewModel.UserInfo;
 import com.dorvitro.xf.viewModel.WeChatInfo;
 import com.dorvitro.xf.widgets.WebBrowserActivity;
 
-import support.chat.intent.builder.ServiceIntentBuilder;
+import core.kit.base.helper.ServiceIntentBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

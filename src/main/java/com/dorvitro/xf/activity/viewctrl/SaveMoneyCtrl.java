@@ -39,7 +39,7 @@ import com.dorvitro.xf.viewModel.UserInfo;
 import com.dorvitro.xf.viewModel.WeChatInfo;
 
 import custom.lib.app.view.RoundedCornersTransform;
-import custom.lib.app.view.CenteredImageSpan;
+import com.dorvitro.xf.widgets.CenterImgSpan;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -280,7 +280,7 @@ public class SaveMoneyCtrl {
             // The bounds must be set before the span is created, or the icon has no size and does
             // not show.
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-            CenteredImageSpan imageSpan = new CenteredImageSpan(drawable);
+            CenterImgSpan imageSpan = new CenterImgSpan(drawable);
             // Range 0 to 2 covers exactly the two-character platform name in shopName.
             spannableString.setSpan(imageSpan, 0, 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
@@ -392,7 +392,7 @@ public class SaveMoneyCtrl {
             }
             SpannableString spannableString = new SpannableString(shopName + editTitle);
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-            CenteredImageSpan imageSpan = new CenteredImageSpan(drawable);
+            CenterImgSpan imageSpan = new CenterImgSpan(drawable);
             spannableString.setSpan(imageSpan, 0, 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
             helper.setText(R.id.title, spannableString);

@@ -59,7 +59,7 @@ import com.dorvitro.xf.viewModel.WeChatInfo;
 import app.dialog.CommAuthDialog;
 import app.common.ui.widget.AdapterViews;
 import app.common.ui.widget.RoundedCornersTransform;
-import app.common.ui.widget.CenteredImageSpan;
+import com.dorvitro.xf.widgets.CenterImgSpan;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -628,14 +628,14 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                 Drawable d = N.getResources().getDrawable(R.mipmap.icon_tm);
                 text = new SpannableString("天猫 " + tao);
                 d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
-                CenteredImageSpan span = new CenteredImageSpan(d);
+                CenterImgSpan span = new CenterImgSpan(d);
                 text.setSpan(span, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if (item.getItemType().equals("C")) {
                 ji = "淘宝¥";
                 Drawable d = N.getResources().getDrawable(R.mipmap.icon_tb);
                 text = new SpannableString("淘宝 " + tao);
                 d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
-                CenteredImageSpan span = new CenteredImageSpan(d);
+                CenterImgSpan span = new CenterImgSpan(d);
                 text.setSpan(span, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if (item.getItemType().equals("J")) {
                 ji = "京东¥";
@@ -658,14 +658,14 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                     tao = "旗舰店 " + tao;
                     text = new SpannableString(tao);
                     d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
-                    CenteredImageSpan span = new CenteredImageSpan(d);
+                    CenterImgSpan span = new CenterImgSpan(d);
                     text.setSpan(span, 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else if (item.getSaleType().equals("Z")) {
                     Drawable d = N.getResources().getDrawable(R.mipmap.icon_jd);
                     tao = "自营 " + tao;
                     text = new SpannableString(tao);
                     d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
-                    CenteredImageSpan span = new CenteredImageSpan(d);
+                    CenterImgSpan span = new CenterImgSpan(d);
                     text.setSpan(span, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             } else {
@@ -982,7 +982,7 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
             SpannableString text = new SpannableString(tao);
 
             d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
-            CenteredImageSpan span = new CenteredImageSpan(d);
+            CenterImgSpan span = new CenterImgSpan(d);
             // The icon always replaces the two-character prefix added just above.
             text.setSpan(span, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.O(R.id.title, text);

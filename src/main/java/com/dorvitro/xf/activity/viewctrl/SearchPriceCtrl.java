@@ -57,7 +57,7 @@ import com.dorvitro.xf.viewModel.WeChatInfo;
 
 import app.dialog.CommAuthDialog;
 import common.lib.app.view.AdapterViews;
-import common.lib.app.view.CenteredImageSpan;
+import com.dorvitro.xf.widgets.CenterImgSpan;
 import common.lib.app.view.RoundedCornersTransform;
 
 import java.util.ArrayList;
@@ -567,7 +567,7 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             // The icon replaces the first two characters, which are the two-character platform
             // label at the start of newString.
-            builder.setSpan(new CenteredImageSpan(drawable), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new CenterImgSpan(drawable), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.O(R.id.title, builder);
             holder.O(R.id.rec_old_price, oldPrice + NumFormat.getNum(item.getItemPrice()));
             holder.O(R.id.rec_price, NumFormat.getNum(item.getTheirPriceMoney()));
@@ -658,14 +658,14 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                 Drawable drawable = N.getResources().getDrawable(R.mipmap.icon_tm);
                 builder = new SpannableString(newString);
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-                builder.setSpan(new CenteredImageSpan(drawable), 0, "天猫".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.setSpan(new CenterImgSpan(drawable), 0, "天猫".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if (item.getItemType().equals("C")) {
                 Drawable drawable = N.getResources().getDrawable(R.mipmap.icon_tb);
                 oldPrice = "淘宝¥";
                 String newString = "淘宝 " + itemShortTitle;
                 builder = new SpannableString(newString);
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-                builder.setSpan(new CenteredImageSpan(drawable), 0, "淘宝".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.setSpan(new CenterImgSpan(drawable), 0, "淘宝".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if (item.getItemType().equals("J")) {
                 oldPrice = "京东¥";
             } else if (item.getItemType().equals("P")) {
@@ -683,13 +683,13 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                     String newString = "旗舰店 " + itemShortTitle;
                     builder = new SpannableString(newString);
                     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-                    builder.setSpan(new CenteredImageSpan(drawable), 0, "旗舰店".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    builder.setSpan(new CenterImgSpan(drawable), 0, "旗舰店".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else if (item.getSaleType().equals("Z")) {
                     Drawable drawable = N.getResources().getDrawable(R.mipmap.icon_jd);
                     String newString = "自营 " + itemShortTitle;
                     builder = new SpannableString(newString);
                     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-                    builder.setSpan(new CenteredImageSpan(drawable), 0, "自营".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    builder.setSpan(new CenterImgSpan(drawable), 0, "自营".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             } else {
                 builder = new SpannableString(itemShortTitle);

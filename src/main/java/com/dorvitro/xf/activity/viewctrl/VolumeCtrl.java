@@ -56,7 +56,7 @@ import com.dorvitro.xf.viewModel.WeChatInfo;
 import app.dialog.CommAuthDialog;
 import app.lib.common.widget.AdapterViews;
 import app.lib.common.widget.RoundedCornersTransform;
-import app.lib.common.widget.CenteredImageSpan;
+import com.dorvitro.xf.widgets.CenterImgSpan;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -598,7 +598,7 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                         .getIntrinsicHeight());
                 // The image span covers only the trimmed tag. "天猫 " trims to 2 characters, so the
                 // icon replaces "天猫" and the trailing space stays as a gap before the title.
-                sp.setSpan(new CenteredImageSpan(drawable), 0,
+                sp.setSpan(new CenterImgSpan(drawable), 0,
                         tag.trim().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if (items.getItemType().equals("C")) {
                 str1 = "淘宝¥";
@@ -607,7 +607,7 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                 sp = new SpannableString(tag + title);
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable
                         .getIntrinsicHeight());
-                sp.setSpan(new CenteredImageSpan(drawable), 0,
+                sp.setSpan(new CenterImgSpan(drawable), 0,
                         tag.trim().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if (items.getItemType().equals("J")) {
                 str1 = "京东¥";
@@ -627,7 +627,7 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                     sp = new SpannableString(tag + title);
                     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable
                             .getIntrinsicHeight());
-                    sp.setSpan(new CenteredImageSpan(drawable), 0,
+                    sp.setSpan(new CenterImgSpan(drawable), 0,
                             tag.trim().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else if (items.getSaleType().equals("Z")) {
                     drawable = mContext.getResources().getDrawable(R.mipmap.icon_jd);
@@ -635,7 +635,7 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                     sp = new SpannableString(tag + title);
                     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable
                             .getIntrinsicHeight());
-                    sp.setSpan(new CenteredImageSpan(drawable), 0,
+                    sp.setSpan(new CenterImgSpan(drawable), 0,
                             tag.trim().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             } else {
@@ -895,7 +895,7 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
             SpannableString sp = new SpannableString(tag + title);
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable
                     .getIntrinsicHeight());
-            sp.setSpan(new CenteredImageSpan(drawable), 0,
+            sp.setSpan(new CenterImgSpan(drawable), 0,
                     tag.trim().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             helper.setText(R.id.title, sp);

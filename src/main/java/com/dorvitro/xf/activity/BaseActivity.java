@@ -1,0 +1,92 @@
+package com.dorvitro.xf.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dorvitro.xf.remote.RequestCallBack;
+import com.dorvitro.xf.remote.RetrofitUtils;
+import com.dorvitro.xf.utils.AppUtils;
+import com.dorvitro.xf.utils.NetUtil;
+import com.dorvitro.xf.utils.SharedInfo;
+import com.dorvitro.xf.utils.StringUtil;
+import com.dorvitro.xf.viewModel.NewCommoDetailModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dialog.GoodsPopupDialog;
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Base of the app's activities: the host context for callbacks, the transparent status bar, and on the
+ * main page the clipboard check that opens the goods popup for copied goods text.
+ */
+public class BaseActivity extends AppCompatActivity {
+    private GoodsPopupDialog popupDialog;
+    private boolean mainPage;
+
+    public static void setTransparentStatusBar(Activity activity) {
+        Window window = activity.getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
+    }
+
+    public Context getHostContext() {
+        return this;
+    }
+
+    public GoodsPopupDialog getPopupDialog() {
+        return popupDialog;
+    }
+
+    public void setMainPage(boolean mainPage) {
+        this.mainPage = mainPage;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mainPage) {
+            checkClipboard();
+        }
+    }
+
+    /**
+     * Copied goods text (clipboard, or the text saved under "clipboard") is looked up on the backend; the
+     * goods popup shows what was found, or its "nothing found" layout.
+     */
+    public void checkClipboard() {
+        String content = AppUtils.getCliAppContent();
+        if (!StringUtil.isNotNull(content)) {
+            content = (String) SharedInfo.getInstance().getValue("clipboard", "");
+        }
+        if (!StringUtil.isNotNull(content) || !NetUtil.detectAvailable(this)
+                || (popupDialog != null && popupDialog.isShowing())) {
+            return;
+        }
+        final String text = content;
+        RetrofitUtils.getService().getPopupSearch(0, 20L, text).enqueue(new RequestCallBack<NewCommoDetailModel>() {
+            @Override
+            public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
+                if (isFinishing() || response.body().getStatus() != 200 || response.body().getData() == null) {
+                    return;
+                }
+                List<NewCommoDetailModel.DataBeanX.DataBean> items = response.body().getData().getData();
+                if (items == null) {
+                    items = new ArrayList<>();
+                }
+                popupDialog = new GoodsPopupDialog(BaseActivity.this, text, items, 0, items.isEmpty() ? 2 : 1);
+                popupDialog.show();
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package com.dorvitro.xf.viewModel;
+
+/**
+ * Response of navigationOnOff(); no caller reads its body.
+ */
+public class NavigationModel {
+}
