@@ -342,7 +342,7 @@ public class AdDialog extends Dialog implements View.OnClickListener {
                             TodayHotActivity.launch(context, adModel.getData().getList().get(0).getModuleName(), adModel.getData().getList().get(0).getPicturePath());
                         } else if (adModel.getData().getList().get(0).getJumpType() == 18) {
                             MobclickAgent.onEvent(context,"CainiXihuan");
-                            LoveActivity.launch(context, adModel.getData().getList().get(0).getModuleName(), adModel.getData().getList().get(0).getPicturePath());
+                            LoveActivity.start(context, adModel.getData().getList().get(0).getModuleName(), adModel.getData().getList().get(0).getPicturePath());
                         } else if (adModel.getData().getList().get(0).getJumpType() == 19) {
                             FreeActivity.start(context);
                         } else if (adModel.getData().getList().get(0).getJumpType() == 20) {

@@ -60,7 +60,7 @@ import com.dorvitro.xf.viewModel.UserInfo;
 import com.dorvitro.xf.viewModel.WphModel;
 import com.umeng.analytics.MobclickAgent;
 
-import app.lib.core.image.RoundedCornersTransform;
+import app.ui.RoundedCornersTransform;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -285,7 +285,7 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
                                     if (Util.loginState() == 1) {
                                         Util.weChatLogin(1);
                                     } else if (Util.loginState() == 2) {
-                                        LoginActivity.launch(context2, "1");
+                                        LoginActivity.start(context2, "1");
                                     }
                                 }
                             } else {
@@ -588,7 +588,7 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
                     if (Util.loginState() == 1) {
                         Util.weChatLogin(1);
                     } else if (Util.loginState() == 2) {
-                        LoginActivity.launch(context2, "1");
+                        LoginActivity.start(context2, "1");
                     }
                 }
                 break;
@@ -737,7 +737,7 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
                     if (Util.loginState() == 1) {
                         Util.weChatLogin(1);
                     } else if (Util.loginState() == 2) {
-                        LoginActivity.launch(context2, "1");
+                        LoginActivity.start(context2, "1");
                     }
                 }
                 break;

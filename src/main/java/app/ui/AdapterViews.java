@@ -11,6 +11,18 @@ public final class AdapterViews extends LoadMoreView {
         return new AdapterViews();
     }
 
+    public static AdapterViews loadMoreView() {
+        return create();
+    }
+
+    public static AdapterViews createView() {
+        return create();
+    }
+
+    public static AdapterViews createLoadMoreView() {
+        return create();
+    }
+
     @Override
     public int b() {
         return R.layout.view_load_more;

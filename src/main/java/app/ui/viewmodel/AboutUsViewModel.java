@@ -31,7 +31,7 @@ import retrofit2.Response;
  * for updates and opens the agreement pages.
  */
 public class AboutUsViewModel {
-    public ObservableField<String> versionText = new ObservableField<>();
+    public ObservableField<String> version = new ObservableField<>();
     public ObservableField<Integer> versionCode = new ObservableField<>();
 
     public ObservableField<String> cacheSize = new ObservableField<>();
@@ -118,7 +118,7 @@ public class AboutUsViewModel {
 
         // If getPackageInfo throws, pi stays null and this line throws; the catch above keeps only
         // the cache size step from stopping the method.
-        versionText.set("当前V" + pi.versionName);
+        version.set("当前V" + pi.versionName);
         versionCode.set(pi.versionCode);
     }
 
@@ -149,7 +149,7 @@ public class AboutUsViewModel {
         // A second tap inside the fast click window is dropped, so two dialogs are not opened at
         // once.
         if (!Util.isFastClick())
-            new UpdateDialog(context, type).showUpdate(context, url, remark);
+            new UpdateDialog(context, type).showUpdateDialog(context, url, remark);
     }
 
 

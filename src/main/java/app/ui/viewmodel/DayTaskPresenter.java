@@ -37,7 +37,7 @@ import com.dorvitro.xf.widgets.GridDividerItemDecoration;
 import com.umeng.analytics.MobclickAgent;
 
 import app.lib.ui.widget.dialog.PacketDetailDialog;
-import app.core.common.view.dialog.TelephoneDialog;
+import app.lib.ui.widget.dialog.ExchangeTelephoneDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -249,7 +249,7 @@ public class DayTaskPresenter {
                         case 3:
                             break;
                         case 4:
-                            TelephoneDialog telephoneDialog = new TelephoneDialog(getActivity(DayTaskPresenter.this),new DataCallBack() {
+                            ExchangeTelephoneDialog telephoneDialog = new ExchangeTelephoneDialog(getActivity(DayTaskPresenter.this),new DataCallBack() {
                                 @Override
                                 public void onDataReady() {
                                     loadData();

@@ -15,7 +15,7 @@ import com.dorvitro.xf.remote.RetrofitUtils;
 import com.dorvitro.xf.utils.NetUtil;
 import com.dorvitro.xf.viewModel.OpinionListModel;
 
-import app.widget.AdapterViews;
+import app.ui.AdapterViews;
 
 import java.util.List;
 
@@ -65,15 +65,15 @@ public class FeedbackListPresenter implements BaseQuickAdapter.RequestLoadMoreLi
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.feedRec.setLayoutManager(layoutManager);
 
         adapter = new MyFeedAdapter(R.layout.feed_rec_item);
         adapter.Y0(true);
         adapter.j1(AdapterViews.loadMoreView());
-        adapter.q1(this, binding.recyclerView);
+        adapter.q1(this, binding.feedRec);
         adapter.setOnItemClickListener(this);
         adapter.S0(20);
-        binding.recyclerView.setAdapter(adapter);
+        binding.feedRec.setAdapter(adapter);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {

@@ -16,7 +16,7 @@ import com.dorvitro.xf.remote.RetrofitUtils;
 import com.dorvitro.xf.utils.NetUtil;
 import com.dorvitro.xf.viewModel.FreeRecordModel;
 
-import app.widget.AdapterViews;
+import app.ui.AdapterViews;
 
 import java.util.List;
 

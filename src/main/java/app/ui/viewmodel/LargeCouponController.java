@@ -17,7 +17,7 @@ import com.dorvitro.xf.utils.NetUtil;
 import com.dorvitro.xf.utils.Util;
 import com.dorvitro.xf.viewModel.NewCommoDetailModel;
 
-import app.ui.main.widget.AdapterViews;
+import app.ui.AdapterViews;
 
 import java.util.List;
 
@@ -161,6 +161,7 @@ public class LargeCouponController implements
     }
 
     public static void appendData(LargeCouponController controller, List list) {
+        controller.adapter.l(list);
         controller.updateLoadMoreState(list);
     }
 

@@ -40,7 +40,7 @@ import com.dorvitro.xf.widgets.CenterLayoutManager;
 import com.dorvitro.xf.widgets.SpaceItemDecoration;
 import com.umeng.analytics.MobclickAgent;
 
-import app.shop.core.util.AdapterViews;
+import app.ui.AdapterViews;
 
 import java.lang.ref.WeakReference;
 import java.text.ParseException;
@@ -315,7 +315,7 @@ public class LimitedTimePresenter implements BaseQuickAdapter.RequestLoadMoreLis
         // Opens details only while stock remains, that is while periodNum < itemNum. Sold-out rows
         // ignore the tap.
         if (bean.getPeriodNum() < bean.getItemNum()) {
-            CommoDetailActivity.startWithGoods(context, bean.getItemId(), bean, 4008, hasPurchased, 14);
+            CommoDetailActivity.launchWithTimePeriodGoods(context, bean.getItemId(), bean, 4008, hasPurchased, 14);
         }
     }
 

@@ -25,7 +25,7 @@ import com.dorvitro.xf.viewModel.UserInfo;
 import com.dorvitro.xf.viewModel.WeChatInfo;
 
 import app.dialog.CommAuthDialog;
-import app.widget.AdapterViews;
+import app.ui.AdapterViews;
 
 import java.util.List;
 
@@ -99,14 +99,14 @@ public class LoveListPresenter implements BaseQuickAdapter.RequestLoadMoreListen
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.lifeRecycler.setLayoutManager(layoutManager);
 
         adapter = new LoveAdapter(R.layout.today_rec_item);
         adapter.Y0(true);
         adapter.j1(AdapterViews.loadMoreView());
-        adapter.q1(this, binding.recyclerView);
+        adapter.q1(this, binding.lifeRecycler);
         adapter.setOnItemClickListener(this);
-        binding.recyclerView.setAdapter(adapter);
+        binding.lifeRecycler.setAdapter(adapter);
 
         dialog = new CommAuthDialog(context);
         // The context must be a LifecycleOwner or this cast throws. A true value means
@@ -156,7 +156,7 @@ public class LoveListPresenter implements BaseQuickAdapter.RequestLoadMoreListen
                         @Override
                         public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
                             if (response.body().getStatus() == 200 && response.body().getData() != null) {
-                                binding.emptyLayout.setVisibility(View.GONE);
+                                binding.noDataLayout.setVisibility(View.GONE);
                                 List<NewCommoDetailModel.DataBeanX.DataBean> mNewData = response.body().getData().getData();
                                 // A refresh replaces the list, while load-more appends and updates
                                 // the end state.
@@ -166,7 +166,7 @@ public class LoveListPresenter implements BaseQuickAdapter.RequestLoadMoreListen
                                     showData(mNewData);
                                 }
                             } else if (page == FIRST_PAGE) {
-                                binding.emptyLayout.setVisibility(View.VISIBLE);
+                                binding.noDataLayout.setVisibility(View.VISIBLE);
                             }
 
                             // Status 505 or 301 clears every stored login value, then starts

@@ -170,7 +170,7 @@ public class MyOrderPresenter {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } else {
-                    WebActivity.Y(context, "https://www.taobao.com/", "");
+                    WebActivity.start(context, "https://www.taobao.com/", "");
                 }
 
             } else if (data.getOrderType().equals("B")) {
@@ -185,7 +185,7 @@ public class MyOrderPresenter {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } else {
-                    WebActivity.Y(context, "https://www.tmall.com/", "");
+                    WebActivity.start(context, "https://www.tmall.com/", "");
                 }
             } else if (data.getOrderType().equals("J")) {
                 if (Util.checkApkExist(context, "com.jingdong.app.mall")) {
@@ -194,7 +194,7 @@ public class MyOrderPresenter {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } else {
-                    WebActivity.Y(context, "https://www.jd.com/", "");
+                    WebActivity.start(context, "https://www.jd.com/", "");
                 }
             } else if (data.getOrderType().equals("P")) {
                 if (Util.checkApkExist(context, "com.xunmeng.pinduoduo")) {
@@ -203,7 +203,7 @@ public class MyOrderPresenter {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } else {
-                    WebActivity.Y(context, "https://mobile.yangkeduo.com/", "");
+                    WebActivity.start(context, "https://mobile.yangkeduo.com/", "");
                 }
             } else if (data.getOrderType().equals("M")) {
                 if (Util.checkApkExist(context, "com.sankuai.meituan")) {
@@ -212,7 +212,7 @@ public class MyOrderPresenter {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } else {
-                    WebActivity.Y(context, "http://i.meituan.com/", "");
+                    WebActivity.start(context, "http://i.meituan.com/", "");
                 }
             } else if (data.getOrderType().equals("W")) {
                 if (Util.checkApkExist(context, "com.achievo.vipshop")) {
@@ -221,7 +221,7 @@ public class MyOrderPresenter {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } else {
-                    WebActivity.Y(context, "https://m.vip.com/index.html", "");
+                    WebActivity.start(context, "https://m.vip.com/index.html", "");
                 }
             } else if (data.getOrderType().equals("E")) {
                 if (Util.checkApkExist(context, "me.ele")) {

@@ -155,8 +155,8 @@ public class MyPacketPresenter {
             binding.packetRec.setAdapter(packetAdapter);
         }
 
-        binding.topBar.titleBar.rightText.setText("兑换红包");
-        binding.topBar.titleBar.rightText.setOnClickListener(new View.OnClickListener() {
+        binding.topBar.rightBtn.rightText.setText("兑换红包");
+        binding.topBar.rightBtn.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // isFastClick filters repeated taps so that double taps do not open

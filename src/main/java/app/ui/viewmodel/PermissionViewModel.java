@@ -128,7 +128,7 @@ public class PermissionViewModel {
         }
     }
 
-    public void onCameraPermissionClick(View v) {
+    public void cameraPermissionClick(View v) {
         // Once granted, the app cannot revoke a permission itself, so the tap sends the user to
         // settings instead of requesting again.
         if (cameraGranted) {
@@ -152,7 +152,7 @@ public class PermissionViewModel {
         }
     }
 
-    public void onPhonePermissionClick(View v) {
+    public void phonePermissionClick(View v) {
         if (phoneGranted) {
             openAppSettings();
         } else {
@@ -172,7 +172,7 @@ public class PermissionViewModel {
         }
     }
 
-    public void onMicrophonePermissionClick(View v) {
+    public void microphonePermissionClick(View v) {
         if (microphoneGranted) {
             openAppSettings();
         } else {
@@ -192,7 +192,7 @@ public class PermissionViewModel {
         }
     }
 
-    public void onNotificationPermissionClick(View v) {
+    public void notificationPermissionClick(View v) {
         // Checked live rather than from notificationGranted, so this tap follows the current
         // system state even if the screen was not refreshed.
         if (AppUtils.isNotificationPermissionOpen(context)) {
@@ -202,7 +202,7 @@ public class PermissionViewModel {
         }
     }
 
-    public void onStoragePermissionClick(View v) {
+    public void storagePermissionClick(View v) {
         if (storageGranted) {
             openAppSettings();
         } else {

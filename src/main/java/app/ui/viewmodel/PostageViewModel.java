@@ -62,18 +62,18 @@ public class PostageViewModel {
             onRefresh(refreshLayout);
         });
         pagerAdapter = new PostagePagerAdapter(fragmentManager);
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.vp.setAdapter(pagerAdapter);
         // Keeps up to 3 pages on each side of the current one alive.
-        binding.viewPager.setOffscreenPageLimit(3);
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.vp.setOffscreenPageLimit(3);
+        binding.tablayout.setupWithViewPager(binding.vp);
         if(StringUtil.isNotNull(picUrl)){
-            Glide.with(context).load(picUrl).into(binding.titleImage);
-            binding.titleText.setVisibility(View.GONE);
-            binding.titleImage.setVisibility(View.VISIBLE);
+            Glide.with(context).load(picUrl).into(binding.ivTitle);
+            binding.tvTitle.setVisibility(View.GONE);
+            binding.ivTitle.setVisibility(View.VISIBLE);
         }else {
-            binding.titleText.setText(moduleName);
-            binding.titleText.setVisibility(View.VISIBLE);
-            binding.titleImage.setVisibility(View.GONE);
+            binding.tvTitle.setText(moduleName);
+            binding.tvTitle.setVisibility(View.VISIBLE);
+            binding.ivTitle.setVisibility(View.GONE);
 
         }
     }
@@ -83,12 +83,12 @@ public class PostageViewModel {
      * put back only if it still exists.
      */
     private void onRefresh(RefreshLayout refreshLayout) {
-        int position = binding.viewPager.getCurrentItem();
+        int position = binding.vp.getCurrentItem();
         pagerAdapter = new PostagePagerAdapter(fragmentManager);
-        binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.setOffscreenPageLimit(3);
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.viewPager.setCurrentItem(position);
+        binding.vp.setAdapter(pagerAdapter);
+        binding.vp.setOffscreenPageLimit(3);
+        binding.tablayout.setupWithViewPager(binding.vp);
+        binding.vp.setCurrentItem(position);
         loadClassify();
         // Ends the refresh animation 100 ms later, without waiting for the classify reply.
         refreshLayout.finishRefresh(100);

@@ -21,7 +21,7 @@ import com.dorvitro.xf.utils.livedatabus.LiveDataBus;
 import com.dorvitro.xf.viewModel.NewCommoDetailModel;
 
 import app.dialog.CommAuthDialog;
-import app.widget.AdapterViews;
+import app.ui.AdapterViews;
 
 import java.util.List;
 

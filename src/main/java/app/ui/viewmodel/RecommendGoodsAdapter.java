@@ -12,7 +12,7 @@ import com.dorvitro.xf.adapter.CommonRVAdapter;
 import com.dorvitro.xf.utils.NumFormat;
 import com.dorvitro.xf.viewModel.SyTimePeriodGoodsModel;
 
-import app.shop.core.util.RoundedCornersTransform;
+import app.ui.RoundedCornersTransform;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class RecommendGoodsAdapter extends CommonRVAdapter<SyTimePeriodGoodsMode
     }
 
     @Override
-    public void y1(BaseViewHolder helper, SyTimePeriodGoodsModel.DataBean.RecordsBean item) {
+    public void convertItem(BaseViewHolder helper, SyTimePeriodGoodsModel.DataBean.RecordsBean item) {
         Glide.with(N).load(item.getItemPic())
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .transform(new RoundedCornersTransform(N, 12))

@@ -19,7 +19,7 @@ public class RecommendGoodsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens details only while stock remains, matching the sold-out test used by the adapter.
         if (item.getPeriodNum() < item.getItemNum()) {
-            CommoDetailActivity.start(adapter.getContext(), item.getItemId(), 4008, 14);
+            CommoDetailActivity.launchWithType(adapter.getContext(), item.getItemId(), 4008, 14);
         }
     }
 }

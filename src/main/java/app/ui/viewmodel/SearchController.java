@@ -69,7 +69,7 @@ public class SearchController implements View.OnClickListener {
     private String searchString;
     private List<HotSearchModel.DataBean> hotSearchList = new ArrayList<>();
     private List<OauthTokenMo> historyList = new ArrayList<>();
-    public ObservableField<Boolean> hasText = new ObservableField<>(false);//文字监听
+    public ObservableField<Boolean> isGone = new ObservableField<>(false);//文字监听
     public ObservableField<String> keywordField = new ObservableField<>();//输入文字
     private CommonRVAdapter<String> suggestAdapter;
     private List<String> suggestions = new ArrayList<>();
@@ -140,7 +140,7 @@ public class SearchController implements View.OnClickListener {
         suggestAdapter = new CommonRVAdapter<String>(R.layout.item_pop_search, suggestions) {
 
             @Override
-            public void convert(BaseViewHolder helper, String item) {
+            public void convertItem(BaseViewHolder helper, String item) {
                 // Only the first occurrence of the typed keyword is greyed. The span runs from
                 // that index for the keyword's length. For example, with item "red shoes" and
                 // keyword "shoe", characters 4 to 8 are greyed.
@@ -585,7 +585,7 @@ public class SearchController implements View.OnClickListener {
         if (StringUtil.isNotNull(searchString)) {
             binding.searchEdit.setText(searchString);
             binding.searchEdit.setSelection(searchString.length());
-            hasText.set(true);
+            isGone.set(true);
             keywordField.set(searchString);
             //下方第二层搜索补全的内容
             fetchGoodsSuggest(searchString);
@@ -597,9 +597,9 @@ public class SearchController implements View.OnClickListener {
                 // Clearing the text empties the suggestion list, but a suggestion request is still
                 // sent for the empty string.
                 if (StringUtil.isNotNull(s.toString())) {
-                    hasText.set(true);
+                    isGone.set(true);
                 } else {
-                    hasText.set(false);
+                    isGone.set(false);
                     suggestions.clear();
                 }
                 keywordField.set(s.toString());
@@ -737,7 +737,7 @@ public class SearchController implements View.OnClickListener {
                     // The guess keyword data read here is not passed on. The keyword slots only
                     // show the list given to the constructor.
                     if (response.body().getStatus() == 200) {
-                        List<SearchGuessKeywordModel.DataBean> data = response.body().getData();
+                        SearchGuessKeywordModel.DataBean data = response.body().getData();
                     }
                 }
 

@@ -138,12 +138,12 @@ public class SettingViewModel {
                     // tap only repeats the message.
                     if (versionData.getData().isRenewal()) {
                         downloadUrl = versionData.getData().getDownUrl();
-                        binding.tvVersionMessage.setTextColor(Color.parseColor("#FF384F"));
+                        binding.versionStatus.setTextColor(Color.parseColor("#FF384F"));
                     } else {
                         downloadUrl = "";
-                        binding.tvVersionMessage.setTextColor(Color.parseColor("#999999"));
+                        binding.versionStatus.setTextColor(Color.parseColor("#999999"));
                     }
-                    binding.tvVersionMessage.setText(versionMessage);
+                    binding.versionStatus.setText(versionMessage);
                 }
             }
         });
@@ -178,29 +178,29 @@ public class SettingViewModel {
                         // A userTaobaoAuthorization of 1 is shown as not yet authorised; any other
                         // value shows the relation name.
                         if (response.body().getData().getUserTaobaoAuthorization() == 1) {
-                            binding.tvTaobaoName.setText("去授权");
-                            binding.tvTaobaoStatus.setText("淘宝账号未授权");
+                            binding.tbText.setText("去授权");
+                            binding.tbText1.setText("淘宝账号未授权");
                         } else {
-                            binding.tvTaobaoName.setText(response.body().getData().getRelationName());
-                            binding.tvTaobaoStatus.setText("淘宝账号已授权");
+                            binding.tbText.setText(response.body().getData().getRelationName());
+                            binding.tbText1.setText("淘宝账号已授权");
                         }
                         phoneNumber.set(response.body().getData().getAlipayPhoneNumber());
                         accountName.set(response.body().getData().getAlipayAccount());
                         String phone = response.body().getData().getAlipayPhoneNumber();
                         if (TextUtils.isEmpty(phone)) {
-                            binding.tvPhone.setText("去绑定");
-                            binding.tvPhoneStatus.setText("手机号码未绑定");
+                            binding.alipayText.setText("去绑定");
+                            binding.alipayText1.setText("手机号码未绑定");
                         } else {
-                            binding.tvPhone.setText(Util.formatPhoneNum(phone));
-                            binding.tvPhoneStatus.setText("修改手机号码");
+                            binding.alipayText.setText(Util.formatPhoneNum(phone));
+                            binding.alipayText1.setText("修改手机号码");
                         }
-                        binding.accountLayout.setVisibility(View.VISIBLE);
+                        binding.layout0.setVisibility(View.VISIBLE);
                     } else {
-                        binding.tvTaobaoName.setText("去授权");
-                        binding.tvTaobaoStatus.setText("淘宝账号未授权");
-                        binding.tvPhone.setText("去绑定");
-                        binding.tvPhoneStatus.setText("手机号码未绑定");
-                        binding.accountLayout.setVisibility(View.GONE);
+                        binding.tbText.setText("去授权");
+                        binding.tbText1.setText("淘宝账号未授权");
+                        binding.alipayText.setText("去绑定");
+                        binding.alipayText1.setText("手机号码未绑定");
+                        binding.layout0.setVisibility(View.GONE);
                     }
                 }
             }

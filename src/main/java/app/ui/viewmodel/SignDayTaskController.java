@@ -90,7 +90,7 @@ public class SignDayTaskController {
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         adapter = new CommonRVAdapter<TaskListModel.DataBean>(R.layout.day_task_rec,taskList) {
             @Override
-            public void convert(BaseViewHolder helper,  TaskListModel.DataBean item) {
+            public void convertItem(BaseViewHolder helper,  TaskListModel.DataBean item) {
                 helper.setText(R.id.content, item.getTaskDesc());
                 helper.setText(R.id.title, item.getTaskName());
                 ImageView swatch = helper.getView(R.id.icon);

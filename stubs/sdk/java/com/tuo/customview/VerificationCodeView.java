@@ -13,14 +13,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 /**
- * A row of one-digit boxes for an SMS code. Typing a digit moves to the next box, delete on an
+ * A row of one-digit boxes (icv_et_number of them) for an SMS code. Typing a digit moves to the next box, delete on an
  * empty box goes back; getInputContent gives the digits typed so far.
  */
 public class VerificationCodeView extends LinearLayout {
 
-    private static final int BOXES = 4;
+    private final int boxTotal;
 
-    private final EditText[] boxes = new EditText[BOXES];
+    private final EditText[] boxes;
 
     public VerificationCodeView(Context context) {
         this(context, null);
@@ -28,9 +28,11 @@ public class VerificationCodeView extends LinearLayout {
 
     public VerificationCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        boxTotal = boxCount(attrs);
+        boxes = new EditText[boxTotal];
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
-        for (int i = 0; i < BOXES; i++) {
+        for (int i = 0; i < boxTotal; i++) {
             final int index = i;
             EditText box = new EditText(context);
             box.setGravity(Gravity.CENTER);
@@ -47,7 +49,7 @@ public class VerificationCodeView extends LinearLayout {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    if (s.length() == 1 && index + 1 < BOXES) {
+                    if (s.length() == 1 && index + 1 < boxTotal) {
                         boxes[index + 1].requestFocus();
                     }
                 }
@@ -64,6 +66,18 @@ public class VerificationCodeView extends LinearLayout {
             boxes[i] = box;
             addView(box, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
+    }
+
+    /** The number of boxes: the layout's icv_et_number, 4 when it sets none. */
+    private static int boxCount(AttributeSet attrs) {
+        if (attrs != null) {
+            for (int i = 0; i < attrs.getAttributeCount(); i++) {
+                if ("icv_et_number".equals(attrs.getAttributeName(i))) {
+                    return attrs.getAttributeIntValue(i, 4);
+                }
+            }
+        }
+        return 4;
     }
 
     /** The digits typed so far, in box order. */

@@ -61,7 +61,7 @@ public class AccountManageActivity extends BaseActivity {
 
         binding.topBarBlack.title.setText(PageType.ACCOUNTMANAGE.getTitle());
 
-        binding.topBarBlack.backLayout.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.topBarBlack.leftBtn.leftImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

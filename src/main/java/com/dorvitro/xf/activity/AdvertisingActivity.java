@@ -76,6 +76,12 @@ public class AdvertisingActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (!SharedInfo.getInstance().isAgreePrivate()) {
+            // First run: the privacy consent comes first; agreeing opens the main screen.
+            UserAgreementActivity.start(this);
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_advertising);
         ImmersionBar.with(this)
                 .navigationBarDarkIcon(true)

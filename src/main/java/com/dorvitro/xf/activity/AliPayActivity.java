@@ -56,6 +56,6 @@ public class AliPayActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        presenter.refresh();
+        presenter.refreshUserInfo();
     }
 }

@@ -61,8 +61,9 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Copied goods text (clipboard, or the text saved under "clipboard") is looked up on the backend; the
-     * goods popup shows what was found, or its "nothing found" layout.
+     * Copied goods text (clipboard, or the text saved under "clipboard") is looked up on the backend and the
+     * answer shown by showPopupDialog. The home tab makes the same lookup itself (NewHomeFragmentCtrl
+     * .loadPopupSearch) and hands its answer here, so a page hosting the home tab need not call this.
      */
     public void checkClipboard() {
         String content = AppUtils.getCliAppContent();
@@ -77,16 +78,29 @@ public class BaseActivity extends AppCompatActivity {
         RetrofitUtils.getService().getPopupSearch(0, 20L, text).enqueue(new RequestCallBack<NewCommoDetailModel>() {
             @Override
             public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
-                if (isFinishing() || response.body().getStatus() != 200 || response.body().getData() == null) {
-                    return;
-                }
-                List<NewCommoDetailModel.DataBeanX.DataBean> items = response.body().getData().getData();
-                if (items == null) {
-                    items = new ArrayList<>();
-                }
-                popupDialog = new GoodsPopupDialog(BaseActivity.this, text, items, 0, items.isEmpty() ? 2 : 1);
-                popupDialog.show();
+                showPopupDialog(text, response.body());
             }
         });
+    }
+
+    /**
+     * Shows the goods popup for a clipboard lookup's answer, by its popType: "a" the goods found, "b" nothing
+     * found (no_layout), "c" a password that names no goods (kou_layout). A popup already open is replaced.
+     */
+    public void showPopupDialog(String content, NewCommoDetailModel answer) {
+        if (isFinishing() || answer == null || answer.getStatus() != 200 || answer.getData() == null) {
+            return;
+        }
+        String popType = answer.getData().getPopType();
+        List<NewCommoDetailModel.DataBeanX.DataBean> items = answer.getData().getData();
+        if (items == null) {
+            items = new ArrayList<>();
+        }
+        int noType = "a".equals(popType) && !items.isEmpty() ? 1 : "c".equals(popType) ? 3 : 2;
+        if (popupDialog != null && popupDialog.isShowing()) {
+            popupDialog.dismiss();
+        }
+        popupDialog = new GoodsPopupDialog(this, content, items, 0, noType);
+        popupDialog.show();
     }
 }

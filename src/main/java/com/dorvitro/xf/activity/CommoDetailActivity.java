@@ -422,9 +422,9 @@ public class CommoDetailActivity extends BaseActivity {
             // Only the 4008 constructor receives the full detailModel and sourceType, which the
             // limited-time view needs.
             if (sourceType == 4008){
-                ctrl = new CommoDetailCtrl(binding, this, commoDetail, detailModel, itemId, isLand, supportFragmentManager, sourceType, jumpType, searchType, goodsSign, bizSceneId, promotionType, isDyDetail, adCode);
+                ctrl = new CommoDetailCtrl(binding, this, commoDetail, detailModel, itemId, isLand, supportFragmentManager, sourceType, jumpType, searchType, goodsSign, promotionType, bizSceneId, isDyDetail, adCode);
             }else {
-                ctrl = new CommoDetailCtrl(binding, this, commoDetail, itemId, isLand, supportFragmentManager, jumpType, searchType, goodsSign, bizSceneId, promotionType, isDyDetail, adCode);
+                ctrl = new CommoDetailCtrl(binding, this, commoDetail, itemId, isLand, supportFragmentManager, jumpType, searchType, goodsSign, promotionType, bizSceneId, isDyDetail, adCode);
             }
             // Binds the new ctrl to the layout. Each call replaces the previous ctrl without
             // cancelling its timers.

@@ -35,14 +35,14 @@ public class ExchangeActivity extends BaseActivity {
         ImmersionBar.with(this).statusBarColor(R.color.colorRed)
                 .navigationBarColor(R.color.white)
                 .navigationBarDarkIcon(true).init();
-        binding.titleBar.titleLayout.setBackgroundColor(getResources().getColor(R.color.colorRed));
-        binding.titleBar.backLayout.backImage.setImageResource(R.mipmap.icon_back_wht);
-        binding.titleBar.titleText.setTextColor(getResources().getColor(R.color.white));
-        binding.titleBar.rightLayout.rightText.setTextColor(getResources().getColor(R.color.white));
-        binding.titleBar.rightLayout.rightText.setText("我的红包");
+        binding.titleBar.toolbar.setBackgroundColor(getResources().getColor(R.color.colorRed));
+        binding.titleBar.leftBtn.leftImage.setImageResource(R.mipmap.icon_back_wht);
+        binding.titleBar.title.setTextColor(getResources().getColor(R.color.white));
+        binding.titleBar.rightBtn.rightText.setTextColor(getResources().getColor(R.color.white));
+        binding.titleBar.rightBtn.rightText.setText("我的红包");
         // The "我的红包" link on the right only closes this screen; it returns to whatever screen
         // opened it.
-        binding.titleBar.rightLayout.rightText.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.rightBtn.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -264,9 +264,9 @@ public class InviteActivity extends BaseActivity {
                         if (response.body().getData() != null) {
                             posterUrls.clear();
                         }
-                        // Each successful response appends, so inviteUrls grows by one entry on
-                        // every resume.
-                        inviteUrls.add(response.body().getData().getUrl());
+                        // The list was just cleared, so every resume shows the one poster the
+                        // server made for the user.
+                        posterUrls.add(response.body().getData().getUrl());
                         adapter6.notifyDataSetChanged();
 
                     } else {

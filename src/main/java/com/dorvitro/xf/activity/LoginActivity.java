@@ -53,6 +53,10 @@ public class LoginActivity extends AppCompatActivity {
         context.startActivity(intent);
     }
 
+    public static void setType(LoginActivity activity, String type) {
+        activity.loginType = type;
+    }
+
     @Override
     public void onBackPressed() {
         Main2Activity.start(this);

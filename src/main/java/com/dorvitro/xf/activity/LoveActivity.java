@@ -35,7 +35,7 @@ public class LoveActivity extends BaseActivity {
         moduleName = getIntent().getStringExtra("moduleName");
         activityId = getIntent().getStringExtra("activityId");
         presenter = new LoveListPresenter(binding, this, getSupportFragmentManager(), moduleName, activityId);
-        binding.setCtrl(presenter);
+        binding.setControl(presenter);
         // The status bar is given the accent colour, and the toolbar is padded below it.
         ImmersionBar.with(this)
                 .statusBarColor(R.color.colorAccent)

@@ -541,7 +541,7 @@ public class Main2Activity extends BaseActivity implements RadioGroup.OnCheckedC
             if (mineFragment.isAdded() && homeFragment.isAdded()) {
                 transaction.hide(mineFragment).show(homeFragment).commit();
             }
-            binding.bottomLayout.mainBtnId.setChecked(true);
+            binding.bottomBar.mainBtnId.setChecked(true);
         }
 
     }
@@ -563,7 +563,7 @@ public class Main2Activity extends BaseActivity implements RadioGroup.OnCheckedC
         // too recently.
         if (resultCode == 200 && requestCode == 12) {
             if (!Util.isFastClick()) {
-                goldFragment.getCtrl().refreshData();
+                goldFragment.getCtrl().refreshHomeData();
             }
         }
     }
@@ -883,12 +883,12 @@ public class Main2Activity extends BaseActivity implements RadioGroup.OnCheckedC
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // When the popup is showing, Back closes it and clears both the saved clipboard value
             // and the system clipboard. Otherwise it goes through the double-press exit logic.
-            if (popupWindow != null && popupWindow.isShowing()) {
+            if (getPopupDialog() != null && getPopupDialog().isShowing()) {
                 SharedInfo.getInstance().remove("clipboard");
                 ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("Label", null);
                 cmb.setPrimaryClip(clip); // 清除剪切板
-                popupWindow.dismiss();
+                getPopupDialog().dismiss();
             } else {
                 onBackPressed();
             }

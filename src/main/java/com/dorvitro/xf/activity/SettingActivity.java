@@ -157,7 +157,7 @@ public class SettingActivity extends BaseActivity {
                                         if (Util.loginState() == 1) {
                                             Util.weChatLogin(1);
                                         } else if (Util.loginState() == 2) {
-                                            LoginActivity.startLogin(SettingActivity.this, "1");
+                                            LoginActivity.start(SettingActivity.this, "1");
                                         }
                                     }
                                 }

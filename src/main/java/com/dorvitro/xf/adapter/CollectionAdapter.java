@@ -26,8 +26,8 @@ import com.dorvitro.xf.utils.NumFormat;
 import com.dorvitro.xf.utils.StringUtil;
 import com.dorvitro.xf.viewModel.CollectionModel;
 
-import app.ui.common.view.RoundBackgroundSpan;
-import app.ui.common.view.RoundedCornersTransform;
+import app.ui.RoundBackgroundSpan;
+import app.ui.RoundedCornersTransform;
 
 import java.util.List;
 

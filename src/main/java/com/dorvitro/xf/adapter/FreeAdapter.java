@@ -16,7 +16,7 @@ import com.dorvitro.xf.utils.NumFormat;
 import com.dorvitro.xf.viewModel.FreeModel;
 
 import com.dorvitro.xf.widgets.CenterImgSpan;
-import app.ui.common.view.RoundedCornersTransform;
+import app.ui.RoundedCornersTransform;
 
 import java.util.ArrayList;
 

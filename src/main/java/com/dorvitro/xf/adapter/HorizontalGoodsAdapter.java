@@ -15,7 +15,7 @@ import com.dorvitro.xf.activity.CommoDetailActivity;
 import com.dorvitro.xf.utils.NumFormat;
 import com.dorvitro.xf.viewModel.SyTimePeriodGoodsModel;
 
-import app.image.glide.transform.RoundedCornersTransform;
+import app.ui.RoundedCornersTransform;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -16,7 +16,7 @@ import com.dorvitro.xf.utils.NumFormat;
 import com.dorvitro.xf.utils.StringUtil;
 import com.dorvitro.xf.viewModel.SyTimePeriodGoodsModel;
 
-import lib.common.ui.widget.RoundedCornersTransform;
+import app.ui.RoundedCornersTransform;
 
 import java.util.ArrayList;
 

@@ -18,7 +18,7 @@ import com.dorvitro.xf.utils.Util;
 import com.dorvitro.xf.viewModel.MyOrderModel;
 import com.dorvitro.xf.widgets.swipelayout.SwipeLayout;
 
-import app.common.ui.view.RoundedCornersTransform;
+import app.ui.RoundedCornersTransform;
 
 import java.util.ArrayList;
 

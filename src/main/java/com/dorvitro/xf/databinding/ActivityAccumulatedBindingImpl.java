@@ -279,7 +279,7 @@ public class ActivityAccumulatedBindingImpl extends ActivityAccumulatedBinding  
 
                     if (ctrl != null) {
                         // read ctrl.subsidyOrderNum
-                        ctrlSubsidyOrderNum = ctrl.subsidyOrderNum;
+                        ctrlSubsidyOrderNum = ctrl.orderCount;
                     }
                     // Called even with null, which drops the watch on a former field when ctrl
                     // goes away.
@@ -329,7 +329,7 @@ public class ActivityAccumulatedBindingImpl extends ActivityAccumulatedBinding  
 
                     if (ctrl != null) {
                         // read ctrl.fansOrderNum
-                        ctrlFansOrderNum = ctrl.fansOrderNum;
+                        ctrlFansOrderNum = ctrl.fansOrderCount;
                     }
                     updateRegistration(2, ctrlFansOrderNum);
 
@@ -343,7 +343,7 @@ public class ActivityAccumulatedBindingImpl extends ActivityAccumulatedBinding  
 
                     if (ctrl != null) {
                         // read ctrl.fansMoney
-                        ctrlFansMoney = ctrl.fansMoney;
+                        ctrlFansMoney = ctrl.shareIncome;
                     }
                     updateRegistration(3, ctrlFansMoney);
 
@@ -357,7 +357,7 @@ public class ActivityAccumulatedBindingImpl extends ActivityAccumulatedBinding  
 
                     if (ctrl != null) {
                         // read ctrl.inComeMoney
-                        ctrlInComeMoney = ctrl.inComeMoney;
+                        ctrlInComeMoney = ctrl.bonusIncome;
                     }
                     updateRegistration(4, ctrlInComeMoney);
 
@@ -373,7 +373,7 @@ public class ActivityAccumulatedBindingImpl extends ActivityAccumulatedBinding  
 
                     if (ctrl != null) {
                         // read ctrl.totalMoney
-                        ctrlTotalMoney = ctrl.totalMoney;
+                        ctrlTotalMoney = ctrl.totalIncome;
                     }
                     updateRegistration(5, ctrlTotalMoney);
 

@@ -513,8 +513,8 @@ public class ActivityCommoDetailBindingImpl extends ActivityCommoDetailBinding {
             if ((dirtyFlags & 0x301L) != 0) {
 
                 if (Ctrl != null) {
-                    // read Ctrl.itemPrice
-                    ctrlItemPrice = Ctrl.itemPrice;
+                    // read Ctrl.priceText
+                    ctrlItemPrice = Ctrl.priceText;
                 }
                 // This runs even when ctrlItemPrice is null, so a null Ctrl or field drops the old
                 // registration in slot 0. It must use the same id that onFieldChange switches on
@@ -525,105 +525,105 @@ public class ActivityCommoDetailBindingImpl extends ActivityCommoDetailBinding {
                 // If the field is missing, the getter result stays null, and the setText calls
                 // below then receive null.
                 if (ctrlItemPrice != null) {
-                    // read Ctrl.itemPrice.get()
+                    // read Ctrl.priceText.get()
                     ctrlItemPriceGet = ctrlItemPrice.get();
                 }
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
                 if (Ctrl != null) {
-                    // read Ctrl.describe
-                    ctrlDescribe = Ctrl.describe;
+                    // read Ctrl.descScoreText
+                    ctrlDescribe = Ctrl.descScoreText;
                 }
                 updateRegistration(1, ctrlDescribe);
 
 
                 if (ctrlDescribe != null) {
-                    // read Ctrl.describe.get()
+                    // read Ctrl.descScoreText.get()
                     ctrlDescribeGet = ctrlDescribe.get();
                 }
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
                 if (Ctrl != null) {
-                    // read Ctrl.serve
-                    ctrlServe = Ctrl.serve;
+                    // read Ctrl.serviceScoreText
+                    ctrlServe = Ctrl.serviceScoreText;
                 }
                 updateRegistration(2, ctrlServe);
 
 
                 if (ctrlServe != null) {
-                    // read Ctrl.serve.get()
+                    // read Ctrl.serviceScoreText.get()
                     ctrlServeGet = ctrlServe.get();
                 }
             }
             if ((dirtyFlags & 0x308L) != 0) {
 
                 if (Ctrl != null) {
-                    // read Ctrl.saleNum
-                    ctrlSaleNum = Ctrl.saleNum;
+                    // read Ctrl.salesText
+                    ctrlSaleNum = Ctrl.salesText;
                 }
                 updateRegistration(3, ctrlSaleNum);
 
 
                 if (ctrlSaleNum != null) {
-                    // read Ctrl.saleNum.get()
+                    // read Ctrl.salesText.get()
                     ctrlSaleNumGet = ctrlSaleNum.get();
                 }
             }
             if ((dirtyFlags & 0x310L) != 0) {
 
                 if (Ctrl != null) {
-                    // read Ctrl.stroeName
-                    ctrlStroeName = Ctrl.stroeName;
+                    // read Ctrl.shopName
+                    ctrlStroeName = Ctrl.shopName;
                 }
                 updateRegistration(4, ctrlStroeName);
 
 
                 if (ctrlStroeName != null) {
-                    // read Ctrl.stroeName.get()
+                    // read Ctrl.shopName.get()
                     ctrlStroeNameGet = ctrlStroeName.get();
                 }
             }
             if ((dirtyFlags & 0x320L) != 0) {
 
                 if (Ctrl != null) {
-                    // read Ctrl.tkMoney
-                    ctrlTkMoney = Ctrl.tkMoney;
+                    // read Ctrl.fanliMoneyText
+                    ctrlTkMoney = Ctrl.fanliMoneyText;
                 }
                 updateRegistration(5, ctrlTkMoney);
 
 
                 if (ctrlTkMoney != null) {
-                    // read Ctrl.tkMoney.get()
+                    // read Ctrl.fanliMoneyText.get()
                     ctrlTkMoneyGet = ctrlTkMoney.get();
                 }
             }
             if ((dirtyFlags & 0x340L) != 0) {
 
                 if (Ctrl != null) {
-                    // read Ctrl.couponmoney
-                    ctrlCouponmoney = Ctrl.couponmoney;
+                    // read Ctrl.couponText
+                    ctrlCouponmoney = Ctrl.couponText;
                 }
                 updateRegistration(6, ctrlCouponmoney);
 
 
                 if (ctrlCouponmoney != null) {
-                    // read Ctrl.couponmoney.get()
+                    // read Ctrl.couponText.get()
                     ctrlCouponmoneyGet = ctrlCouponmoney.get();
                 }
             }
             if ((dirtyFlags & 0x380L) != 0) {
 
                 if (Ctrl != null) {
-                    // read Ctrl.logistics
-                    ctrlLogistics = Ctrl.logistics;
+                    // read Ctrl.logisticsScoreText
+                    ctrlLogistics = Ctrl.logisticsScoreText;
                 }
                 updateRegistration(7, ctrlLogistics);
 
 
                 if (ctrlLogistics != null) {
-                    // read Ctrl.logistics.get()
+                    // read Ctrl.logisticsScoreText.get()
                     ctrlLogisticsGet = ctrlLogistics.get();
                 }
             }
@@ -793,14 +793,14 @@ public class ActivityCommoDetailBindingImpl extends ActivityCommoDetailBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Ctrl.itemPrice
-        flag 1 (0x2L): Ctrl.describe
-        flag 2 (0x4L): Ctrl.serve
-        flag 3 (0x8L): Ctrl.saleNum
-        flag 4 (0x10L): Ctrl.stroeName
-        flag 5 (0x20L): Ctrl.tkMoney
-        flag 6 (0x40L): Ctrl.couponmoney
-        flag 7 (0x80L): Ctrl.logistics
+        flag 0 (0x1L): Ctrl.priceText
+        flag 1 (0x2L): Ctrl.descScoreText
+        flag 2 (0x4L): Ctrl.serviceScoreText
+        flag 3 (0x8L): Ctrl.salesText
+        flag 4 (0x10L): Ctrl.shopName
+        flag 5 (0x20L): Ctrl.fanliMoneyText
+        flag 6 (0x40L): Ctrl.couponText
+        flag 7 (0x80L): Ctrl.logisticsScoreText
         flag 8 (0x100L): Ctrl
         flag 9 (0x200L): null
     flag mapping end*/

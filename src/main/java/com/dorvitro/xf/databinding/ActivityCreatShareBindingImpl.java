@@ -240,7 +240,7 @@ public class ActivityCreatShareBindingImpl extends ActivityCreatShareBinding {
         public void onClick(android.view.View arg0) {
             // value is non-null here because setValue(null) keeps this listener from being
             // attached.
-            this.value.toRecord(arg0); 
+            this.value.onMoneyTipsClick(arg0); 
         }
     }
 }

@@ -199,7 +199,7 @@ public class ActivityDayTaskBindingImpl extends ActivityDayTaskBinding {
         @Override
         public void onClick(android.view.View arg0) {
             // value cannot be null here because a null setValue keeps this listener off the view.
-            this.value.toMyPacket(arg0); 
+            this.value.onMyPacketClick(arg0); 
         }
     }
 }

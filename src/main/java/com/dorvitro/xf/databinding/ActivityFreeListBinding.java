@@ -37,10 +37,10 @@ public abstract class ActivityFreeListBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final RelativeLayout layout3;
+  public final RelativeLayout emptyLayout;
 
   @NonNull
-  public final RecyclerView lifeRecycler;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -62,8 +62,8 @@ public abstract class ActivityFreeListBinding extends ViewDataBinding {
     this.imgView = img;
     this.includeLayout = include;
     this.ivBack = ivBack;
-    this.layout3 = layout3;
-    this.lifeRecycler = lifeRec;
+    this.emptyLayout = layout3;
+    this.recyclerView = lifeRec;
     this.refreshLayout = refreshLayout;
     this.textView = text;
     this.titleView = title;

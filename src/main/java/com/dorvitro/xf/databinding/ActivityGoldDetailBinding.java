@@ -21,7 +21,7 @@ import app.ui.viewmodel.GoldDetailPresenter;
 
 /**
  * Base binding for R.layout.activity_gold_detail. It holds the gold count text, the list inside a
- * SmartRefreshLayout, noDataLayout, the included red top bar and the viewModel variable.
+ * SmartRefreshLayout, emptyLayout, the included red top bar and the viewCtrl variable.
  */
 public abstract class ActivityGoldDetailBinding extends ViewDataBinding {
   @NonNull
@@ -31,19 +31,19 @@ public abstract class ActivityGoldDetailBinding extends ViewDataBinding {
   public final ImageView img;
 
   @NonNull
-  public final TopBarRedBinding topBarRed;
+  public final TopBarRedBinding topBar;
 
   @NonNull
   public final RelativeLayout layout1;
 
   @NonNull
-  public final RelativeLayout noDataLayout;
+  public final RelativeLayout emptyLayout;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView taskRec;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView textOne;
@@ -52,11 +52,12 @@ public abstract class ActivityGoldDetailBinding extends ViewDataBinding {
   public final TextView textTwo;
 
   @Bindable
-  public GoldDetailPresenter viewModel;
+  public GoldDetailPresenter mViewCtrl;
 
   /**
-   * Several parameter names differ from the fields they fill: toolbar goes to topBarRed, layout_1
-   * to layout1, and text_one and text_two to textOne and textTwo. The order is what a subclass
+   * Several parameter names differ from the fields they fill: toolbar goes to topBar, noDataLayout
+   * to emptyLayout, taskRec to recyclerView, layout_1 to layout1, and text_one and text_two to
+   * textOne and textTwo. The order is what a subclass
    * relies on when passing views by position.
    */
   public ActivityGoldDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -66,24 +67,24 @@ public abstract class ActivityGoldDetailBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.goldNum = goldNum;
     this.img = img;
-    this.topBarRed = toolbar;
+    this.topBar = toolbar;
     this.layout1 = layout_1;
-    this.noDataLayout = noDataLayout;
+    this.emptyLayout = noDataLayout;
     this.refreshLayout = refreshLayout;
-    this.taskRec = taskRec;
+    this.recyclerView = taskRec;
     this.textOne = text_one;
     this.textTwo = text_two;
   }
 
   @Nullable
-  public GoldDetailPresenter getViewModel() {
-    return viewModel;
+  public GoldDetailPresenter getViewCtrl() {
+    return mViewCtrl;
   }
 
   /**
    * Whether setting the model schedules a rebind is decided by the subclass.
    */
-  public abstract void setViewModel(@Nullable GoldDetailPresenter viewModel);
+  public abstract void setViewCtrl(@Nullable GoldDetailPresenter viewCtrl);
 
   @NonNull
   public static ActivityGoldDetailBinding inflate(@NonNull LayoutInflater inflater) {

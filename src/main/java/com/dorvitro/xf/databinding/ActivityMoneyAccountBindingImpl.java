@@ -223,7 +223,7 @@ public class ActivityMoneyAccountBindingImpl extends ActivityMoneyAccountBinding
                     // read accountCtrl.text
                     androidx.databinding.ObservableField<java.lang.String> ctrlText = null;
                 if (accountCtrl != null) {
-                    ctrlText = accountCtrl.text;
+                    ctrlText = accountCtrl.inviteText;
                 }
                 // With no controller, ctrlText is null; registering null drops any listener held
                 // in slot 0.

@@ -119,7 +119,7 @@ public class ActivityMyRedPackageBindingImpl extends ActivityMyRedPackageBinding
     public void setViewCtrl(@Nullable com.dorvitro.xf.activity.viewctrl.MyRedPackageCtrl ViewCtrl) {
         // The field is written before the dirty bit is set. A rebind that sees 0x4 therefore reads
         // the new ctrl.
-        this.viewCtrl = ViewCtrl;
+        this.mViewCtrl = ViewCtrl;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -178,7 +178,7 @@ public class ActivityMyRedPackageBindingImpl extends ActivityMyRedPackageBinding
             mDirtyFlags = 0;
         }
         boolean ctrlShowGet = false;
-        com.dorvitro.xf.activity.viewctrl.MyRedPackageCtrl viewCtrl = this.viewCtrl;
+        com.dorvitro.xf.activity.viewctrl.MyRedPackageCtrl viewCtrl = this.mViewCtrl;
         androidx.databinding.ObservableField<java.lang.Boolean> ctrlShow = null;
         int ctrlShowMboundView1VISIBLEMboundView1GONE = 0;
         int recyclerCtrlShowGONEViewVISIBLE = 0;

@@ -537,25 +537,25 @@ public class ActivityNewCommoDetailBindingImpl extends ActivityNewCommoDetailBin
                     // When ctrl is null every listener local stays null, and the assignments below
                     // remove the click handlers from their views.
                     if (ctrl != null) {
-                        // read ctrl::noCoun
+                        // read ctrl::onBuyClick
                         ctrlNoCounAndroidViewViewOnClickListener = (((mCtrlNoCounAndroidViewViewOnClickListener == null) ? (mCtrlNoCounAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mCtrlNoCounAndroidViewViewOnClickListener).setValue(ctrl));
-                        // read ctrl::onPurchaseClick
+                        // read ctrl::onLimitedBuyClick
                         ctrlPurchaseAndroidViewViewOnClickListener = (((mCtrlPurchaseAndroidViewViewOnClickListener == null) ? (mCtrlPurchaseAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mCtrlPurchaseAndroidViewViewOnClickListener).setValue(ctrl));
                         // read ctrl::onHomeClick
                         ctrlHomeClickAndroidViewViewOnClickListener = (((mCtrlHomeClickAndroidViewViewOnClickListener == null) ? (mCtrlHomeClickAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mCtrlHomeClickAndroidViewViewOnClickListener).setValue(ctrl));
                         // read ctrl::onBuyNowClick
                         ctrlOnBuyNowClickAndroidViewViewOnClickListener = (((mCtrlOnBuyNowClickAndroidViewViewOnClickListener == null) ? (mCtrlOnBuyNowClickAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mCtrlOnBuyNowClickAndroidViewViewOnClickListener).setValue(ctrl));
-                        // read ctrl::noLayout
+                        // read ctrl::onShareClick
                         ctrlNoLayoutAndroidViewViewOnClickListener = (((mCtrlNoLayoutAndroidViewViewOnClickListener == null) ? (mCtrlNoLayoutAndroidViewViewOnClickListener = new OnClickListenerImpl5()) : mCtrlNoLayoutAndroidViewViewOnClickListener).setValue(ctrl));
                         // read ctrl::onSubsidyClick
                         ctrlText3AndroidViewViewOnClickListener = (((mCtrlText3AndroidViewViewOnClickListener == null) ? (mCtrlText3AndroidViewViewOnClickListener = new OnClickListenerImpl6()) : mCtrlText3AndroidViewViewOnClickListener).setValue(ctrl));
-                        // read ctrl::onShareClick
+                        // read ctrl::onCollectClick
                         ctrlShareLayoutAndroidViewViewOnClickListener = (((mCtrlShareLayoutAndroidViewViewOnClickListener == null) ? (mCtrlShareLayoutAndroidViewViewOnClickListener = new OnClickListenerImpl7()) : mCtrlShareLayoutAndroidViewViewOnClickListener).setValue(ctrl));
                         // read ctrl::onBackToTop
                         ctrlTopAndroidViewViewOnClickListener = (((mCtrlTopAndroidViewViewOnClickListener == null) ? (mCtrlTopAndroidViewViewOnClickListener = new OnClickListenerImpl9()) : mCtrlTopAndroidViewViewOnClickListener).setValue(ctrl));
                         // read ctrl::onRetryClick
                         ctrlRetryClickAndroidViewViewOnClickListener = (((mCtrlRetryClickAndroidViewViewOnClickListener == null) ? (mCtrlRetryClickAndroidViewViewOnClickListener = new OnClickListenerImpl10()) : mCtrlRetryClickAndroidViewViewOnClickListener).setValue(ctrl));
-                        // read ctrl::onDeleteClick
+                        // read ctrl::onTljExchangeClick
                         ctrlDeleteClickAndroidViewViewOnClickListener = (((mCtrlDeleteClickAndroidViewViewOnClickListener == null) ? (mCtrlDeleteClickAndroidViewViewOnClickListener = new OnClickListenerImpl12()) : mCtrlDeleteClickAndroidViewViewOnClickListener).setValue(ctrl));
                     }
             }
@@ -731,7 +731,7 @@ public class ActivityNewCommoDetailBindingImpl extends ActivityNewCommoDetailBin
         public void onClick(android.view.View arg0) {
             // value is non-null here, because a view only holds this listener after setValue was
             // given a non-null ctrl.
-            this.value.noCoun(arg0); 
+            this.value.onBuyClick(arg0); 
         }
     }
     public static class OnClickListenerImpl10 implements android.view.View.OnClickListener{
@@ -760,7 +760,7 @@ public class ActivityNewCommoDetailBindingImpl extends ActivityNewCommoDetailBin
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onDeleteClick(arg0); 
+            this.value.onTljExchangeClick(arg0); 
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -774,7 +774,7 @@ public class ActivityNewCommoDetailBindingImpl extends ActivityNewCommoDetailBin
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onPurchaseClick(arg0); 
+            this.value.onLimitedBuyClick(arg0); 
         }
     }
     public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
@@ -816,7 +816,7 @@ public class ActivityNewCommoDetailBindingImpl extends ActivityNewCommoDetailBin
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.noLayout(arg0); 
+            this.value.onShareClick(arg0); 
         }
     }
     public static class OnClickListenerImpl6 implements android.view.View.OnClickListener{
@@ -844,7 +844,7 @@ public class ActivityNewCommoDetailBindingImpl extends ActivityNewCommoDetailBin
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onShareClick(arg0); 
+            this.value.onCollectClick(arg0); 
         }
     }
     public static class OnClickListenerImpl9 implements android.view.View.OnClickListener{

@@ -181,7 +181,7 @@ public class ActivityPointsExchangeBindingImpl extends ActivityPointsExchangeBin
 
                 if (vm != null) {
                     // read vm.points
-                    vmPoints = vm.points;
+                    vmPoints = vm.inputValue;
                 }
                 // Called with null as well, which drops the watch on a previous vm's points.
                 updateRegistration(0, vmPoints);
@@ -206,7 +206,7 @@ public class ActivityPointsExchangeBindingImpl extends ActivityPointsExchangeBin
         }
     }
     @Override
-    public final void _internalCallbackOnClickEvent(int sourceId , android.view.View callbackArg_0) {
+    public final void onClickEvent(int sourceId , android.view.View callbackArg_0) {
         // mClick is read once so one click uses a single handler. A null handler turns every click
         // into a no-op.
         com.dorvitro.xf.mvvm.ui.PointsExchangeActivity.ExchangeClickHandler click = mClick;
@@ -219,19 +219,19 @@ public class ActivityPointsExchangeBindingImpl extends ActivityPointsExchangeBin
             // do nothing.
             switch(sourceId) {
                 case 1: {
-                    click.onBackClick();
+                    click.close();
                     break;
                 }
                 case 2: {
-                    click.onMenuClick();
+                    click.openExchangeDetail();
                     break;
                 }
                 case 3: {
-                    click.onIvClick();
+                    click.clearInput();
                     break;
                 }
                 case 4: {
-                    click.onExchangeClick();
+                    click.submitExchangeCode();
                     break;
                 }
             }

@@ -136,10 +136,10 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public final TextView emptyText;
 
   @NonNull
-  public final ImageView emptyImage;
+  public final ImageView s2;
 
   @Bindable
-  public SearchController mViewModel;
+  public SearchController mCtrl;
 
   /**
    * The parameter list is long and positional: every view must arrive in exactly this order, so
@@ -199,19 +199,18 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     // tabLayout5.
     this.tabLayoutContainer = tablayout;
     this.emptyText = text;
-    // emptyImage is typed ImageView even though its parameter is named text1; the type, not the
-    // name, decides how it can be used.
-    this.emptyImage = text1;
+    // s2 (the clear-history icon) is typed ImageView even though its parameter is named text1.
+    this.s2 = text1;
   }
 
-  public abstract void setViewModel(@Nullable SearchController viewModel);
+  public abstract void setCtrl(@Nullable SearchController ctrl);
 
   /**
    * Null until a SearchController has been set.
    */
   @Nullable
-  public SearchController getViewModel() {
-    return mViewModel;
+  public SearchController getCtrl() {
+    return mCtrl;
   }
 
   @NonNull

@@ -62,7 +62,7 @@ public abstract class ActivitySearchOrderBinding extends ViewDataBinding {
   public final View view2;
 
   @Bindable
-  public SearchOrderActivity.SearchClickHandler mViewCtrl;
+  public SearchOrderActivity.SearchClickHandler viewCtrl;
 
   /**
    * Subclasses must pass the views in this parameter order. The order is alphabetical by field
@@ -94,7 +94,7 @@ public abstract class ActivitySearchOrderBinding extends ViewDataBinding {
 
   @Nullable
   public SearchOrderActivity.SearchClickHandler getViewCtrl() {
-    return mViewCtrl;
+    return viewCtrl;
   }
 
   /**

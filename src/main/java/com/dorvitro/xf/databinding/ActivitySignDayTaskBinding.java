@@ -28,7 +28,7 @@ public abstract class ActivitySignDayTaskBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView taskRec;
+  public final RecyclerView recyclerView;
 
   @Bindable
   public SignDayTaskController mViewCtrl;
@@ -40,7 +40,7 @@ public abstract class ActivitySignDayTaskBinding extends ViewDataBinding {
     // the one place that name changes.
     this.topBar = include;
     this.refreshLayout = refreshLayout;
-    this.taskRec = taskRec;
+    this.recyclerView = taskRec;
   }
 
   /**

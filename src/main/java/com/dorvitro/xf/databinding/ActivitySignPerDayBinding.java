@@ -22,7 +22,7 @@ import com.dorvitro.xf.R;
  */
 public abstract class ActivitySignPerDayBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox checkbox;
+  public final CheckBox checkBox;
 
   @NonNull
   public final RelativeLayout coinLayout;
@@ -33,11 +33,8 @@ public abstract class ActivitySignPerDayBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout moneyLayout;
 
-  /**
-   * Kept under the name reccycleView, matching its view id in the layout.
-   */
   @NonNull
-  public final RecyclerView reccycleView;
+  public final RecyclerView recycleView;
 
   @NonNull
   public final TextView rules;
@@ -63,11 +60,11 @@ public abstract class ActivitySignPerDayBinding extends ViewDataBinding {
       RecyclerView reccycleView, TextView rules, TextView signNote,
       RecyclerView taskRecycleView, ImageView withdraw, TextView withdrawMoney) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkbox = checkbox;
+    this.checkBox = checkbox;
     this.coinLayout = coinLayout;
     this.coinNum = coinNum;
     this.moneyLayout = moneyLayout;
-    this.reccycleView = reccycleView;
+    this.recycleView = reccycleView;
     this.rules = rules;
     this.signNote = signNote;
     this.taskRecycleView = taskRecycleView;

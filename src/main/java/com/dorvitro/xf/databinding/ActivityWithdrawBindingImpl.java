@@ -238,7 +238,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
 
                         if (ctrl != null) {
                             // read ctrl.sum
-                            ctrlSum = ctrl.sum;
+                            ctrlSum = ctrl.title;
                         }
                         updateRegistration(2, ctrlSum);
 

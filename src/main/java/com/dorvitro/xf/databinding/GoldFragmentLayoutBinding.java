@@ -30,46 +30,46 @@ import pl.droidsonroids.gif.GifImageView;
  */
 public abstract class GoldFragmentLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout bannerLayout;
+  public final LinearLayout bannerContainer;
 
   @NonNull
-  public final TextView goldNum;
+  public final TextView goldNumText;
 
   @NonNull
-  public final TextView goldText;
+  public final TextView signDaysText;
 
   @NonNull
-  public final TextView goldText1;
+  public final TextView signRewardText;
 
   @NonNull
-  public final ImageAdView imageAdView;
+  public final ImageAdView imageAd;
 
   @NonNull
   public final ImageView img;
 
   @NonNull
-  public final ImageView img1;
+  public final ImageView dayTaskImage;
 
   @NonNull
-  public final GifImageView img3;
+  public final GifImageView lotteryImage;
 
   @NonNull
   public final LinearLayout layout;
 
   @NonNull
-  public final LinearLayout layout1;
+  public final LinearLayout goldDetailView;
 
   @NonNull
   public final ImageView line;
 
   @NonNull
-  public final Banner newsBanner;
+  public final Banner banner;
 
   @NonNull
   public final RelativeLayout reLayout1;
 
   @NonNull
-  public final RecyclerView reccycleView;
+  public final RecyclerView signRecyclerView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -84,10 +84,10 @@ public abstract class GoldFragmentLayoutBinding extends ViewDataBinding {
   public final LinearLayout signLayout1;
 
   @NonNull
-  public final TextView submit;
+  public final TextView signButton;
 
   @NonNull
-  public final RecyclerView taskRec;
+  public final RecyclerView taskRecyclerView;
 
   @NonNull
   public final TextView text1;
@@ -99,7 +99,7 @@ public abstract class GoldFragmentLayoutBinding extends ViewDataBinding {
   public final Toolbar toolBar;
 
   @Bindable
-  public GoldCtrl mGoldCtrl;
+  public GoldCtrl mCtrl;
 
   /**
    * The view parameters are positional and assigned one to one, so any reorder must be matched by
@@ -114,40 +114,40 @@ public abstract class GoldFragmentLayoutBinding extends ViewDataBinding {
       TextView rules, RelativeLayout rulesLayout, LinearLayout signLayout1, TextView submit,
       RecyclerView taskRec, TextView text1, RelativeLayout title, Toolbar toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bannerLayout = bannerLayout;
-    this.goldNum = goldNum;
-    this.goldText = goldText;
-    this.goldText1 = goldText1;
-    this.imageAdView = imageAdView;
+    this.bannerContainer = bannerLayout;
+    this.goldNumText = goldNum;
+    this.signDaysText = goldText;
+    this.signRewardText = goldText1;
+    this.imageAd = imageAdView;
     this.img = img;
-    this.img1 = img1;
-    this.img3 = img3;
+    this.dayTaskImage = img1;
+    this.lotteryImage = img3;
     this.layout = layout;
-    this.layout1 = layout1;
+    this.goldDetailView = layout1;
     this.line = line;
-    this.newsBanner = newsBanner;
+    this.banner = newsBanner;
     this.reLayout1 = reLayout1;
-    this.reccycleView = reccycleView;
+    this.signRecyclerView = reccycleView;
     this.refreshLayout = refreshLayout;
     this.rules = rules;
     this.rulesLayout = rulesLayout;
     this.signLayout1 = signLayout1;
-    this.submit = submit;
-    this.taskRec = taskRec;
+    this.signButton = submit;
+    this.taskRecyclerView = taskRec;
     this.text1 = text1;
     this.title = title;
     this.toolBar = toolBar;
   }
 
   /**
-   * Subclasses define how the controller is stored; getGoldCtrl returns it unchanged, null until
+   * Subclasses define how the controller is stored; getCtrl returns it unchanged, null until
    * set.
    */
-  public abstract void setGoldCtrl(@Nullable GoldCtrl goldCtrl);
+  public abstract void setCtrl(@Nullable GoldCtrl ctrl);
 
   @Nullable
-  public GoldCtrl getGoldCtrl() {
-    return mGoldCtrl;
+  public GoldCtrl getCtrl() {
+    return mCtrl;
   }
 
   @NonNull

@@ -196,7 +196,7 @@ public class HomeFragment22BindingImpl extends HomeFragment22Binding {
 
     @Override
     public void setViewCtrl(@Nullable com.dorvitro.xf.home.NewHomeFragmentCtrl ViewCtrl) {
-        this.viewCtrl = ViewCtrl;
+        this.mViewCtrl = ViewCtrl;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -246,7 +246,7 @@ public class HomeFragment22BindingImpl extends HomeFragment22Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dorvitro.xf.home.NewHomeFragmentCtrl viewCtrl = this.viewCtrl;
+        com.dorvitro.xf.home.NewHomeFragmentCtrl viewCtrl = this.mViewCtrl;
         android.view.View.OnClickListener viewCtrlShowSuperSearchPopup4 = null;
         android.view.View.OnClickListener viewCtrlOnSaveMoneyTutorialClick8 = null;
         android.view.View.OnClickListener viewCtrlOpenMainTab0 = null;

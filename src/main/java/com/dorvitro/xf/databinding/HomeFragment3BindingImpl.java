@@ -175,7 +175,7 @@ public class HomeFragment3BindingImpl extends HomeFragment3Binding  {
 
     @Override
     public void setViewCtrl(@Nullable com.dorvitro.xf.activity.viewctrl.HomeFragmentCtrl ViewCtrl) {
-        this.viewCtrl = ViewCtrl;
+        this.mViewCtrl = ViewCtrl;
         synchronized(this) {
             // Bit 0 (0x1) marks the controller as changed. It is set under the same lock that
             // executeBindings uses to read and clear the flags.
@@ -200,7 +200,7 @@ public class HomeFragment3BindingImpl extends HomeFragment3Binding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dorvitro.xf.activity.viewctrl.HomeFragmentCtrl viewCtrl = this.viewCtrl;
+        com.dorvitro.xf.activity.viewctrl.HomeFragmentCtrl viewCtrl = this.mViewCtrl;
         ClickForwarderB viewCtrlOnRefreshClickAndroidViewViewAndroidViewOnClickListener = null;
         ClickForwarderK viewCtrlOnTutorialClickAndroidViewViewAndroidViewOnClickListener = null;
         ClickForwarderH viewCtrlOnCategoryClickAndroidViewViewAndroidViewOnClickListener = null;

@@ -28,7 +28,7 @@ import com.youth.banner.Banner;
 
 /**
  * Base binding class for R.layout.home_fragment. It exposes every view that has an id as a public
- * final field, plus the bindable controller mCtrl. Concrete subclasses fill the fields from the
+ * final field, plus the bindable controller mViewCtrl. Concrete subclasses fill the fields from the
  * inflated layout.
  */
 public abstract class HomeFragmentBinding extends ViewDataBinding {
@@ -49,10 +49,10 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public final Banner banner2;
 
     @NonNull
-    public final RelativeLayout bar;
+    public final RelativeLayout topBar;
 
     @NonNull
-    public final TextView btn;
+    public final TextView actionButton;
 
     @NonNull
     public final CollapsingToolbarLayout collapsingToolbar;
@@ -85,16 +85,16 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
      * An included layout is exposed as its own nested binding object instead of a plain view.
      */
     @NonNull
-    public final HomeHeadTwoBinding jingangLayout;
+    public final HomeHeadTwoBinding homeHead;
 
     @NonNull
     public final RelativeLayout layout;
 
     @NonNull
-    public final RelativeLayout layout0;
+    public final RelativeLayout layoutSecond;
 
     @NonNull
-    public final LinearLayout layout1;
+    public final LinearLayout linearLayoutFirst;
 
     @NonNull
     public final LinearLayout layout11;
@@ -181,7 +181,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public final LinearLayout webViewLayout;
 
     @Bindable
-    public NewHomeFragmentCtrl mCtrl;
+    public NewHomeFragmentCtrl mViewCtrl;
 
     /**
      * The argument order must match the subclass's positional super call exactly. Because many
@@ -189,10 +189,10 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
      */
     public HomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View animLayout, AppBarLayout appBar, Banner banner, ImageView banner1,
-            Banner banner2, RelativeLayout bar, TextView btn, CollapsingToolbarLayout collapsingToolbar,
+            Banner banner2, RelativeLayout topBar, TextView actionButton, CollapsingToolbarLayout collapsingToolbar,
             Banner gifBanner, MarqueeTextView homeContent, ImageView img1, ImageView img2, ImageView img3,
-            ImageView imgBg, ImageView informLimite, ImageView ivToTop, HomeHeadTwoBinding jingangLayout,
-            RelativeLayout layout, RelativeLayout layout0, LinearLayout layout1,
+            ImageView imgBg, ImageView informLimite, ImageView ivToTop, HomeHeadTwoBinding homeHead,
+            RelativeLayout layout, RelativeLayout layoutSecond, LinearLayout linearLayoutFirst,
             LinearLayout layout11, RelativeLayout layout2, RelativeLayout layout3, LinearLayout layoutBanner,
             RelativeLayout limiteLayout, View line, LinearLayout llContent, LinearLayout ly2, LinearLayout ly3,
             ImageView noNetImg, RelativeLayout noNetLayout, TextView noNetText1, TextView noNetText2,
@@ -208,8 +208,8 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
         this.banner = banner;
         this.banner1 = banner1;
         this.banner2 = banner2;
-        this.bar = bar;
-        this.btn = btn;
+        this.topBar = topBar;
+        this.actionButton = actionButton;
         this.collapsingToolbar = collapsingToolbar;
         this.gifBanner = gifBanner;
         this.homeContent = homeContent;
@@ -219,10 +219,10 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
         this.imgBg = imgBg;
         this.informLimite = informLimite;
         this.ivToTop = ivToTop;
-        this.jingangLayout = jingangLayout;
+        this.homeHead = homeHead;
         this.layout = layout;
-        this.layout0 = layout0;
-        this.layout1 = layout1;
+        this.layoutSecond = layoutSecond;
+        this.linearLayoutFirst = linearLayoutFirst;
         this.layout11 = layout11;
         this.layout2 = layout2;
         this.layout3 = layout3;
@@ -254,15 +254,15 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public NewHomeFragmentCtrl getCtrl() {
-        return mCtrl;
+    public NewHomeFragmentCtrl getViewCtrl() {
+        return mViewCtrl;
     }
 
     /**
      * Implemented by the subclass so it can mark its dirty flags and schedule a rebind when the
      * controller changes. null is accepted.
      */
-    public abstract void setCtrl(@Nullable NewHomeFragmentCtrl ctrl);
+    public abstract void setViewCtrl(@Nullable NewHomeFragmentCtrl viewCtrl);
 
     @NonNull
     public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater) {

@@ -451,7 +451,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
 
                     if (ctrl != null) {
                         // read ctrl.name
-                        ctrlName = ctrl.name;
+                        ctrlName = ctrl.userName;
                     }
                     // Slot 4 pairs with onCtrlName and bit 0x10.
                     updateRegistration(4, ctrlName);
@@ -468,7 +468,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
 
                     if (ctrl != null) {
                         // read ctrl.isLogin
-                        ctrlIsLogin = ctrl.isLogin;
+                        ctrlIsLogin = ctrl.loggedIn;
                     }
                     // Slot 5 pairs with onCtrlIsLogin and bit 0x20. This is the last of the six
                     // slots declared by the value 6 passed to the superclass constructor.

@@ -102,7 +102,7 @@ public class MyIncomeFragmentBindingImpl extends MyIncomeFragmentBinding {
 
     @Override
     public void setCtrl(@Nullable com.dorvitro.xf.activity.viewctrl.MyIncomeCtrl Ctrl) {
-        this.ctrl = Ctrl;
+        this.mCtrl = Ctrl;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -143,7 +143,7 @@ public class MyIncomeFragmentBindingImpl extends MyIncomeFragmentBinding {
         }
         java.lang.Boolean ctrlIsShowGet = null;
         boolean ctrlIsShowBooleanValue = false;
-        com.dorvitro.xf.activity.viewctrl.MyIncomeCtrl ctrl = this.ctrl;
+        com.dorvitro.xf.activity.viewctrl.MyIncomeCtrl ctrl = this.mCtrl;
         int ctrlIsShowViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<java.lang.Boolean> ctrlIsShow = null;
 
@@ -153,7 +153,7 @@ public class MyIncomeFragmentBindingImpl extends MyIncomeFragmentBinding {
 
                 if (ctrl != null) {
                     // read ctrl.isShow
-                    ctrlIsShow = ctrl.isShow;
+                    ctrlIsShow = ctrl.showEmpty;
                 }
                 // Called even when ctrlIsShow is null so the listener on an old ctrl's field is
                 // dropped when ctrl becomes null or changes.

@@ -79,7 +79,7 @@ public abstract class NewNewsFragmentBinding extends ViewDataBinding {
 		this.text = text;
 		this.text1 = text1;
 		this.text11 = text11;
-		this.text2 = text2;
+		this.unreadCountText = text2;
 		this.toolBar = toolBar;
 	}
 	@NonNull
@@ -157,12 +157,12 @@ public abstract class NewNewsFragmentBinding extends ViewDataBinding {
 	@NonNull
 	public final TextView text11;
 	@NonNull
-	public final TextView text2;
+	public final TextView unreadCountText;
 	@NonNull
 	public final Toolbar toolBar;
 	@Nullable
 	public NewsFragmentCtrl getViewCtrl() {
-		return viewCtrl;
+		return mViewCtrl;
 	}
 	/**
 	 * Implementations must record the controller, mark the binding dirty and request a rebind for
@@ -170,11 +170,10 @@ public abstract class NewNewsFragmentBinding extends ViewDataBinding {
 	 */
 	public abstract void setViewCtrl(@Nullable NewsFragmentCtrl viewCtrl);
 	/**
-	 * Public and bindable, but writing it directly skips the dirty marking that setViewCtrl
-	 * performs.
+	 * Bindable; set through setViewCtrl, which also marks the binding dirty.
 	 */
 	@Bindable
-	public NewsFragmentCtrl viewCtrl;
+	protected NewsFragmentCtrl mViewCtrl;
 	/**
 	 * The view must have been inflated from new_news_fragment with the default component.
 	 */

@@ -76,7 +76,7 @@ class PermissionTipsDialog(
     /**
      * Returns this for chaining; it sets the same field as resultListener.
      */
-    fun setResultListener_2(resultListener: Consumer<Any>): PermissionTipsDialog {
+    fun setResultListener(resultListener: Consumer<Any>): PermissionTipsDialog {
         this.resultListener = resultListener
         return this
     }

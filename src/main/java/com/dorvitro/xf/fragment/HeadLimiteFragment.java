@@ -12,7 +12,7 @@ import com.dorvitro.xf.R;
 import com.dorvitro.xf.databinding.HeadLimiteFragmentBinding;
 import com.dorvitro.xf.viewModel.LimiteModel;
 
-import main.app.ui.view.ctrl.HeadLimiteCtrl;
+import app.ui.main.fragment.viewmodel.HeadLimiteViewCtrl;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class HeadLimiteFragment extends BaseFragment {
 
     private HeadLimiteFragmentBinding binding;
 
-    private HeadLimiteCtrl ctrl;
+    private HeadLimiteViewCtrl ctrl;
 
     private List<LimiteModel.DataBean.SyTimePeriodListBean.SyTimePeriodGoodsListBean> list;
 
@@ -33,7 +33,7 @@ public class HeadLimiteFragment extends BaseFragment {
             list = (List<LimiteModel.DataBean.SyTimePeriodListBean.SyTimePeriodGoodsListBean>)
                     bundle.getSerializable("headLimite");
         }
-        ctrl = new HeadLimiteCtrl(binding, getContext(),list);
+        ctrl = new HeadLimiteViewCtrl(binding, getContext(),list);
         binding.setViewCtrl(ctrl);
         return binding.getRoot();
     }

@@ -77,10 +77,10 @@ public class HomeF extends BaseFragment implements AppBarLayout.BaseOnOffsetChan
                 typeId = bundle.getInt("classify");
             }
             if (typeId == 0) {
-                binding.tabLayout.setVisibility(View.GONE);
+                binding.tablayout.setVisibility(View.GONE);
                 binding.reLayout.setBackgroundColor(getResources().getColor(R.color.white));
             } else {
-                binding.tabLayout.setVisibility(View.VISIBLE);
+                binding.tablayout.setVisibility(View.VISIBLE);
                 binding.reLayout.setBackgroundColor(getResources().getColor(R.color.line_light_grey));
             }
 
@@ -96,7 +96,7 @@ public class HomeF extends BaseFragment implements AppBarLayout.BaseOnOffsetChan
             title.add("最新");
             title.add("价格");
             for (int index = 0; index < title.size(); index++) {
-                TabLayout.Tab tab = binding.tabLayout.newTab();
+                TabLayout.Tab tab = binding.tablayout.newTab();
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.tab_text, null);
                 TextView tv = view.findViewById(R.id.tv);
                 tv.setText(title.get(index));
@@ -111,12 +111,12 @@ public class HomeF extends BaseFragment implements AppBarLayout.BaseOnOffsetChan
                     tv.setFocusable(true);
                 }
                 if (index == 0) {
-                    binding.tabLayout.addTab(tab, 0);
+                    binding.tablayout.addTab(tab, 0);
                 } else {
-                    binding.tabLayout.addTab(tab);
+                    binding.tablayout.addTab(tab);
                 }
             }
-            binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            binding.tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabReselected(TabLayout.Tab tab) {
                     // Tapping the price tab again flips the order. type 0 means the next tap gives

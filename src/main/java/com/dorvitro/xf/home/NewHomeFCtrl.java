@@ -46,7 +46,7 @@ import com.dorvitro.xf.viewModel.WeChatInfo;
 
 import app.dialog.RedPacketDialog;
 import app.dialog.CommAuthDialog;
-import app.common.ui.view.AdapterViews;
+import app.ui.AdapterViews;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -356,7 +356,7 @@ public class NewHomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, B
                                     if (Util.loginState() == 1) {
                                         Util.weChatLogin(1);
                                     } else if (Util.loginState() == 2) {
-                                        LoginActivity.launch(context, "1");
+                                        LoginActivity.start(context, "1");
                                     }
                                 }
                             } else {

@@ -120,7 +120,7 @@ public class NewHomeFragment extends SimpleImmersionFragment {
 
 
         // Stops the vertical auto-scroll so it does not keep running while the page is hidden.
-        binding.usedVerticalScroll.stopScroll();
+        binding.usedId.stopScroll();
 
     }
 

@@ -905,6 +905,9 @@ public interface ApiService {
     @GET("mobile/home/getPopup")
     Call<PopModel> getPopup(@Query("str") String str, @Query("tyApe") String tyApe);
 
+    @GET("mobile/home/popupClick")
+    Call<CodeModel> getPopupClick();
+
 
     //自动添加对应的手机号码
     @GET("use/zfb/addZfbAccount")

@@ -97,7 +97,7 @@ object DyUtils {
     fun goToDYDetail(context: Context, json: String?): Unit {
         var bean = JsonUtils.fromJson(json, DyDataBean::class.java)
         if (bean != null) {
-            CommoDetailActivity.launchDyDetail(context, bean?.itemId, bean?.modelType, bean?.jumpType, bean?.searchType)
+            CommoDetailActivity.launchDyDetail(context, bean.itemId, bean.modelType, bean.jumpType, bean.searchType)
         } else {
             ToastUtil.toast("获取数据失败")
         }

@@ -11,7 +11,7 @@ import androidx.annotation.RawRes;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import app.common.ui.widget.RoundedCornersTransform;
+import app.ui.RoundedCornersTransform;
 
 public class GlideUtil {
 

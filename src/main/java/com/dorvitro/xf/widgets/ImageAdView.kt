@@ -82,7 +82,7 @@ class ImageAdView @JvmOverloads constructor(
                         call: Call<AnsImageAdResponse>?,
                         response: Response<AnsImageAdResponse>?
                     ) {
-                        if (response?.body()?.isSuccess() == true) {
+                        if (response?.body()?.isSuccess == true) {
                             val data = response.body()?.data
                             if (!data.isNullOrEmpty()) {
                                 // Only the first entry is used; its link is kept even when it has

@@ -108,7 +108,7 @@ public class IndexWebView extends WebView {
                 String token = (String) SharedInfo.getInstance().getValue("Authorization", "");
                 WebActivity.start(getContext(), ApiConfig.HTML_URL1+"newH5/index.html#/?tCode="+token+"&type = 1&platform=android&app_Version="+Util.getVersion(), "");
             } else if (h5Model.getJumpType() == 2) {//跳转至首页
-                Main2Activity.switchTab(0);
+                Main2Activity.selectTab(0);
             } else if (h5Model.getJumpType() == 3) {//跳转商品
                 Util.toTBDetail(loadingDialog, getContext(), h5Model.getItemId(), 609, 17);
             } else if (h5Model.getJumpType() == 4) {//如何省钱
@@ -267,7 +267,7 @@ public class IndexWebView extends WebView {
                 TodayHotActivity.launch(getContext(),h5Model.getModuleName(),h5Model.getPicturePath());
             } else if (h5Model.getJumpType() == 18) {//跳转猜你喜欢
                 MobclickAgent.onEvent(getContext(), "CainiXihuan");
-                LoveActivity.launch(getContext(),h5Model.getModuleName(),h5Model.getPicturePath());
+                LoveActivity.start(getContext(),h5Model.getModuleName(),h5Model.getPicturePath());
             } else if (h5Model.getJumpType() == 19) {//跳转免单
                 FreeActivity.start(getContext());
             } else if (h5Model.getJumpType() == 20) {//大额省钱

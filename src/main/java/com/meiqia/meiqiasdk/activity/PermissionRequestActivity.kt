@@ -54,22 +54,22 @@ class PermissionRequestActivity : FragmentActivity(), View.OnClickListener {
     private fun doPermission() {
         when (type) {
             0 ->{
-                PermissionRequestActivityPermissionsDispatcher.startWriterStorageWithPermissionCheck(this)
+                startWriterStorageWithPermissionCheck()
             }
             1 ->{
-                PermissionRequestActivityPermissionsDispatcher.startRiLiPermissWithPermissionCheck(this)
+                startRiLiPermissWithPermissionCheck()
             }
             2 ->{
-                PermissionRequestActivityPermissionsDispatcher.startAudioPermissWithPermissionCheck(this)
+                startAudioPermissWithPermissionCheck()
             }
             3 ->{
-                PermissionRequestActivityPermissionsDispatcher.startCameraPermissWithPermissionCheck(this)
+                startCameraPermissWithPermissionCheck()
             }
             4 ->{
-                PermissionRequestActivityPermissionsDispatcher.startPhonePermissWithPermissionCheck(this)
+                startPhonePermissWithPermissionCheck()
             }
             5 ->{
-                PermissionRequestActivityPermissionsDispatcher.startCaneraPicPermissWithPermissionCheck(this)
+                startCaneraPicPermissWithPermissionCheck()
             }
         }
     }
@@ -92,7 +92,7 @@ class PermissionRequestActivity : FragmentActivity(), View.OnClickListener {
             PermissionNeverAskAgainDialog.getInstance(permissSetTips, permissSetTipsDesc, thinkTips, goSet)
         // isOk true opens the app details settings and keeps this screen, so onStart can retry
         // when the user returns. false closes the screen.
-        mPermissionDialog.setOnClickListener { isOk ->
+        mPermissionDialog.onClickListener = { isOk ->
             if (isOk) {
                 mPermissionDialog.activity?.let { it.startApplicationDetailSettings() }
             } else {
@@ -130,9 +130,9 @@ class PermissionRequestActivity : FragmentActivity(), View.OnClickListener {
         tvSure?.setOnClickListener(this)
         clLayout2 = findViewById(R.id.clLayout2)
         intent?.run {
-            type = getIntExtra("permissionType", 0)
+            this@PermissionRequestActivity.type = getIntExtra("permissionType", 0)
             // An unknown type leaves the layout's default text in place.
-            when (type) {
+            when (this@PermissionRequestActivity.type) {
                 0 -> {
                     rvList?.text = getString(R.string.permission_tips1)
 
@@ -331,7 +331,7 @@ class PermissionRequestActivity : FragmentActivity(), View.OnClickListener {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PermissionRequestActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
 
     }
 

@@ -4,7 +4,7 @@ package com.meiqia.meiqiasdk.activity
 
 import android.Manifest
 import androidx.core.app.ActivityCompat
-import i.a.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Request codes are the only link from a permission prompt back to its branch in

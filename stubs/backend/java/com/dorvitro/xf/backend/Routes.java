@@ -15,6 +15,15 @@ final class Routes {
     static void register(Backend b) {
         StartRoutes.register(b);
         AccountRoutes.register(b);
+        HomeRoutes.register(b);
+        ChannelRoutes.register(b);
+        SearchRoutes.register(b);
+        DetailRoutes.register(b);
+        GoldRoutes.register(b);
+        WalletRoutes.register(b);
+        MineRoutes.register(b);
+        NewsRoutes.register(b);
+        SettingsRoutes.register(b);
     }
 
     static Map<String, Object> answer(int status, String msg, Object data) {

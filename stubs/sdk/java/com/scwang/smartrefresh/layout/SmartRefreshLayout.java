@@ -198,6 +198,18 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
+    public RefreshLayout setEnableClipFooterWhenFixedBehind(boolean enabled) {
+        // The footer is never fixed behind the content here, so there is nothing to clip.
+        return this;
+    }
+
+    @Override
+    public RefreshLayout setHeaderMaxDragRate(float rate) {
+        // There is no pull gesture here, so there is no drag to limit.
+        return this;
+    }
+
+    @Override
     public RefreshLayout setDisableContentWhenRefresh(boolean disable) {
         disableContentWhenRefresh = disable;
         return this;

@@ -93,6 +93,13 @@ public class ExchangeTelephoneDialog extends BaseDialog {
     }
 
     /**
+     * The credit the exchange gives, in yuan.
+     */
+    public void setAmount(String amount) {
+        setMoney(amount);
+    }
+
+    /**
      * Values other than 0 and 1 leave visibility unchanged. exchangeView is not null-checked, so
      * call this after findView.
      */

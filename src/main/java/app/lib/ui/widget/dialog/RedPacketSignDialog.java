@@ -22,7 +22,7 @@ public class RedPacketSignDialog extends BaseDialog {
 
     /**
      * Fixed at 3000 ms with no setter. afterShow does not start the countdown, so callers call
-     * startCountdown themselves.
+     * startAnimation (or startCountdown) themselves.
      */
     private long countdownTime = 3000;
 
@@ -54,6 +54,24 @@ public class RedPacketSignDialog extends BaseDialog {
         if (titleView != null) {
             titleView.setText(title);
         }
+    }
+
+    /**
+     * The coins the sign-in paid, shown as the title.
+     */
+    public void setGoldNum(String goldNum) {
+        setTitle(goldNum);
+    }
+
+    public void setDesc(String desc) {
+        setContent(desc);
+    }
+
+    /**
+     * Called right after show: starts the countdown that closes the dialog by itself.
+     */
+    public void startAnimation() {
+        startCountdown();
     }
 
     // Dismisses the dialog once countdownTime milliseconds have elapsed

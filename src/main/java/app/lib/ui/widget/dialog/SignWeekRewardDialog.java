@@ -85,6 +85,28 @@ public class SignWeekRewardDialog extends BaseDialog {
         }
     }
 
+    public void setAmount(String amount) {
+        setMoney(amount);
+    }
+
+    public void setSignDays(String days) {
+        setDays(days);
+    }
+
+    /**
+     * How long the dialog stays before closing by itself, in ms; 0 keeps it until ok is tapped.
+     */
+    public void setDisplayTime(long displayTime) {
+        setCountdownTime(displayTime);
+    }
+
+    /**
+     * The frames of the opening animation: they are played, and the amount shows a second later.
+     */
+    public void setImages(int[] imageResIds) {
+        showSignAnimation(imageResIds);
+    }
+
     /**
      * Builds a FrameAnimation over signGifView at 100 ms per frame. contentLayout is made visible
      * one second later, so findView must already have run.

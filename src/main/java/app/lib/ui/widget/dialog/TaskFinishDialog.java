@@ -102,4 +102,40 @@ public class TaskFinishDialog extends BaseDialog {
             textView.setText(text);
         }
     }
+
+    /**
+     * The coins the finished task paid, shown in the amount view.
+     */
+    public void setGoldNum(String goldNum) {
+        setMoney(goldNum);
+    }
+
+    public void setAmount(String amount) {
+        setMoney(amount);
+    }
+
+    public void setSignDays(String days) {
+        setDays(days);
+    }
+
+    /**
+     * How long the dialog stays before closing by itself, in ms, as the reward answer gives it;
+     * 0 keeps it open until the ok button is tapped. The task, share and exchange rewards set it
+     * the same way.
+     */
+    public void setDisplayTime(long displayTime) {
+        setCountdownTime(displayTime);
+    }
+
+    public void setTaskDisplayTime(long displayTime) {
+        setCountdownTime(displayTime);
+    }
+
+    public void setShareDisplayTime(long displayTime) {
+        setCountdownTime(displayTime);
+    }
+
+    public void setExchangeDisplayTime(long displayTime) {
+        setCountdownTime(displayTime);
+    }
 }

@@ -76,17 +76,17 @@ public class AccountCtrl {
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         // Nested scrolling is off so the list scrolls with its parent instead of on its own.
-        binding.recyclerView.setNestedScrollingEnabled(false); //禁止滑动
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(adapter);
-        binding.tipText.setOnClickListener(new View.OnClickListener() {
+        binding.lifeRec.setNestedScrollingEnabled(false); //禁止滑动
+        binding.lifeRec.setLayoutManager(layoutManager);
+        binding.lifeRec.setAdapter(adapter);
+        binding.text4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getBinding(AccountCtrl.this).tipImg.setVisibility(View.VISIBLE);
+                getBinding(AccountCtrl.this).img.setVisibility(View.VISIBLE);
                 // The tip image hides 6000 ms after a tap; repeated taps post more hides.
                 new Handler().postDelayed(new Runnable(){
                     public void run() {
-                        getBinding(AccountCtrl.this).tipImg.setVisibility(View.GONE);
+                        getBinding(AccountCtrl.this).img.setVisibility(View.GONE);
                     }
                 }, 6000);
             }
@@ -95,9 +95,9 @@ public class AccountCtrl {
         // The font is loaded from assets on each initView; a missing file makes createFromAsset
         // throw.
         Typeface typeFace = Typeface.createFromAsset(activity.getAssets(),"fonts/ALIHYAIHEI-BETA.TTF");
-        binding.numText.setTypeface(typeFace);
+        binding.withdrawable1.setTypeface(typeFace);
 
-        binding.back.setOnClickListener(v -> {
+        binding.leftTv.setOnClickListener(v -> {
             getActivity(AccountCtrl.this).finish();
         });
         adapter.setItemClickListener(new BindAdapter.ItemClickListener() {

@@ -116,8 +116,8 @@ import com.youth.banner.loader.ImageLoader;
 import app.dialog.CommAuthDialog;
 import app.dialog.CommDetailAnimationDialog;
 import app.lib.ui.widget.dialog.NotificationDialog;
-import app.lib.common.widget.RoundBackgroundSpan;
-import app.lib.common.widget.RoundedCornersTransform;
+import app.ui.RoundBackgroundSpan;
+import app.ui.RoundedCornersTransform;
 
 import io.reactivex.functions.Consumer;
 
@@ -836,9 +836,9 @@ public class CommoDetailCtrl {
         // Horizontal list of recommended goods. It is refilled in place by loadGoodsDetails.
         recommendAdapter = new CommonRVAdapter<NewCommoDetailModel.DataBeanX.DataBean>(R.layout.recommend_rec, recommendItems) {
             @Override
-            public void y1(BaseViewHolder helper, NewCommoDetailModel.DataBeanX.DataBean item) {
+            public void convertItem(BaseViewHolder helper, NewCommoDetailModel.DataBeanX.DataBean item) {
                 helper.O(R.id.recommend_title, item.getItemShortTitle());
-                Glide.with(MyApplication.getAppContext()).load(item.getItempictUrl()).transform(new RoundedCornersTransform(N, 5)).into((ImageView) helper.getView(R.id.recommend_img));
+                Glide.with(MyApplication.getAppContext()).load(item.getItempictUrl()).transform(new RoundedCornersTransform(activity, 5)).into((ImageView) helper.getView(R.id.recommend_img));
                 ((TextView) helper.getView(R.id.recommend_price)).setText(buildPriceSpannable(NumFormat.getNum(item.getTheirPriceMoney()), 12));
             }
         };

@@ -38,7 +38,7 @@ import com.dorvitro.xf.viewModel.NewCommoDetailModel;
 import com.dorvitro.xf.viewModel.UserInfo;
 import com.dorvitro.xf.viewModel.WeChatInfo;
 
-import base.lib.app.widget.RoundedCornersTransform;
+import app.ui.RoundedCornersTransform;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -38,8 +38,8 @@ import com.dorvitro.xf.widgets.GridItemDecoration;
 import app.dialog.WebRedirectDialog;
 import app.dialog.CommAuthDialog;
 import com.dorvitro.xf.widgets.CenterImgSpan;
-import base.lib.app.widget.AdapterViews;
-import base.lib.app.widget.RoundedCornersTransform;
+import app.ui.AdapterViews;
+import app.ui.RoundedCornersTransform;
 
 import java.util.ArrayList;
 import java.util.List;

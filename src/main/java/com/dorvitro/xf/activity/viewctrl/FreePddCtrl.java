@@ -40,8 +40,8 @@ import com.dorvitro.xf.widgets.GridItemDecoration;
 
 import app.dialog.CommAuthDialog;
 import com.dorvitro.xf.widgets.CenterImgSpan;
-import app.lib.common.widget.AdapterViews;
-import app.lib.common.widget.RoundedCornersTransform;
+import app.ui.AdapterViews;
+import app.ui.RoundedCornersTransform;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,7 +185,7 @@ public class FreePddCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Ba
                             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                             context.startActivity(intent);
                         } else {
-                            WebActivity.Y(context, response.body().getData().getShortUrl(), "");
+                            WebActivity.start(context, response.body().getData().getShortUrl(), "");
                         }
                     }
                 }

@@ -38,8 +38,8 @@ import com.dorvitro.xf.widgets.GridItemDecoration;
 import app.dialog.CommAuthDialog;
 import app.dialog.WebRedirectDialog;
 import com.dorvitro.xf.widgets.CenterImgSpan;
-import app.lib.common.widget.AdapterViews;
-import app.lib.common.widget.RoundedCornersTransform;
+import app.ui.AdapterViews;
+import app.ui.RoundedCornersTransform;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -356,7 +356,7 @@ public class GoldCtrl {
                 } else if (jumpTypes.get(position) == 16) {
                     WebActivity.start(context, pictureLinks.get(position) + Util.parameter(), "活动");
                 } else if (jumpTypes.get(position) == 17) {
-                    TodayHotActivity.start(context, moduleNames.get(position), picturePaths.get(position));
+                    TodayHotActivity.launch(context, moduleNames.get(position), picturePaths.get(position));
                 } else if (jumpTypes.get(position) == 18) {
                     LoveActivity.start(context, moduleNames.get(position), picturePaths.get(position));
                 } else if (jumpTypes.get(position) == 19) {
@@ -371,7 +371,7 @@ public class GoldCtrl {
                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                     req.userName = pictureLinks.get(position);
                     req.path = picturePaths.get(position);
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                     MyApplication.getWxApi().sendReq(req);
                 } else if (jumpTypes.get(position) == 24) {
                     // The Taobao authorization check applies to takeout only when the app-level

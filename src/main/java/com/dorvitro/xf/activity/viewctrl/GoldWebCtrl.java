@@ -226,7 +226,7 @@ public class GoldWebCtrl {
                     }
                 } else {
                     if (!Util.isFastClick()) {
-                        PointsExchangeActivity.start(activity);
+                        PointsExchangeActivity.launch(activity);
                     }
                 }
             }else if (s.equals("home")){

@@ -93,7 +93,7 @@ import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
-import lib.ui.common.adapter.AdapterViews;
+import app.ui.AdapterViews;
 import app.dialog.RedPacketDialog;
 
 import java.io.Serializable;
@@ -173,7 +173,7 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
     private CountDownTimers countDownTimers;
     private AnimationDrawable shareGifDrawable;
     private boolean landFlag;
-    public RedPacketDialog redPacketDialog;
+    public RedPacketDialog dialog;
     private TabLayout tabLayout;
     private ProgressBar progressBar;
     private HomeAdapter homeAdapter;
@@ -474,7 +474,7 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
             });
 
         } else {
-            binding.coorLayout.setOnTouchListener(new View.OnTouchListener() {
+            binding.coorlayout.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
 

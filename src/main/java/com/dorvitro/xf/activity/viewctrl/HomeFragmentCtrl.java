@@ -174,8 +174,8 @@ public class HomeFragmentCtrl implements OnBannerListener {
             if (activity instanceof BaseActivity) {
                 BaseActivity baseActivity = (BaseActivity) activity;
                 if (baseActivity.getPopupDialog() != null) {
-                    if (baseActivity.getPopupDialog().innerDialog != null) {
-                        baseActivity.getPopupDialog().innerDialog.dismiss();
+                    if (baseActivity.getPopupDialog().helper != null) {
+                        baseActivity.getPopupDialog().helper.dismiss();
                     }
                 }
             }
@@ -387,7 +387,7 @@ public class HomeFragmentCtrl implements OnBannerListener {
     }
 
 
-    public void onTutorialClick2(View view) {//省钱教程
+    public void onTutorialClick(View view) {//省钱教程
         if (!Util.isFastClick()) {
             MobclickAgent.onEvent(context, "MoneySavingTutorial");
         }
@@ -402,7 +402,7 @@ public class HomeFragmentCtrl implements OnBannerListener {
 
     public void onSearchClick(View view) {
         MobclickAgent.onEvent(context, "search");
-        SearchActivity.start(context);
+        SearchActivity.launch(context);
     }
 
     public void showSuperSearchPopup(View anchor) {
@@ -1048,7 +1048,7 @@ public class HomeFragmentCtrl implements OnBannerListener {
                         context.startActivity(intent);
                     }
                 } else if (floatingJumpType.get() == 12) { //进入根据商品id跳转落地页
-                    CommoDetailActivity.startWithItemId(context, floatingItemId.get(), 609, 7);
+                    CommoDetailActivity.launchWithType(context, floatingItemId.get(), 609, 7);
                 } else if (floatingJumpType.get() == 13 && !Util.isFastClick()) {
                     MobclickAgent.onEvent(context, "MoneySavingTutorial");
                     WebActivity.start(context, ApiConfig.HTML_URL1 + "newH5/#/saveMoneyTutorial" + Util.parameter(), "");

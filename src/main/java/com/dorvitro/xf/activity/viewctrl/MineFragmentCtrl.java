@@ -91,6 +91,9 @@ public class MineFragmentCtrl {
     public ObservableField<String> extraText = new ObservableField<>();
     public ObservableField<String> savingsText = new ObservableField<>("已为您节省");
     public ObservableField<String> totalBalance = new ObservableField<>("¥0.00");
+    // read by the older mine_fragment binding, which the mapper still builds
+    public ObservableField<String> withdrawable1 = new ObservableField<>("¥0.00");
+    public ObservableField<String> withdrawable2 = new ObservableField<>("¥0.00");
     public ObservableField<String> withdrawable3 = new ObservableField<>("¥0.00");
     public ObservableField<String> wxServiceText = new ObservableField<>("");
     public ObservableField<Boolean> loggedIn = new ObservableField<>(false);
@@ -181,7 +184,7 @@ public class MineFragmentCtrl {
     }
 
     private void onInviteClick(View view) {
-        InviteActivity.e0(context);
+        InviteActivity.startInviteActivity(context);
     }
 
     /**
@@ -193,12 +196,12 @@ public class MineFragmentCtrl {
         // 2 opens LoginActivity, and any other state does nothing.
         if (!Util.isFastClick()) {
             if (isLand) {
-                WebActivity.Y(context, ApiConfig.HTML_URL1 + "sjrz/index.html" + Util.parameter(), "");
+                WebActivity.start(context, ApiConfig.HTML_URL1 + "sjrz/index.html" + Util.parameter(), "");
             } else {
                 if (Util.loginState() == 1) {
                     Util.weChatLogin(1);
                 } else if (Util.loginState() == 2) {
-                    LoginActivity.c(context, "1");
+                    LoginActivity.start(context, "1");
                 }
             }
         }
@@ -210,12 +213,12 @@ public class MineFragmentCtrl {
     public void onTeamOrderClick(View view) {
         if (!Util.isFastClick()) {
             if (isLand) {
-                TeamOrderActivity.b0(context);
+                TeamOrderActivity.start(context);
             } else {
                 if (Util.loginState() == 1) {
                     Util.weChatLogin(1);
                 } else if (Util.loginState() == 2) {
-                    LoginActivity.c(context, "1");
+                    LoginActivity.start(context, "1");
                 }
             }
         }
@@ -228,12 +231,12 @@ public class MineFragmentCtrl {
         if (!Util.isFastClick()) {
             if (isLand) {
                 MobclickAgent.onEvent(context, "help_center");
-                WebActivity.Y(context, ApiConfig.HTML_URL1 + "test/index.html" + Util.parameter(), "");
+                WebActivity.start(context, ApiConfig.HTML_URL1 + "test/index.html" + Util.parameter(), "");
             } else {
                 if (Util.loginState() == 1) {
                     Util.weChatLogin(1);
                 } else if (Util.loginState() == 2) {
-                    LoginActivity.c(context, "1");
+                    LoginActivity.start(context, "1");
                 }
             }
         }
@@ -249,12 +252,12 @@ public class MineFragmentCtrl {
         if (!Util.isFastClick()) {
             if (isLand) {
                 MobclickAgent.onEvent(context, "Alipay_withdrawal");
-                WithdrawDetailActivity.Y(context);
+                WithdrawDetailActivity.start(context);
             } else {
                 if (Util.loginState() == 1) {
                     Util.weChatLogin(1);
                 } else if (Util.loginState() == 2) {
-                    LoginActivity.c(context, "1");
+                    LoginActivity.start(context, "1");
                 }
             }
         }
@@ -275,7 +278,7 @@ public class MineFragmentCtrl {
                 if (Util.loginState() == 1) {
                     Util.weChatLogin(1);
                 } else if (Util.loginState() == 2) {
-                    LoginActivity.c(context, "1");
+                    LoginActivity.start(context, "1");
                 }
             }
         }
@@ -291,12 +294,12 @@ public class MineFragmentCtrl {
     public void onExchangeClick(View view) {
         if (!Util.isFastClick()) {
             if (isLand) {
-                ExchangeActivity.Y(context);
+                ExchangeActivity.start(context);
             } else {
                 if (Util.loginState() == 1) {
                     Util.weChatLogin(1);
                 } else if (Util.loginState() == 2) {
-                    LoginActivity.c(context, "1");
+                    LoginActivity.start(context, "1");
                 }
             }
         }
@@ -416,13 +419,13 @@ public class MineFragmentCtrl {
                             if (response.body().getData().getAutoWithdrawal() == 1) {
 
                                 binding.sanjiao.setVisibility(View.VISIBLE);
-                                binding.autoWithdrawalMsg.setVisibility(View.VISIBLE);
+                                binding.tvWithdraw.setVisibility(View.VISIBLE);
                                 if (!TextUtils.isEmpty(response.body().getData().getMsg())) {
-                                    binding.autoWithdrawalMsg.setText(response.body().getData().getMsg());
+                                    binding.tvWithdraw.setText(response.body().getData().getMsg());
                                 }
                             } else {
                                 binding.sanjiao.setVisibility(View.GONE);
-                                binding.autoWithdrawalMsg.setVisibility(View.GONE);
+                                binding.tvWithdraw.setVisibility(View.GONE);
                             }
 
                         }
@@ -431,7 +434,7 @@ public class MineFragmentCtrl {
                         // branch, and the user is sent back through login.
                         if (response.body().getStatus() == 505 || response.body().getStatus() == 301) {
                             binding.sanjiao.setVisibility(View.GONE);
-                            binding.autoWithdrawalMsg.setVisibility(View.GONE);
+                            binding.tvWithdraw.setVisibility(View.GONE);
                             SharedInfo.getInstance().remove(WeChatInfo.class);
                             SharedInfo.getInstance().remove("isLand");
                             SharedInfo.getInstance().remove(UserInfo.class);
@@ -701,12 +704,12 @@ public class MineFragmentCtrl {
     public void onAccumulatedClick(View view) {
         if (!Util.isFastClick()) {
             if (isLand) {
-                AccumulatedActivity.Y(context);
+                AccumulatedActivity.start(context);
             } else {
                 if (Util.loginState() == 1) {
                     Util.weChatLogin(1);
                 } else if (Util.loginState() == 2) {
-                    LoginActivity.c(context, "1");
+                    LoginActivity.start(context, "1");
                 }
             }
         }
@@ -719,7 +722,7 @@ public class MineFragmentCtrl {
         if (!Util.isFastClick()) {
             // The agreement page opens without a login check, because it must be readable before
             // signing in.
-            WebActivity.Y(context, ApiConfig.HTML_URL1 + AppComUtils.INSTANCE.getYhxy() + Util.parameter(), context.getResources().getString(R.string.mine_agreement));
+            WebActivity.start(context, ApiConfig.HTML_URL1 + AppComUtils.INSTANCE.getYhxy() + Util.parameter(), context.getResources().getString(R.string.mine_agreement));
         }
 
     }
@@ -730,12 +733,12 @@ public class MineFragmentCtrl {
     public void onFeedbackClick(View view) {
         if (!Util.isFastClick()) {
             if (isLand) {
-                FeedbackActivity.e0(context);
+                FeedbackActivity.start(context);
             } else {
                 if (Util.loginState() == 1) {
                     Util.weChatLogin(1);
                 } else if (Util.loginState() == 2) {
-                    LoginActivity.c(context, "1");
+                    LoginActivity.start(context, "1");
                 }
             }
         }
@@ -747,12 +750,12 @@ public class MineFragmentCtrl {
     public void onHistoryClick(View view) {
         if (!Util.isFastClick()) {
             if (isLand) {
-                MyHistoryActivity.Y(context);
+                MyHistoryActivity.start(context);
             } else {
                 if (Util.loginState() == 1) {
                     Util.weChatLogin(1);
                 } else if (Util.loginState() == 2) {
-                    LoginActivity.c(context, "1");
+                    LoginActivity.start(context, "1");
                 }
             }
         }
@@ -764,12 +767,12 @@ public class MineFragmentCtrl {
     public void onRedPackageClick(View view) {
         if (!Util.isFastClick()) {
             if (isLand) {
-                MyRedPackageActivity.Y(context);
+                MyRedPackageActivity.start(context);
             } else {
                 if (Util.loginState() == 1) {
                     Util.weChatLogin(1);
                 } else if (Util.loginState() == 2) {
-                    LoginActivity.c(context, "1");
+                    LoginActivity.start(context, "1");
                 }
             }
         }
@@ -781,12 +784,12 @@ public class MineFragmentCtrl {
     public void onPacketClick(View view) {
         if (!Util.isFastClick()) {
             if (isLand) {
-                MyPacketActivity.Y(context);
+                MyPacketActivity.start(context);
             } else {
                 if (Util.loginState() == 1) {
                     Util.weChatLogin(1);
                 } else if (Util.loginState() == 2) {
-                    LoginActivity.c(context, "1");
+                    LoginActivity.start(context, "1");
                 }
             }
         }
@@ -798,12 +801,12 @@ public class MineFragmentCtrl {
     public void onOrderClick(View view) {
         if (!Util.isFastClick()) {
             if (isLand) {
-                MyOrderActivity.m0(context, 1);
+                MyOrderActivity.launchWithType(context, 1);
             } else {
                 if (Util.loginState() == 1) {
                     Util.weChatLogin(1);
                 } else if (Util.loginState() == 2) {
-                    LoginActivity.c(context, "1");
+                    LoginActivity.start(context, "1");
                 }
             }
         }
@@ -815,12 +818,12 @@ public class MineFragmentCtrl {
     public void onAllOrdersClick(View view) {
         if (!Util.isFastClick()) {
             if (isLand) {
-                MyOrderActivity.l0(context);
+                MyOrderActivity.launchActivity(context);
             } else {
                 if (Util.loginState() == 1) {
                     Util.weChatLogin(1);
                 } else if (Util.loginState() == 2) {
-                    LoginActivity.c(context, "1");
+                    LoginActivity.start(context, "1");
                 }
             }
         }
@@ -832,12 +835,12 @@ public class MineFragmentCtrl {
     public void onTeamClick(View view) {
         if (!Util.isFastClick()) {
             if (isLand) {
-                MyTeamActivity.Y(context);
+                MyTeamActivity.start(context);
             } else {
                 if (Util.loginState() == 1) {
                     Util.weChatLogin(1);
                 } else if (Util.loginState() == 2) {
-                    LoginActivity.c(context, "1");
+                    LoginActivity.start(context, "1");
                 }
             }
         }
@@ -857,7 +860,7 @@ public class MineFragmentCtrl {
                 if (Util.loginState() == 1) {
                     Util.weChatLogin(1);
                 } else if (Util.loginState() == 2) {
-                    LoginActivity.c(context, "1");
+                    LoginActivity.start(context, "1");
                 }
             }
         }
@@ -869,12 +872,12 @@ public class MineFragmentCtrl {
     public void onSettingClick(View view) {
         if (!Util.isFastClick()) {
             if (isLand) {
-                SettingActivity.e0(context);
+                SettingActivity.start(context);
             } else {
                 if (Util.loginState() == 1) {
                     Util.weChatLogin(1);
                 } else if (Util.loginState() == 2) {
-                    LoginActivity.c(context, "1");
+                    LoginActivity.start(context, "1");
                 }
             }
         }
@@ -886,12 +889,12 @@ public class MineFragmentCtrl {
     public void onSubsidyClick(View view) {
         if (!Util.isFastClick()) {
             if (isLand) {
-                SubsidyDetailActivity.Y(context);
+                SubsidyDetailActivity.start(context);
             } else {
                 if (Util.loginState() == 1) {
                     Util.weChatLogin(1);
                 } else if (Util.loginState() == 2) {
-                    LoginActivity.c(context, "1");
+                    LoginActivity.start(context, "1");
                 }
             }
         }

@@ -102,8 +102,8 @@ import com.youth.banner.loader.ImageLoader;
 import app.dialog.CommAuthDialog;
 import app.dialog.CommDetailAnimationDialog;
 import app.dialog.CommDetailDialog;
-import app.shop.base.widget.RoundBackgroundSpan;
-import app.shop.base.widget.RoundedCornersTransform;
+import app.ui.RoundBackgroundSpan;
+import app.ui.RoundedCornersTransform;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -569,7 +569,7 @@ public class NewCommoDetailCtrl {
                 binding.noCoun.setVisibility(View.GONE);
                 String starttime = NumFormat.longToString1(itemBean.getCouponStartTime()).replace("-", ".");
                 String endtime = NumFormat.longToString1(itemBean.getCouponEndTime()).replace("-", ".");
-                binding.descScore.setText("使用期限 " + starttime + " - " + endtime);
+                binding.commTime.setText("使用期限 " + starttime + " - " + endtime);
                 String financialBindCouponHintStr = itemBean.getCouponMoney() + "元优惠券";
                 // The 17dp span runs from the first "元" to the end of the string. For "5元优惠券" this
                 // is "元优惠券", while the amount itself keeps the base size.
@@ -687,12 +687,12 @@ public class NewCommoDetailCtrl {
 
         recommendAdapter = new CommonRVAdapter<NewCommoDetailModel.DataBeanX.DataBean>(R.layout.recommend_rec, recommendList) {
             @Override
-            public void convert(BaseViewHolder helper, NewCommoDetailModel.DataBeanX.DataBean item) {
+            public void convertItem(BaseViewHolder helper, NewCommoDetailModel.DataBeanX.DataBean item) {
                 helper.setText(R.id.recommend_title, item.getItemShortTitle());
-                // The transform takes timeView4 only as a context or view source, with a corner
+                // The transform takes the activity as its context, with a corner
                 // radius of 5. The app context lets the load outlive this screen.
                 Glide.with(MyApplication.getAppContext()).load(item.getItempictUrl())
-                        .transform(new RoundedCornersTransform(timeView4, 5)).into((ImageView) helper.getView(R.id.recommend_img));
+                        .transform(new RoundedCornersTransform(activity, 5)).into((ImageView) helper.getView(R.id.recommend_img));
                 TextView textView = helper.getView(R.id.recommend_price);
                 textView.setText(buildPriceSpannable(NumFormat.getNum(item.getTheirPriceMoney()), 12));
             }
@@ -1181,7 +1181,7 @@ public class NewCommoDetailCtrl {
         if (NetUtil.detectAvailable(activity)) {
             lazyLoadData();
             loadDetailImages();
-            binding.contentView.setVisibility(View.VISIBLE);
+            binding.haveDataView.setVisibility(View.VISIBLE);
             binding.noNetView.setVisibility(View.GONE);
         } else {
             ToastUtil.toast("请检查网络！");

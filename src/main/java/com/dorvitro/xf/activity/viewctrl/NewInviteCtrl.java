@@ -70,7 +70,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import common.image.glide.transform.RoundedCornersTransform;
+import app.ui.RoundedCornersTransform;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -607,41 +607,41 @@ public class NewInviteCtrl {
                 }
             });
 
-            holder.binding.userName.setText(items.get(position).getUserName());
+            holder.binding.name.setText(items.get(position).getUserName());
             RequestOptions myOptions = RequestOptions.circleCropTransform();
-            Glide.with(context).load(items.get(position).getUserImgUrl()).apply(myOptions).into(holder.binding.userImg);
-            holder.binding.remark.setText(items.get(position).getRemark());
+            Glide.with(context).load(items.get(position).getUserImgUrl()).apply(myOptions).into(holder.binding.recImg);
+            holder.binding.status.setText(items.get(position).getRemark());
             // A status outside 2..7 leaves the button as the recycled view last set it.
             if (items.get(position).getHbStatus() == 2) {
-                holder.binding.statusBtn.setText("等待到账");
-                holder.binding.statusBtn.setTextColor(context.getResources().getColor(R.color.white));
-                holder.binding.statusBtn.setBackgroundResource(R.drawable.account_shape);
-                holder.binding.statusBtn.setEnabled(false);
+                holder.binding.btn.setText("等待到账");
+                holder.binding.btn.setTextColor(context.getResources().getColor(R.color.white));
+                holder.binding.btn.setBackgroundResource(R.drawable.account_shape);
+                holder.binding.btn.setEnabled(false);
             } else if (items.get(position).getHbStatus() == 3) {
-                holder.binding.statusBtn.setText("提取奖励");
-                holder.binding.statusBtn.setTextColor(context.getResources().getColor(R.color.white));
-                holder.binding.statusBtn.setBackgroundResource(R.drawable.jian_bian_shape1);
-                holder.binding.statusBtn.setEnabled(true);
+                holder.binding.btn.setText("提取奖励");
+                holder.binding.btn.setTextColor(context.getResources().getColor(R.color.white));
+                holder.binding.btn.setBackgroundResource(R.drawable.jian_bian_shape1);
+                holder.binding.btn.setEnabled(true);
             } else if (items.get(position).getHbStatus() == 4) {
-                holder.binding.statusBtn.setText(" 已失效 ");
-                holder.binding.statusBtn.setTextColor(context.getResources().getColor(R.color.white));
-                holder.binding.statusBtn.setBackgroundResource(R.drawable.account_shape);
-                holder.binding.statusBtn.setEnabled(false);
+                holder.binding.btn.setText(" 已失效 ");
+                holder.binding.btn.setTextColor(context.getResources().getColor(R.color.white));
+                holder.binding.btn.setBackgroundResource(R.drawable.account_shape);
+                holder.binding.btn.setEnabled(false);
             } else if (items.get(position).getHbStatus() == 5) {
-                holder.binding.statusBtn.setText(" 已提取 ");
-                holder.binding.statusBtn.setTextColor(context.getResources().getColor(R.color.white));
-                holder.binding.statusBtn.setBackgroundResource(R.drawable.account_shape);
-                holder.binding.statusBtn.setEnabled(false);
+                holder.binding.btn.setText(" 已提取 ");
+                holder.binding.btn.setTextColor(context.getResources().getColor(R.color.white));
+                holder.binding.btn.setBackgroundResource(R.drawable.account_shape);
+                holder.binding.btn.setEnabled(false);
             } else if (items.get(position).getHbStatus() == 6) {
-                holder.binding.statusBtn.setText(" 未下单 ");
-                holder.binding.statusBtn.setTextColor(context.getResources().getColor(R.color.white));
-                holder.binding.statusBtn.setBackgroundResource(R.drawable.account_shape);
-                holder.binding.statusBtn.setEnabled(false);
+                holder.binding.btn.setText(" 未下单 ");
+                holder.binding.btn.setTextColor(context.getResources().getColor(R.color.white));
+                holder.binding.btn.setBackgroundResource(R.drawable.account_shape);
+                holder.binding.btn.setEnabled(false);
             } else if (items.get(position).getHbStatus() == 7) {
-                holder.binding.statusBtn.setText("等待收货");
-                holder.binding.statusBtn.setTextColor(context.getResources().getColor(R.color.white));
-                holder.binding.statusBtn.setBackgroundResource(R.drawable.account_shape);
-                holder.binding.statusBtn.setEnabled(false);
+                holder.binding.btn.setText("等待收货");
+                holder.binding.btn.setTextColor(context.getResources().getColor(R.color.white));
+                holder.binding.btn.setBackgroundResource(R.drawable.account_shape);
+                holder.binding.btn.setEnabled(false);
             }
 
 

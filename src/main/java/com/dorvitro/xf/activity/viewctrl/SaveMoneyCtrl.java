@@ -38,7 +38,7 @@ import com.dorvitro.xf.viewModel.NewCommoDetailModel;
 import com.dorvitro.xf.viewModel.UserInfo;
 import com.dorvitro.xf.viewModel.WeChatInfo;
 
-import custom.lib.app.view.RoundedCornersTransform;
+import app.ui.RoundedCornersTransform;
 import com.dorvitro.xf.widgets.CenterImgSpan;
 
 import java.util.ArrayList;

@@ -57,8 +57,8 @@ import com.dorvitro.xf.viewModel.UserInfo;
 import com.dorvitro.xf.viewModel.WeChatInfo;
 
 import app.dialog.CommAuthDialog;
-import app.common.ui.widget.AdapterViews;
-import app.common.ui.widget.RoundedCornersTransform;
+import app.ui.AdapterViews;
+import app.ui.RoundedCornersTransform;
 import com.dorvitro.xf.widgets.CenterImgSpan;
 
 import java.util.ArrayList;

@@ -56,9 +56,9 @@ import com.dorvitro.xf.viewModel.UserInfo;
 import com.dorvitro.xf.viewModel.WeChatInfo;
 
 import app.dialog.CommAuthDialog;
-import common.lib.app.view.AdapterViews;
+import app.ui.AdapterViews;
 import com.dorvitro.xf.widgets.CenterImgSpan;
-import common.lib.app.view.RoundedCornersTransform;
+import app.ui.RoundedCornersTransform;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -190,7 +190,7 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void i(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 itemList.clear();
                 startPage = 1;
                 pageNum = FIRST_PAGE;
@@ -200,7 +200,7 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
         });
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void h(RefreshLayout refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 refreshlayout.finishLoadMore(500);
             }
         });
@@ -269,7 +269,7 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                                                     @Override
                                                     public void onSuccess(Call<ParameModel> call, retrofit2.Response<ParameModel> response) {
                                                         if (response.body().getStatus() == 200 && response.body().getData() != null) {
-                                                            String parame = response.body().getData();
+                                                            ParameModel.DataBean parame = response.body().getData();
                                                             SharedInfo.getInstance().saveValue("tbItemId", ((NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position)).getItemId());
                                                             Util.toTB(activity, parame);
                                                         } else {

@@ -26,7 +26,7 @@ import com.dorvitro.xf.viewModel.UserInfo;
 import com.dorvitro.xf.viewModel.WeChatInfo;
 
 import app.dialog.CommAuthDialog;
-import app.common.base.view.AdapterViews;
+import app.ui.AdapterViews;
 
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package com.dorvitro.xf.activity.viewctrl;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
@@ -54,8 +55,8 @@ import com.dorvitro.xf.viewModel.UserInfo;
 import com.dorvitro.xf.viewModel.WeChatInfo;
 
 import app.dialog.CommAuthDialog;
-import app.lib.common.widget.AdapterViews;
-import app.lib.common.widget.RoundedCornersTransform;
+import app.ui.AdapterViews;
+import app.ui.RoundedCornersTransform;
 import com.dorvitro.xf.widgets.CenterImgSpan;
 
 import java.util.ArrayList;

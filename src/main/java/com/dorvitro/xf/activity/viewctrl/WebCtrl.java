@@ -740,7 +740,7 @@ public class WebCtrl {
                     com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram.Req req = new com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram.Req();
                     req.userName = h5Model.getPictureLink(); // 填小程序原始id
                     req.path = h5Model.getPicturePath();                  //拉起小程序页面的路径
-                    req.miniprogramType = WXLaunchMiniProgram.Req.WXMINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                     MyApplication.getWxApi().sendReq(req);
                 } else if (h5Model.getJumpType() == 24) {//外卖
                     //先判断是否需要为自己授权

@@ -52,6 +52,7 @@ public class WirhdrawCtrl {
     private int page = 0;//起始页
     public ObservableField<Boolean> loadFailed = new ObservableField<>(false);
     public ObservableField<String> title = new ObservableField<>();
+    public ObservableField<Boolean> isShow = new ObservableField<>(false);
     private String money;
 
     public WirhdrawCtrl(ActivityWithdrawBinding binding, Context context, String money) {

@@ -102,7 +102,7 @@ public class ExchangeDetailActivity extends BaseActivity {
             }
         });
 
-        viewModel.getPointsListData().observe(this, (ExchangeDetailBean data) -> {
+        viewModel.getDetail().observe(this, (ExchangeDetailBean data) -> {
             showData(data);
         });
         viewModel.loadPointsList(pageNum2, pageSize);
@@ -121,7 +121,7 @@ public class ExchangeDetailActivity extends BaseActivity {
         List<ExchangeDetailBean.DataBean> list = data.getData();
 
         // For example, 20 items with pageSize 20 keeps load-more on, while 7 items turns it off.
-        if (isFullPage(list.size())) {
+        if (list.size() == pageSize) {
             binding.refreshLayout.setEnableLoadMore(true);
         } else {
             binding.refreshLayout.setEnableLoadMore(false);

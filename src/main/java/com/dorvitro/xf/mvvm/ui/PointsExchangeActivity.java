@@ -79,7 +79,7 @@ public class PointsExchangeActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_points_exchange);
         viewModel = ViewModelProviders.of(this).get(PointsExchangeVM.class);
         binding.setVm(viewModel);
-        binding.setViewCtrl(new ExchangeClickHandler());
+        binding.setClick(new ExchangeClickHandler());
         setupImmersionBar();
         // Read once at creation, so a later change to the stored flag is not seen by this screen.
         isLand = (Boolean) SharedInfo.getInstance().getValue("isLand", Boolean.FALSE);
@@ -100,9 +100,9 @@ public class PointsExchangeActivity extends BaseActivity {
 
     private void initAdapter() {
         goodsAdapter = new PointsGoodsAdapter(R.layout.item_exchange_points);
-        if (binding.recyclerView != null) {
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-            binding.recyclerView.setAdapter(goodsAdapter);
+        if (binding.recycleView != null) {
+            binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
+            binding.recycleView.setAdapter(goodsAdapter);
         }
     }
 
@@ -176,7 +176,7 @@ public class PointsExchangeActivity extends BaseActivity {
         List<PointsGoods.DataBean.ListBean> list = goods.getData().getList();
         // A full page (for example 20 of 20) means more may follow, so load-more is turned on; a
         // short page such as 12 turns it off.
-        if (isFullPage(list.size())) {
+        if (list.size() == pageSize) {
             binding.refreshLayout.setEnableLoadMore(true);
         } else {
             binding.refreshLayout.setEnableLoadMore(false);
@@ -245,7 +245,7 @@ public class PointsExchangeActivity extends BaseActivity {
                             ConfirmExchangeDialog dialog = new ConfirmExchangeDialog(getHostContext()) {
                                 @Override
                                 public void onConfirm() {
-                                    viewModel.exchangeGoods(selectedGoodsId);
+                                    viewModel.exchangeGoods2(selectedGoodsId);
                                     // The position is stored only on confirm, so onGoodsLoaded in
                                     // mode 3 marks the item the user actually confirmed.
                                     selectedPosition = position;
@@ -287,10 +287,10 @@ public class PointsExchangeActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The clear button is shown only while the code field holds text.
-                if (TextUtils.isEmpty(binding.codeInput.getText())) {
-                    binding.clearButton.setVisibility(View.GONE);
+                if (TextUtils.isEmpty(binding.etCode.getText())) {
+                    binding.imgIcon.setVisibility(View.GONE);
                 } else {
-                    binding.clearButton.setVisibility(View.VISIBLE);
+                    binding.imgIcon.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -298,7 +298,7 @@ public class PointsExchangeActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
             }
         };
-        binding.codeInput.addTextChangedListener(textWatcher);
+        binding.etCode.addTextChangedListener(textWatcher);
     }
 
     @Override
@@ -314,18 +314,18 @@ public class PointsExchangeActivity extends BaseActivity {
      */
     public class ExchangeClickHandler {
         public void clearInput() {
-            binding.codeInput.setText("");
+            binding.etCode.setText("");
         }
 
         public void submitExchangeCode() {
             if (!Util.isFastClick()) {
-                String inputCode = binding.codeInput.getText().toString();
+                String inputCode = binding.etCode.getText().toString();
                 // An empty code never reaches the view model.
                 if (TextUtils.isEmpty(inputCode)) {
                     ToastUtil.toast("请输入兑换码");
                     return;
                 }
-                viewModel.exchangePoints(inputCode);
+                viewModel.exchangePoints2(inputCode);
             }
         }
 

@@ -77,10 +77,10 @@ public class SearchOrderActivity extends BaseActivity {
         orderAdapter = new OrderAdapter(this, R.layout.item_order_detail, dataList);
         DividerItemDecoration divider = new DividerItemDecoration(getHostContext(), DividerItemDecoration.VERTICAL);
         divider.setDrawable(getResources().getDrawable(R.drawable.divider));
-        binding.recyclerView.addItemDecoration(divider);
-        binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getHostContext()));
-        binding.recyclerView.setAdapter(orderAdapter);
+        binding.searchRec.addItemDecoration(divider);
+        binding.searchRec.setNestedScrollingEnabled(false);
+        binding.searchRec.setLayoutManager(new LinearLayoutManager(getHostContext()));
+        binding.searchRec.setAdapter(orderAdapter);
     }
 
     private void initObservers() {
@@ -104,10 +104,10 @@ public class SearchOrderActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (TextUtils.isEmpty(binding.orderInput.getText())) {
-                    binding.clearButton.setVisibility(View.GONE);
+                if (TextUtils.isEmpty(binding.etOrder.getText())) {
+                    binding.img.setVisibility(View.GONE);
                 } else {
-                    binding.clearButton.setVisibility(View.VISIBLE);
+                    binding.img.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -115,7 +115,7 @@ public class SearchOrderActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
             }
         };
-        binding.orderInput.addTextChangedListener(textWatcher);
+        binding.etOrder.addTextChangedListener(textWatcher);
 
         binding.refreshLayout.setEnableLoadMore(true);
         binding.refreshLayout.setEnableRefresh(true);
@@ -157,7 +157,7 @@ public class SearchOrderActivity extends BaseActivity {
      * clickable; the text needs at least seven characters or setSpan throws.
      */
     private void initView() {
-        String text = binding.tipText.getText().toString();
+        String text = binding.tvSubsidy.getText().toString();
         SpannableString spannableString = new SpannableString(text);
         spannableString.setSpan(new ClickableSpan() {
             @Override
@@ -171,8 +171,8 @@ public class SearchOrderActivity extends BaseActivity {
                 ds.setUnderlineText(false);
             }
         }, text.length() - 7, text.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        binding.tipText.setText(spannableString);
-        binding.tipText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvSubsidy.setText(spannableString);
+        binding.tvSubsidy.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     public class SearchClickHandler {
@@ -180,11 +180,11 @@ public class SearchOrderActivity extends BaseActivity {
             SearchOrderActivity.this.finish();
         }
         public void clearInput() {
-            binding.orderInput.setText("");
+            binding.etOrder.setText("");
         }
         public void search() {
             if (!Util.isFastClick()) {
-                String inputCode = binding.orderInput.getText().toString();
+                String inputCode = binding.etOrder.getText().toString();
                 if (TextUtils.isEmpty(inputCode)) {
                     ToastUtil.toast("请输入正确的淘宝订单号");
                     return;

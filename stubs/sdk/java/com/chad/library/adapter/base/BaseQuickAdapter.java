@@ -29,7 +29,9 @@ import java.util.List;
  * The one- and two-letter methods are the names the callers were compiled against:
  * l1 = setNewData, l = addData, M = getData, R0 = replaceData, q1 = setOnLoadMoreListener,
  * u = bindToRecyclerView, Y0 = setEnableLoadMore, j1 = setLoadMoreView, X0 = setEmptyView,
- * x0 = loadMoreComplete, y0 = loadMoreEnd, A0 = loadMoreFail, S0 = setPreLoadNumber.
+ * x0 = loadMoreComplete, y0 = loadMoreEnd, A0 = loadMoreFail, S0 = setPreLoadNumber,
+ * p = addHeaderView, Q0 = removeHeaderView, O0 = removeAllHeaderView, U = getHeaderLayout,
+ * T0 = setData.
  * The field N is the context, like mContext.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
@@ -109,6 +111,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** Replaces the item at this data position. */
+    public void setData(int index, @NonNull T data) {
+        mData.set(index, data);
+        notifyItemChanged(index + getHeaderLayoutCount());
+    }
+
+    public void T0(int index, @NonNull T data) {
+        setData(index, data);
+    }
+
     /** Removes the item at this data position. */
     public void remove(int position) {
         mData.remove(position);
@@ -178,6 +190,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return index;
     }
 
+    public int p(View header) {
+        return addHeaderView(header);
+    }
+
     public void removeHeaderView(View header) {
         if (getHeaderLayoutCount() == 0) {
             return;
@@ -188,8 +204,28 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    public void Q0(View header) {
+        removeHeaderView(header);
+    }
+
+    public void removeAllHeaderView() {
+        if (getHeaderLayoutCount() == 0) {
+            return;
+        }
+        mHeaderLayout.removeAllViews();
+        notifyDataSetChanged();
+    }
+
+    public void O0() {
+        removeAllHeaderView();
+    }
+
     public LinearLayout getHeaderLayout() {
         return mHeaderLayout;
+    }
+
+    public LinearLayout U() {
+        return getHeaderLayout();
     }
 
     int getHeaderLayoutCount() {

@@ -21,6 +21,10 @@ public interface RefreshLayout {
 
     RefreshLayout setEnableScrollContentWhenLoaded(boolean enabled);
 
+    RefreshLayout setEnableClipFooterWhenFixedBehind(boolean enabled);
+
+    RefreshLayout setHeaderMaxDragRate(float rate);
+
     RefreshLayout setDisableContentWhenRefresh(boolean disable);
 
     RefreshLayout setDisableContentWhenLoading(boolean disable);

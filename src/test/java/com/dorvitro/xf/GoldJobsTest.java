@@ -1,0 +1,403 @@
+package com.dorvitro.xf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvitro.xf.activity.ConfirmPhoneActivity;
+import com.dorvitro.xf.activity.DayTaskActivity;
+import com.dorvitro.xf.activity.ExchangeActivity;
+import com.dorvitro.xf.activity.ForRecordActivity;
+import com.dorvitro.xf.activity.FreeActivity;
+import com.dorvitro.xf.activity.GoldDetailActivity;
+import com.dorvitro.xf.activity.GoldWebActivity;
+import com.dorvitro.xf.activity.MyPacketActivity;
+import com.dorvitro.xf.activity.MyRedPackageActivity;
+import com.dorvitro.xf.activity.NewSignActivity;
+import com.dorvitro.xf.activity.SignDayTaskActivity;
+import com.dorvitro.xf.activity.SignPerDayActivity;
+import com.dorvitro.xf.activity.WEChatWirthdrawActivity;
+import com.dorvitro.xf.activity.viewctrl.GoldWebCtrl;
+import com.dorvitro.xf.backend.GoldState;
+import com.dorvitro.xf.backend.Store;
+import com.dorvitro.xf.databinding.ActivityConfirmPhoneBinding;
+import com.dorvitro.xf.databinding.ActivityDayTaskBinding;
+import com.dorvitro.xf.databinding.ActivityEarningsBinding;
+import com.dorvitro.xf.databinding.ActivityExchangeBinding;
+import com.dorvitro.xf.databinding.ActivityForRecordBinding;
+import com.dorvitro.xf.databinding.ActivityGoldDetailBinding;
+import com.dorvitro.xf.databinding.ActivityMyPacketBinding;
+import com.dorvitro.xf.databinding.ActivityMyRedPackageBinding;
+import com.dorvitro.xf.databinding.ActivityNewSignBinding;
+import com.dorvitro.xf.databinding.ActivitySignDayTaskBinding;
+import com.dorvitro.xf.databinding.ActivitySignPerDayBinding;
+import com.dorvitro.xf.databinding.EarningFragment2Binding;
+import com.dorvitro.xf.databinding.EarningFragmentBinding;
+import com.dorvitro.xf.databinding.GoldFragmentLayoutBinding;
+import com.dorvitro.xf.fragment.EarningFragment;
+import com.dorvitro.xf.fragment.EarningFragment2;
+import com.dorvitro.xf.fragment.GoldFragment;
+import com.dorvitro.xf.mvvm.ui.PointsExchangeActivity;
+import com.dorvitro.xf.utils.SharedInfo;
+
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The gold jobs: the gold tab (hosted directly, behind the signature check), daily sign-in, tasks, the check-in
+ * calendar, earnings, coin exchanges, coin records, the coin-task page, phone credit, CD-keys and packets.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoldJobsTest extends AppTest {
+
+    @Test
+    public void goldCentreShowsBalanceSignStateTasksAndBannersAndOpensItsScreens() {
+        Store.User user = signIn();
+        setGold(user, 120);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        GoldFragmentLayoutBinding b = hostGoldTab(host);
+        await("the balance", () -> "120".equals(b.goldNumText.getText().toString()));
+        await("the sign state", () -> "立即签到".equals(b.signButton.getText().toString()));
+        await("the tasks", () -> count(b.taskRecyclerView) == 6);
+        await("the banners", () -> b.bannerContainer.getVisibility() == View.VISIBLE);
+        assertEquals(7, count(b.signRecyclerView));
+        assertEquals("已连续签到0天", b.signDaysText.getText().toString());
+        click(b.goldDetailView);
+        assertEquals(GoldDetailActivity.class.getName(), next(host).getComponent().getClassName());
+        click(b.dayTaskImage);
+        assertEquals(DayTaskActivity.class.getName(), next(host).getComponent().getClassName());
+    }
+
+    @Test
+    public void signingInAddsTheDaysCoinsOnceAndShowsTheReward() {
+        Store.User user = signIn();
+        GoldFragmentLayoutBinding b = hostGoldTab(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
+        await("the sign state", () -> "立即签到".equals(b.signButton.getText().toString()));
+        b.signButton.performClick();
+        await("the reward", () -> "10".equals(dialogText(R.id.title2)));
+        assertEquals("已连续签到1天", dialogText(R.id.content));
+        await("the signed state", () -> "已签到1天".equals(b.signButton.getText().toString()));
+        assertEquals(10, user.gold);
+        // a second sign-in the same day is refused and pays nothing
+        assertTrue(get("app/user/sign/toSign", user.token).contains("\"status\":201"));
+        assertEquals(10, user.gold);
+        assertTrue(get("app/user/sign/toSign", null).contains("\"status\":301"));
+    }
+
+    @Test
+    public void aTaskPaysItsRewardOnceAndTheSignPageShowsTasksAndSigns() {
+        Store.User user = signIn();
+        // the WeChat share (task 7) came back: the daily-task page claims its reward when it shows
+        SharedInfo.getInstance().saveValue("taskwebpage", "0");
+        Activity tasks = open(SignDayTaskActivity.class, null);
+        ActivitySignDayTaskBinding t = binding(tasks);
+        await("the reward", () -> "30".equals(dialogText(R.id.money)));
+        assertEquals(30, user.gold);
+        await("the tasks", () -> count(t.recyclerView) == 6);
+        assertTrue(get("app/task/share/toWxMoney", user.token).contains("\"status\":201"));
+        assertEquals(30, user.gold);
+
+        ActivityNewSignBinding s = binding(open(NewSignActivity.class,
+                new Intent().putExtra("type", 12)));
+        await("the tasks", () -> count(s.taskRec) == 6);
+        await("the balance", () -> "30".equals(s.goldNum.getText().toString()));
+        s.submit.performClick();
+        await("the signed state", () -> "已签到1天".equals(s.submit.getText().toString()));
+        assertEquals(40, user.gold);
+    }
+
+    @Test
+    public void checkInCalendarSignsTogglesTheReminderAndPaysTheWeekReward() {
+        Store.User user = signIn();
+        Activity calendar = open(SignPerDayActivity.class, null);
+        ActivitySignPerDayBinding b = binding(calendar);
+        await("the day's red packet", () -> "0.10".equals(dialogText(R.id.money)));
+        await("the calendar", () -> b.signNote.getText().toString().startsWith("已连续签到1天"));
+        assertEquals("0.10", b.withdrawMoney.getText().toString());
+        assertEquals("金币10", b.coinNum.getText().toString());
+        assertEquals(4, count(b.taskRecycleView));
+        // the reminder switch is kept by the server
+        b.checkBox.performClick();
+        await("the reminder on", () -> backend.store.gold(user).signPush == 1);
+        assertEquals("开启提醒", b.checkBox.getText().toString());
+        click(b.withdraw);
+        assertEquals(WEChatWirthdrawActivity.class.getName(), next(calendar).getComponent().getClassName());
+        click(b.moneyLayout);
+        assertEquals(EarningsActivity.class.getName(), next(calendar).getComponent().getClassName());
+
+        // the seventh day in a row opens the week's red packet
+        Store.User other = signIn();
+        synchronized (backend.store) {
+            GoldState state = backend.store.gold(other);
+            state.calendarDays = 6;
+            state.lastCalendarSign = LocalDate.now().minusDays(1);
+        }
+        ActivitySignPerDayBinding w = binding(open(SignPerDayActivity.class, null));
+        await("the week reward", () -> "1.88".equals(dialogText(R.id.money)));
+        assertEquals("7", dialogText(R.id.days));
+    }
+
+    @Test
+    public void earningsShowCashAndCoinIncomeInTheirTabs() {
+        Store.User user = signIn();
+        get("app/user/sign/toSign", user.token);
+        get("app/task/sign/toSignTask", user.token);
+        Activity earnings = open(EarningsActivity.class, new Intent().putExtra("type", 1));
+        ActivityEarningsBinding b = binding(earnings);
+        assertEquals(1, b.viewPager.getCurrentItem());
+        layout(earnings);
+        EarningFragment2Binding coins = DataBindingUtil.getBinding(fragment(earnings, EarningFragment2.class).getView());
+        EarningFragmentBinding cash = DataBindingUtil.getBinding(fragment(earnings, EarningFragment.class).getView());
+        await("the coin income", () -> count(coins.lifeRec) == 2);
+        await("the cash income", () -> count(cash.lifeRec) == 1);
+        assertEquals(View.GONE, cash.layout3.getVisibility());
+    }
+
+    @Test
+    public void exchangingCoinsForARedPacketSpendsThemAndTooFewCoinsChangesNothing() {
+        Store.User user = signIn();
+        setGold(user, 600);
+        Activity screen = open(DayTaskActivity.class, null);
+        ActivityDayTaskBinding b = binding(screen);
+        await("the red packets", () -> count(b.goldRec) == 3);
+        await("the balance", () -> "600".equals(b.goldNum.getText().toString()));
+        click(row(b.goldRec, 1));
+        Dialog exchange = ShadowDialog.getLatestDialog();
+        click(exchange.findViewById(R.id.exchange));
+        await("the exchange", () -> user.gold == 100);
+        await("the packet to use", () -> "去使用".equals(text(row(b.goldRec, 1).findViewById(R.id.use))));
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+
+        // 300 coins for the 3-yuan packet, with 100 left: the error dialog, and nothing changes
+        await("the new balance", () -> "100".equals(b.goldNum.getText().toString()));
+        click(row(b.goldRec, 0));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.exchange));
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btn));
+        assertEquals(100, user.gold);
+        assertEquals(1, backend.store.gold(user).packets.size());
+        assertTrue(get("app/goldchange/reward/exchange?redTypeId=r3", user.token).contains("鸭币不足"));
+    }
+
+    @Test
+    public void exchangingCoinsForPhoneCreditOpensTheRecordsAndTheTopUpRefusesABadNumber() {
+        Store.User user = signIn();
+        setGold(user, 1000);
+        Activity screen = open(DayTaskActivity.class, null);
+        ActivityDayTaskBinding b = binding(screen);
+        await("the phone credit", () -> count(b.footRec) == 2);
+        click(row(b.footRec, 0));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.exchange));
+        await("the records opened", () -> {
+            Intent intent = shadowOf(screen).peekNextStartedActivity();
+            return intent != null && intent.getComponent().getClassName().equals(ForRecordActivity.class.getName());
+        });
+        assertEquals(0, user.gold);
+
+        Activity records = open(ForRecordActivity.class, null);
+        ActivityForRecordBinding r = binding(records);
+        await("the coupon", () -> count(r.recyclerView) == 1);
+        click(row(r.recyclerView, 0));
+        Intent topUp = next(records);
+        assertEquals(ConfirmPhoneActivity.class.getName(), topUp.getComponent().getClassName());
+        ActivityConfirmPhoneBinding c = binding(open(ConfirmPhoneActivity.class, topUp));
+        assertEquals("10", c.tvMoney.getText().toString());
+        c.etPhone.setText("12345");
+        c.getRoot().findViewById(R.id.submit).performClick();
+        await("the refusal", () -> "请输入正确的手机号".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, backend.store.gold(user).phoneCoupons.get(0).status);
+        c.etPhone.setText("13912345678");
+        c.getRoot().findViewById(R.id.submit).performClick();
+        await("the top-up", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("充值成功"));
+        assertEquals("13912345678", backend.store.gold(user).phoneCoupons.get(0).phone);
+    }
+
+    @Test
+    public void coinRecordsListWhatEarnedAndSpentCoinsAndShowTheEmptyState() {
+        Store.User user = signIn();
+        ActivityGoldDetailBinding empty = binding(open(GoldDetailActivity.class, null));
+        await("the empty state", () -> empty.emptyLayout.getVisibility() == View.VISIBLE);
+
+        get("app/user/sign/toSign", user.token);
+        get("app/goldchange/reward/exchange?redTypeId=r3", user.token);
+        setGold(user, 400);
+        get("app/goldchange/reward/exchange?redTypeId=r3", user.token);
+        ActivityGoldDetailBinding b = binding(open(GoldDetailActivity.class, null));
+        await("the records", () -> count(b.recyclerView) == 2);
+        await("the balance", () -> "100".equals(b.goldNum.getText().toString()));
+        assertEquals("-300", text(row(b.recyclerView, 0).findViewById(R.id.money)));
+        assertEquals("+10", text(row(b.recyclerView, 1).findViewById(R.id.money)));
+    }
+
+    @Test
+    public void coinTaskPageLoadsItsUrlAndItsBridgeOpensTheAppsScreens() {
+        signIn();
+        String url = backend.url() + "newH5/#/serviceRegulations";
+        Activity page = open(GoldWebActivity.class, new Intent().putExtra("url", url).putExtra("title", ""));
+        android.webkit.WebView web = page.findViewById(R.id.webView);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        GoldWebCtrl.JsAndroidBridge bridge = (GoldWebCtrl.JsAndroidBridge) shadowOf(web).getJavascriptInterface("android");
+        bridge.money("WeChatWithdraw");
+        assertEquals(WEChatWirthdrawActivity.class.getName(), next(page).getComponent().getClassName());
+        pause();
+        bridge.money("pointsExchange");
+        assertEquals(PointsExchangeActivity.class.getName(), next(page).getComponent().getClassName());
+        pause();
+        bridge.money("{\"jumpType\":3}");
+        assertEquals(FreeActivity.class.getName(), next(page).getComponent().getClassName());
+        pause();
+        bridge.money("{\"jumpType\":6}");
+        assertEquals(SignPerDayActivity.class.getName(), next(page).getComponent().getClassName());
+    }
+
+    @Test
+    public void aCdKeyIsRedeemedOnceAndAWrongOneIsRefused() {
+        Store.User user = signIn();
+        Activity screen = open(ExchangeActivity.class, null);
+        ActivityExchangeBinding b = binding(screen);
+        b.cdkeyEdit.setText("NOTAKEY1");
+        b.getRoot().findViewById(R.id.submit).performClick();
+        await("the refusal", () -> "兑换码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
+        b.cdkeyEdit.setText("HXG8K2M4");
+        b.getRoot().findViewById(R.id.submit).performClick();
+        await("the packet", () -> screen.isFinishing());
+        assertEquals("5", backend.store.gold(user).packets.get(0).redMoney);
+        assertTrue(get("app/goldchange/reward/exchangeByCdkey?cdkey=HXG8K2M4", signIn().token).contains("兑换码已被使用"));
+    }
+
+    @Test
+    public void myPacketsListTheExchangedOnesAndOpenTheKeyExchange() {
+        Store.User user = signIn();
+        ActivityMyPacketBinding empty = binding(open(MyPacketActivity.class, null));
+        await("the empty state", () -> empty.noDataLayout.getVisibility() == View.VISIBLE);
+
+        setGold(user, 500);
+        get("app/goldchange/reward/exchange?redTypeId=r5", user.token);
+        Activity screen = open(MyPacketActivity.class, null);
+        ActivityMyPacketBinding b = binding(screen);
+        await("the packet", () -> count(b.packetRec) == 1);
+        assertEquals("5", text(row(b.packetRec, 0).findViewById(R.id.red_pack_amount_tv)));
+        click(b.topBar.rightBtn.rightText);
+        assertEquals(ExchangeActivity.class.getName(), next(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void aReadyRedPacketIsClaimedIntoTheBalanceOnlyOnce() {
+        Store.User user = signIn();
+        ActivityMyRedPackageBinding b = binding(open(MyRedPackageActivity.class, null));
+        await("the red packets", () -> count(b.recycler) == 3);
+        click(row(b.recycler, 0));
+        await("the claim", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("领取成功"));
+        assertEquals(0, user.cash.compareTo(new java.math.BigDecimal("1.5")));
+        String claimed = backend.store.gold(user).redPackages.get(0).tableId;
+        assertTrue(get("mobile/reward/getRedMoney?hbType=1&tableId=" + claimed, user.token).contains("\"status\":400"));
+        String toDo = backend.store.gold(user).redPackages.get(1).tableId;
+        assertTrue(get("mobile/reward/getRedMoney?hbType=1&tableId=" + toDo, user.token).contains("\"status\":400"));
+        assertEquals(0, user.cash.compareTo(new java.math.BigDecimal("1.5")));
+    }
+
+    // ---- helpers
+
+    private static GoldFragmentLayoutBinding hostGoldTab(AppCompatActivity host) {
+        GoldFragment tab = new GoldFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return DataBindingUtil.getBinding(tab.getView());
+    }
+
+    private static void setGold(Store.User user, int gold) {
+        synchronized (backend.store) {
+            user.gold = gold;
+        }
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private static Fragment fragment(Activity activity, Class<? extends Fragment> type) {
+        for (Fragment each : ((AppCompatActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(each)) return each;
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** A text of the dialog shown last, or null while none shows it. */
+    private static String dialogText(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
+        return view == null ? null : text(view);
+    }
+
+    /** Clicks as a person would: after the 500 ms the app's fast-click guard asks for. */
+    private static void click(View view) {
+        pause();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The fast-click guard reads the wall clock, so this waits for real. */
+    private static void pause() {
+        try {
+            Thread.sleep(510);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Intent next(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no screen was started", intent);
+        return intent;
+    }
+}

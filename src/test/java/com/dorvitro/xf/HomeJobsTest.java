@@ -1,0 +1,372 @@
+package com.dorvitro.xf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dorvitro.xf.activity.BaseActivity;
+import com.dorvitro.xf.adapter.HomeAdapter;
+import com.dorvitro.xf.backend.Store;
+import com.dorvitro.xf.home.NewHomeF;
+import com.dorvitro.xf.home.NewHomeFragment;
+import com.dorvitro.xf.home.NewHomeFragmentCtrl;
+import com.dorvitro.xf.utils.SharedInfo;
+import com.dorvitro.xf.viewModel.UserInfo;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.dialog.AdDialog;
+import app.dialog.GoodsPopupDialog;
+import app.dialog.RedPacketDialog;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The home tab's jobs, with the tab hosted directly in a plain page (the shell sits behind the signature check). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest extends AppTest {
+
+    @Test
+    public void searchBoxRollsThroughGuessedKeywordsAndATapOpensSearch() {
+        NewHomeFragment home = home();
+        await("a guessed keyword", () -> home.binding.searchKey.getText().length() > 0);
+        String first = home.binding.searchKey.getText().toString();
+        home.ctrl.loadSearchGuessKeyword();
+        await("the next keyword", () -> !first.contentEquals(home.binding.searchKey.getText()));
+        assertTrue(List.of("纯棉毛巾", "蓝牙耳机", "每日坚果", "保温杯").contains(home.binding.searchKey.getText().toString()));
+        home.binding.linearLayoutFirst.performClick();
+        assertEquals("com.dorvitro.xf.activity.SearchActivity", next(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void superCategoryPopupLeadsToTheSearchOfASubCategory() {
+        NewHomeFragment home = home();
+        home.binding.topBar.performClick();
+        await("the popup", () -> home.ctrl.popupWindow != null && home.ctrl.popupWindow.isShowing());
+        RecyclerView left = home.ctrl.popupWindow.getContentView().findViewById(R.id.super_rec_left);
+        RecyclerView right = home.ctrl.popupWindow.getContentView().findViewById(R.id.super_rec_right);
+        await("the categories and the first one's groups",
+                () -> left.getAdapter().getItemCount() == 2 && right.getAdapter().getItemCount() == 2);
+        NewHomeFragmentCtrl.RightBindAdapter groups = (NewHomeFragmentCtrl.RightBindAdapter) right.getAdapter();
+        NewHomeFragmentCtrl.RightBindAdapter.ItemViewHolder group = groups.onCreateViewHolder(right, 0);
+        groups.onBindViewHolder(group, 0);
+        RecyclerView sons = group.binding.superRecItem;
+        NewHomeFragmentCtrl.ItemBindAdapter sonAdapter = (NewHomeFragmentCtrl.ItemBindAdapter) sons.getAdapter();
+        NewHomeFragmentCtrl.ItemBindAdapter.ItemViewHolder son = sonAdapter.onCreateViewHolder(sons, 0);
+        sonAdapter.onBindViewHolder(son, 0);
+        son.binding.itemImg.performClick();
+        Intent search = next(home);
+        assertEquals("com.dorvitro.xf.activity.SearhList21Activity", search.getComponent().getClassName());
+        assertEquals("T恤", search.getStringExtra("search"));
+        assertFalse(home.ctrl.popupWindow.isShowing());
+    }
+
+    @Test
+    public void iconGridBannerAndTabsOpenTheTargetOfTheirJumpType() throws InterruptedException {
+        signIn();
+        NewHomeFragment home = home();
+        // the icon grid: jump type 19 is the free zone
+        await("the icon grid", () -> NewHomeFragmentCtrl.getBannerPictures(home.ctrl).size() == 10
+                && home.binding.homeHead.headGridview.getChildCount() > 0);
+        GridView icons = (GridView) home.binding.homeHead.headGridview.getChildAt(0);
+        icons.performItemClick(null, 0, 0);
+        assertEquals("com.dorvitro.xf.activity.FreeActivity", next(home).getComponent().getClassName());
+        // the free banner's Meituan picture has no link: the backend turns its module into one
+        await("the free banner", () -> ((ViewPager) home.binding.gifBanner.getChildAt(0)).getAdapter() != null);
+        ViewPager pages = (ViewPager) home.binding.gifBanner.getChildAt(0);
+        Thread.sleep(600);
+        ((View) pages.getAdapter().instantiateItem(pages, 1)).performClick();
+        Intent web = awaitStart(home, "com.dorvitro.xf.activity.WebActivity");
+        assertEquals("https://i.meituan.com/awp/hfe/block/waimai", web.getStringExtra("url"));
+        // the activity tab "0 yuan purchase"
+        Thread.sleep(600);
+        home.binding.homeHead.reLayout2.performClick();
+        assertEquals("com.dorvitro.xf.activity.FreeActivity", next(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void categoryPagesPageAndRefreshAndATapAsksAVisitorToLogIn() {
+        SharedInfo.getInstance().saveValue("LoginState", 2);
+        NewHomeFragment home = home();
+        await("the category tabs", () -> home.binding.viewpager.getAdapter() != null
+                && home.binding.viewpager.getAdapter().getCount() == 6);
+        assertEquals("美食", home.binding.viewpager.getAdapter().getPageTitle(2));
+        NewHomeF page = (NewHomeF) NewHomeFragmentCtrl.getHomeItems(home.ctrl).get(0);
+        // 40 goods a page; showing the first page already asks for the next (preload), which holds the last 2
+        await("both pages", () -> goods(page) != null && goods(page).getData().size() == 42);
+        List<?> shown = goods(page).getData();
+        home.binding.refreshLayout.autoRefresh();
+        await("the refreshed list", () -> goods(page).getData() != shown && goods(page).getData().size() >= 40);
+        assertEquals("6601001", goods(page).getData().get(0).getItemId());
+        await("a laid-out goods row", () -> page.binding.lifeRec.findViewHolderForAdapterPosition(1) != null);
+        page.binding.lifeRec.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("com.dorvitro.xf.activity.LoginActivity",
+                awaitStart(home, "com.dorvitro.xf.activity.LoginActivity").getComponent().getClassName());
+    }
+
+    @Test
+    public void aSignedInTapOnAGoodTaobaoCannotOpenShowsItsDetail() {
+        Store.User user = signIn();
+        synchronized (backend.store) {
+            user.relationId = "2788130099";
+        }
+        SharedInfo.getInstance().saveEntity(new Gson().fromJson(get("mobile/login/RefreshUserInfo", user.token), UserInfo.class));
+        NewHomeFragment home = home();
+        await("the category tabs", () -> NewHomeFragmentCtrl.getHomeItems(home.ctrl).size() == 6);
+        NewHomeF page = (NewHomeF) NewHomeFragmentCtrl.getHomeItems(home.ctrl).get(0);
+        await("the goods", () -> goods(page) != null && goods(page).getData().size() >= 40);
+        int row = 1;
+        while (!"6601021".equals(goods(page).getData().get(row - 1).getItemId())) row++;
+        int jd = row;
+        page.binding.lifeRec.scrollToPosition(jd);
+        await("the JD good's row", () -> page.binding.lifeRec.findViewHolderForAdapterPosition(jd) != null);
+        page.binding.lifeRec.findViewHolderForAdapterPosition(jd).itemView.performClick();
+        assertEquals("6601021", awaitStart(home, "com.dorvitro.xf.activity.CommoDetailActivity").getStringExtra("itemid"));
+    }
+
+    @Test
+    public void copiedGoodsOpenThePopupThatLeadsToSuperSearch() {
+        copy("【淘宝】降噪蓝牙耳机 https://item.taobao.com/item.htm?id=6601017");
+        NewHomeFragment home = home();
+        GoodsPopupDialog popup = awaitDialog(GoodsPopupDialog.class);
+        assertEquals(View.VISIBLE, popup.findViewById(R.id.layout1).getVisibility());
+        assertEquals(View.GONE, popup.findViewById(R.id.no_layout).getVisibility());
+        popup.findViewById(R.id.layout4).performClick();
+        assertEquals("com.dorvitro.xf.activity.SuperSearchActivity", next(home).getComponent().getClassName());
+        assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void aCopiedPasswordThatNamesNoGoodsOffersTheSearch() {
+        copy("￥AbCdEfGh12￥ 打开手淘");
+        NewHomeFragment home = home();
+        GoodsPopupDialog popup = awaitDialog(GoodsPopupDialog.class);
+        assertEquals(View.VISIBLE, popup.findViewById(R.id.kou_layout).getVisibility());
+        popup.findViewById(R.id.kou_view).performClick();
+        assertEquals("com.dorvitro.xf.activity.SearchActivity", next(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void operatorAdPopupOpensItsTargetAndShowsAtMostItsDailyCount() {
+        signIn();
+        NewHomeFragment home = home();
+        AdDialog ad = awaitDialog(AdDialog.class);
+        ad.findViewById(R.id.img).performClick();
+        assertEquals("com.dorvitro.xf.activity.FreeActivity",
+                awaitStart(home, "com.dorvitro.xf.activity.FreeActivity").getComponent().getClassName());
+        // popupNum is 2: shown twice today, the third home visit builds it but does not show it
+        SharedInfo.getInstance().putLong("RecordWindowTimes", 2);
+        NewHomeFragment again = home();
+        await("the ad answer", () -> again.ctrl.dataHelper != null);
+        assertFalse(again.ctrl.dataHelper.isShowing());
+        assertEquals(2, SharedInfo.getInstance().getLong("RecordWindowTimes", 0));
+    }
+
+    @Test
+    public void aVisitorIsOfferedTheRedPacketWhichLeadsToLogin() {
+        SharedInfo.getInstance().saveValue("LoginState", 2);
+        NewHomeFragment home = home();
+        RedPacketDialog packet = awaitDialog(RedPacketDialog.class);
+        packet.findViewById(R.id.img).performClick();
+        assertEquals("com.dorvitro.xf.activity.LoginActivity",
+                awaitStart(home, "com.dorvitro.xf.activity.LoginActivity").getComponent().getClassName());
+        assertFalse(packet.isShowing());
+    }
+
+    @Test
+    public void trumpetPosterFloatingAdAndKingImagesFillTheTabAndSwitchesTurnModulesOff() {
+        signIn();
+        NewHomeFragment home = home();
+        View floating = home.binding.animLayout.findViewById(R.id.img);
+        await("the trumpet", () -> home.binding.limiteLayout.getVisibility() == View.VISIBLE
+                && "美团外卖天天领红包".contentEquals(home.binding.homeContent.getText()));
+        await("the poster page", () -> home.binding.webViewLayout.getChildCount() == 1);
+        await("the floating ad", () -> floating.getVisibility() == View.VISIBLE && home.ctrl.floatingJumpType.get() == 20);
+        await("the king images", () -> home.ctrl.kingBgImageSmall.get() != null);
+        assertEquals(View.VISIBLE, home.binding.gifBanner.getVisibility());
+        home.binding.limiteLayout.performClick();
+        assertEquals("https://i.meituan.com/awp/hfe/block/waimai",
+                awaitStart(home, "com.dorvitro.xf.activity.WebActivity").getStringExtra("url"));
+        floating.performClick();
+        assertEquals("com.dorvitro.xf.activity.LargeActivity", next(home).getComponent().getClassName());
+        backend.store.setModuleSwitch(4, false);
+        backend.store.setModuleSwitch(9, false);
+        try {
+            home.ctrl.loadModuleOnOff();
+            await("the free banner switched off", () -> home.binding.gifBanner.getVisibility() == View.GONE
+                    && !home.ctrl.moduleFlagT.get());
+            home.ctrl.loadFloatingAd();
+            await("the floating ad switched off", () -> floating.getVisibility() == View.GONE);
+        } finally {
+            backend.store.setModuleSwitch(4, true);
+            backend.store.setModuleSwitch(9, true);
+        }
+    }
+
+    @Test
+    public void aNewerReleaseShowsTheUpdateDialogAndAForcedOneCannotBeDeclined() {
+        backend.store.publishRelease(1, 2, "https://download.dorvitro.com/xf/xf-1.1.0.apk", "1.1.0 新增首页分类");
+        try {
+            home();
+            Dialog update = awaitUpdateDialog(null);
+            assertEquals("1.1.0 新增首页分类", ((TextView) update.findViewById(R.id.colock_content)).getText().toString());
+            assertEquals(View.VISIBLE, update.findViewById(R.id.calcel_btn).getVisibility());
+            assertTrue((boolean) SharedInfo.getInstance().getValue("version", false));
+            backend.store.publishRelease(2, 2, "https://download.dorvitro.com/xf/xf-1.1.0.apk", "必须更新");
+            home();
+            assertEquals(View.GONE, awaitUpdateDialog(update).findViewById(R.id.calcel_btn).getVisibility());
+        } finally {
+            backend.store.publishRelease(1, 1, "https://download.dorvitro.com/xf/xf-1.0.0.apk", "1.0.0 正式版");
+        }
+    }
+
+    @Test
+    public void categoryGoodsArePagedByCategoryAndSortAndBadInputIsRefused() {
+        JsonObject cheap = json(get("mobile/home/getClassifyGoodsList?type=1&pageSize=5&cid=3&pageNum=1&sort=price", null));
+        assertEquals(200, cheap.get("status").getAsInt());
+        assertEquals(8, cheap.getAsJsonObject("data").get("itemNum").getAsInt());
+        assertEquals("桌面好物", cheap.getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject().get("shopName").getAsString());
+        assertEquals(3, json(get("mobile/home/getClassifyGoodsList?type=1&pageSize=5&cid=3&pageNum=2&sort=price", null))
+                .getAsJsonObject("data").getAsJsonArray("data").size());
+        assertEquals(201, status("mobile/home/getClassifyGoodsList?type=1&pageSize=5&cid=3&pageNum=3&sort=price"));
+        assertEquals(400, status("mobile/home/getClassifyGoodsList?type=1&pageSize=40&cid=9&pageNum=1&sort=0"));
+        assertEquals(400, status("mobile/home/getClassifyGoodsList?type=1&pageSize=40&cid=1&pageNum=1&sort=random"));
+        assertEquals(400, status("mobile/home/getClassifyGoodsList?type=1&pageSize=40&cid=1&pageNum=0&sort=0"));
+    }
+
+    @Test
+    public void clipboardLookupTellsGoodsNothingAndPasswordsApart() {
+        assertEquals("a", popType("https://item.taobao.com/item.htm?id=6601017"));
+        assertEquals("a", popType("螺蛳粉"));
+        assertEquals("b", popType("一段与商品无关的文字"));
+        assertEquals("c", popType("￥AbCdEfGh12￥"));
+        assertEquals(400, status("mobile/home/getPopupSearchNew?pageNum=0&pageSize=20&str="));
+    }
+
+    @Test
+    public void userCallsRefuseVisitorsAndStrangersAndTheVersionCheckItsInput() {
+        Store.User user = signIn();
+        assertEquals(301, status("mobile/home/poster/onOff"));
+        assertEquals(505, json(get("mobile/home/poster/onOff", "no-such-token")).get("status").getAsInt());
+        assertTrue(json(get("mobile/reward/getNotLoginRedMoney", null)).getAsJsonObject("data").get("popUp").getAsBoolean());
+        assertFalse(json(get("mobile/reward/getNotLoginRedMoney", user.token)).getAsJsonObject("data").get("popUp").getAsBoolean());
+        assertEquals(400, json(get("mobile/login/updateRegistId?userId=100001&registId=r1&origin=0", user.token)).get("status").getAsInt());
+        // the push service stand-in has no registration id: an empty one binds nothing
+        assertEquals(400, json(get("mobile/login/updateRegistId?userId=" + user.userId + "&registId=&origin=0", user.token)).get("status").getAsInt());
+        assertNull(user.registId);
+        assertEquals(200, json(get("mobile/login/updateRegistId?userId=" + user.userId + "&registId=r1&origin=0", user.token)).get("status").getAsInt());
+        assertEquals("r1", user.registId);
+        assertEquals(400, status("mobile/v/version?platform=2&version=1"));
+        assertFalse(json(get("mobile/v/version?platform=1&version=1", null)).has("data"));
+        assertEquals(400, status("mobile/home/kingKongTransition?tableId=302&jumpType=6&itemId=&activityId="));
+    }
+
+    /** AppTest.await, with the main looper's clock moved on 100 ms a round: the tab posts delayed work. */
+    protected static void await(String what, BooleanSupplier condition) {
+        AppTest.await(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The home tab, hosted in a plain page. */
+    private static NewHomeFragment home() {
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        NewHomeFragment home = new NewHomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        await("the tab's bindings", () -> home.binding.topBar.hasOnClickListeners());
+        try {
+            Thread.sleep(600); // Util.isFastClick drops a tap within 500 ms of the one before
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return home;
+    }
+
+    private static Intent next(NewHomeFragment home) {
+        return shadowOf(home.requireActivity()).getNextStartedActivity();
+    }
+
+    /** Waits for the host to start the named activity (other starts on the way are skipped). */
+    private static Intent awaitStart(NewHomeFragment home, String activity) {
+        Intent[] started = new Intent[1];
+        await(activity, () -> {
+            Intent intent = next(home);
+            if (intent != null && intent.getComponent() != null && activity.equals(intent.getComponent().getClassName())) {
+                started[0] = intent;
+            }
+            return started[0] != null;
+        });
+        return started[0];
+    }
+
+    private static <T extends Dialog> T awaitDialog(Class<T> type) {
+        Object[] shown = new Object[1];
+        await(type.getSimpleName(), () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (type.isInstance(dialog) && dialog.isShowing()) shown[0] = dialog;
+            }
+            return shown[0] != null;
+        });
+        return type.cast(shown[0]);
+    }
+
+    /** The update dialog (an AlertDialog holding update_dialog) shown after the given one. */
+    private static Dialog awaitUpdateDialog(Dialog before) {
+        Dialog[] shown = new Dialog[1];
+        await("the update dialog", () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog != before && dialog.isShowing() && dialog.findViewById(R.id.colock_content) != null) shown[0] = dialog;
+            }
+            return shown[0] != null;
+        });
+        return shown[0];
+    }
+
+    private static HomeAdapter goods(NewHomeF page) {
+        return page.binding == null ? null : (HomeAdapter) page.binding.lifeRec.getAdapter();
+    }
+
+    /** Copied text, readable once the privacy terms are agreed to. */
+    private static void copy(String text) {
+        SharedInfo.getInstance().saveValue(SharedInfo.privateQuest, false);
+        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("", text));
+    }
+
+    private static String popType(String text) {
+        return json(get("mobile/home/getPopupSearchNew?pageNum=0&pageSize=20&str=" + java.net.URLEncoder.encode(text,
+                java.nio.charset.StandardCharsets.UTF_8), null)).getAsJsonObject("data").get("popType").getAsString();
+    }
+
+    private static int status(String path) {
+        return json(get(path, null)).get("status").getAsInt();
+    }
+
+    private static JsonObject json(String text) {
+        return JsonParser.parseString(text).getAsJsonObject();
+    }
+}

@@ -1,0 +1,281 @@
+package com.dorvitro.xf;
+
+import static com.dorvitro.xf.WalletJobsTest.awaitStarted;
+import static com.dorvitro.xf.WalletJobsTest.count;
+import static com.dorvitro.xf.WalletJobsTest.find;
+import static com.dorvitro.xf.WalletJobsTest.row;
+import static com.dorvitro.xf.WalletJobsTest.tap;
+import static com.dorvitro.xf.WalletJobsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dorvitro.xf.activity.CreatShareActivity;
+import com.dorvitro.xf.activity.FeedbackActivity;
+import com.dorvitro.xf.activity.InviteActivity;
+import com.dorvitro.xf.activity.LoginActivity;
+import com.dorvitro.xf.activity.MyHistoryActivity;
+import com.dorvitro.xf.activity.MyOrderActivity;
+import com.dorvitro.xf.activity.MyPacketActivity;
+import com.dorvitro.xf.activity.MyRedPackageActivity;
+import com.dorvitro.xf.activity.MyTeamActivity;
+import com.dorvitro.xf.activity.SettingActivity;
+import com.dorvitro.xf.activity.SubsidyDetailActivity;
+import com.dorvitro.xf.activity.TeamOrderActivity;
+import com.dorvitro.xf.activity.WebActivity;
+import com.dorvitro.xf.activity.WithdrawDetailActivity;
+import com.dorvitro.xf.backend.Store;
+import com.dorvitro.xf.backend.WalletBook;
+import com.dorvitro.xf.databinding.ActivityMyOrderBinding;
+import com.dorvitro.xf.databinding.MineNewFragmentBinding;
+import com.dorvitro.xf.fragment.MineFragment;
+import com.dorvitro.xf.mvvm.ui.SearchOrderActivity;
+import com.dorvitro.xf.utils.SharedInfo;
+import com.dorvitro.xf.viewModel.NewCommoDetailModel;
+import com.dorvitro.xf.widgets.WebBrowserActivity;
+import com.google.gson.Gson;
+import com.meiqia.meiqiasdk.activity.PermissionRequestActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.math.BigDecimal;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The mine tab and what it opens: orders, team, team orders, invite, and sharing one good. */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest extends AppTest {
+
+    // ---- mine page --------------------------------------------------------------------------------------------
+
+    @Test
+    public void minePageShowsTheUserAndBalancesAndEveryEntryOpensItsScreen() {
+        Store.User user = signIn();
+        backend.store.walletBook().credit(user, new BigDecimal("20"), "订单补贴");
+        get("mobile/reward/list", user.token);
+        AppCompatActivity host = hostMineTab();
+        MineNewFragmentBinding binding = DataBindingUtil.getBinding(mine(host).getView());
+        await("balances", () -> "¥20.0".equals(binding.withdrawable3.getText().toString()));
+        assertTrue(find(binding.getRoot(), v -> v instanceof TextView && user.userName.equals(((TextView) v).getText().toString())) != null);
+        await("service account", () -> "客服微信：xfkefu888".equals(binding.wxServiceText.getText().toString()));
+        await("red packets", () -> "您有1.5元红包待领取".equals(binding.redNumIv.getText().toString()));
+        await("banner", () -> binding.bannerLayout.getVisibility() == View.VISIBLE);
+        await("marquee", () -> binding.mine.getChildCount() > 0);
+
+        Map<String, Class<?>> entries = new LinkedHashMap<>();
+        entries.put("WithdrawClickForwarder", WithdrawDetailActivity.class);
+        entries.put("SubsidyClickForwarder", SubsidyDetailActivity.class);
+        entries.put("OrderClickForwarder", MyOrderActivity.class);
+        entries.put("AllOrdersClickForwarder", MyOrderActivity.class);
+        entries.put("TeamClickForwarder", MyTeamActivity.class);
+        entries.put("TeamOrderClickForwarder", TeamOrderActivity.class);
+        entries.put("PacketClickForwarder", MyPacketActivity.class);
+        entries.put("RedPackageClickForwarder", MyRedPackageActivity.class);
+        entries.put("HistoryClickForwarder", MyHistoryActivity.class);
+        entries.put("SettingClickForwarder", SettingActivity.class);
+        entries.put("FeedbackClickForwarder", FeedbackActivity.class);
+        entries.put("HelpCenterClickForwarder", WebActivity.class);
+        for (Map.Entry<String, Class<?>> entry : entries.entrySet()) {
+            tap(WalletJobsTest.byListener(host, entry.getKey()));
+            assertEquals(entry.getKey(), entry.getValue().getName(), awaitStarted(host).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void minePageAsksForLoginWhenLoggedOut() {
+        SharedInfo.getInstance().saveValue("LoginState", 2);
+        AppCompatActivity host = hostMineTab();
+        MineNewFragmentBinding binding = DataBindingUtil.getBinding(mine(host).getView());
+        await("logged-out balances", () -> "¥0.00".equals(binding.withdrawable3.getText().toString()));
+        assertEquals(View.VISIBLE, binding.mineLogin.getVisibility());
+        tap(WalletJobsTest.byListener(host, "WithdrawClickForwarder"));
+        Intent login = awaitStarted(host);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(get("mobile/home/getMeOrderDetailNew?tkStatus=0000&pageNum=0&pageSize=20&orderType=0", null).contains("\"status\":301"));
+    }
+
+    // ---- orders -----------------------------------------------------------------------------------------------
+
+    @Test
+    public void ordersAreListedByStatusAndPlatformInPagesOfTwenty() {
+        Store.User user = signIn();
+        for (int i = 0; i < 22; i++) {
+            backend.store.walletBook().report(orderNumber(), "C", i % 2 == 0 ? WalletBook.PENDING : WalletBook.SETTLED,
+                    "好物" + i, new BigDecimal("1.00"), user);
+        }
+        backend.store.walletBook().report(orderNumber(), "J", WalletBook.INVALID, "京东好物", new BigDecimal("2.00"), user);
+        Activity screen = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        await("first page", () -> count(list(screen)) == 20);
+        assertEquals("好物21", text(row(list(screen), 0), R.id.text));
+        assertEquals("淘宝", text(row(list(screen), 0), R.id.name));
+        assertTrue(get("mobile/home/getMeOrderDetailNew?tkStatus=0000&pageNum=20&pageSize=20&orderType=1", user.token)
+                .contains("好物0\""));
+
+        ActivityMyOrderBinding binding = WalletJobsTest.binding(screen);
+        binding.tabBar.getTabAt(1).select();
+        await("soon subsidised", () -> count(list(screen)) == 11);
+
+        // JD keeps its own status tab (all), with its one invalid order
+        tap(screen.findViewById(R.id.tab_layout2));
+        await("JD", () -> count(list(screen)) == 1);
+        assertEquals("13", new Gson().fromJson(get("mobile/home/getMeOrderDetailNew?tkStatus=13&pageNum=0&pageSize=20&orderType=2",
+                user.token), com.dorvitro.xf.viewModel.MyOrderModel.class).getData().get(0).getOrderStatus());
+    }
+
+    @Test
+    public void ordersScreenOpensTheOrderSearchAndTheSubsidyNotes() {
+        signIn();
+        Activity screen = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        tap(screen.findViewById(R.id.layout2));
+        assertEquals(SearchOrderActivity.class.getName(), awaitStarted(screen).getComponent().getClassName());
+        tap(screen.findViewById(R.id.wenhao_iv));
+        Intent notes = awaitStarted(screen);
+        assertEquals(WebBrowserActivity.class.getName(), notes.getComponent().getClassName());
+        assertEquals("补贴须知", notes.getStringExtra("Title"));
+        await("empty list", () -> screen.findViewById(R.id.layout3).getVisibility() == View.VISIBLE);
+    }
+
+    // ---- team -------------------------------------------------------------------------------------------------
+
+    @Test
+    public void teamListsTheFansWithTheirContributionAndSearchesByName() {
+        Store.User user = signIn();
+        Store.User fan = fan(user, "晴天");
+        fan(user, "阿木");
+        backend.store.walletBook().report(orderNumber(), "C", WalletBook.SETTLED, "雨伞", new BigDecimal("5.00"), fan);
+        Activity screen = Robolectric.buildActivity(MyTeamActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.life_rec);
+        await("fans", () -> count(list) == 2);
+        assertEquals("晴天", text(row(list, 0), R.id.name));
+        assertEquals("1.00元", text(row(list, 0), R.id.money));
+
+        ((TextView) screen.findViewById(R.id.used_id)).setText("阿木");
+        tap(WalletJobsTest.byListener(screen, "SearchListener"));
+        await("found", () -> count(list) == 1 && "阿木".equals(text(row(list, 0), R.id.name)));
+        assertTrue(get("app/teamComm/count", user.token).contains("\"fansNum\":2"));
+    }
+
+    @Test
+    public void teamOrdersShowTheFansOrdersWithTheShare() {
+        Store.User user = signIn();
+        Store.User fan = fan(user, "小溪");
+        backend.store.walletBook().report(orderNumber(), "C", WalletBook.PENDING, "背包", new BigDecimal("10.00"), fan);
+        backend.store.walletBook().report(orderNumber(), "C", WalletBook.SETTLED, "帽子", new BigDecimal("5.00"), user);
+        Activity screen = Robolectric.buildActivity(TeamOrderActivity.class).setup().get();
+        Fragment all = ((AppCompatActivity) screen).getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = all.getView().findViewById(R.id.life_rec);
+        await("team orders", () -> count(list) == 1);
+        assertEquals("2", text(row(list, 0), R.id.price));
+        assertEquals(4, ((ViewPager) screen.findViewById(R.id.vp)).getAdapter().getCount());
+    }
+
+    // ---- invite -----------------------------------------------------------------------------------------------
+
+    @Test
+    public void inviteShowsThePosterAndSharesItsBillOnlyOnceMade() {
+        Store.User user = signIn();
+        Activity screen = Robolectric.buildActivity(InviteActivity.class).setup().get();
+        ViewPager posters = screen.findViewById(R.id.vp);
+        await("poster", () -> posters.getAdapter().getCount() == 1);
+        assertTrue(get("mobile/img/getInvitationPoster", user.token).contains(user.inviteCode));
+
+        // logged out, the server makes no poster and sharing the bill says so
+        SharedInfo.getInstance().remove("Authorization");
+        Activity loggedOut = Robolectric.buildActivity(InviteActivity.class).setup().get();
+        await("refused", () -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        loggedOut.findViewById(R.id.share_bill_btn).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.findViewById(R.id.share_friends).performClick();
+        assertEquals("海报正在生成中", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- share one good -----------------------------------------------------------------------------------------
+
+    @Test
+    public void shareOfOneGoodMakesThePosterAndTextAndSavesThePicture() throws Exception {
+        Store.User user = signIn();
+        NewCommoDetailModel.DataBeanX.DataBean good = good(picture());
+        Activity screen = Robolectric.buildActivity(CreatShareActivity.class,
+                new Intent().putExtra("CreatShareModel", good).putExtra("bizSceneId", "1")).setup().get();
+        TextView title = screen.findViewById(R.id.title);
+        await("share text", () -> title.getText().toString().startsWith("保温杯 500ml"));
+        assertTrue(((TextView) screen.findViewById(R.id.content)).getText().toString().contains("inviteCode=" + user.inviteCode));
+        await("poster", () -> "1".equals(((TextView) screen.findViewById(R.id.num)).getText().toString()));
+
+        tap(screen.findViewById(R.id.copy_text_bg));
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("保温杯 500ml"));
+
+        // share: the permission screen grants, the share choices pop up; saving writes the poster
+        tap(screen.findViewById(R.id.share_copy));
+        PermissionRequestActivity.Companion.getListener().onSuccess();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.findViewById(R.id.share_tao).performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        File pictures = com.dorvitro.xf.utils.FileAppUtils.getOrCreateExternalPictureFileDir(screen);
+        await("saved", () -> pictures.listFiles() != null && pictures.listFiles().length > 0);
+    }
+
+    // ---- helpers ----------------------------------------------------------------------------------------------
+
+    private static int orders;
+
+    private static String orderNumber() {
+        return String.format("28%07d%09d", ProcessHandle.current().pid() % 10_000_000, ++orders);
+    }
+
+    private static AppCompatActivity hostMineTab() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment(), "min").commitNow();
+        return host;
+    }
+
+    private static Fragment mine(AppCompatActivity host) {
+        return host.getSupportFragmentManager().findFragmentByTag("min");
+    }
+
+    private static RecyclerView list(Activity screen) {
+        return screen.findViewById(R.id.life_rec);
+    }
+
+    /** A user who joined with the user's invite code. */
+    private static Store.User fan(Store.User user, String name) {
+        return backend.store.loginByUnionId("wx-" + newPhone(), name, null, 1, user.inviteCode, null, null, null);
+    }
+
+    private static NewCommoDetailModel.DataBeanX.DataBean good(String picture) {
+        return new Gson().fromJson("{\"itemId\":\"652099001\",\"itemTitle\":\"保温杯 500ml\",\"itempictUrl\":\"" + picture
+                + "\",\"itemType\":\"C\",\"couponMoney\":\"5\",\"itemPrice\":39.9,\"theirPriceMoney\":34.9,\"fanliMoney\":1.2,"
+                + "\"itemTop\":1}", NewCommoDetailModel.DataBeanX.DataBean.class);
+    }
+
+    /** The good's picture, a local file Glide loads. */
+    private static String picture() throws Exception {
+        File file = File.createTempFile("good", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+}

@@ -1,0 +1,325 @@
+package com.dorvitro.xf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorvitro.xf.activity.CommoDetailActivity;
+import com.dorvitro.xf.activity.FreeActivity;
+import com.dorvitro.xf.activity.FreeListActivity;
+import com.dorvitro.xf.activity.MyHistoryActivity;
+import com.dorvitro.xf.activity.NewsActionActivity;
+import com.dorvitro.xf.backend.Store;
+import com.dorvitro.xf.fragment.NewsFragment;
+import com.dorvitro.xf.utils.SharedInfo;
+import com.dorvitro.xf.utils.Util;
+import com.dorvitro.xf.viewModel.UserInfo;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import app.dialog.WebRedirectDialog;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The news tab (message centre), messages of one list, favourites and the free-order zone. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DetailJobsTest.ShadowGifInfoHandle.class)
+public class NewsJobsTest extends AppTest {
+
+    // ---- message centre -------------------------------------------------------------------------------------
+
+    @Test
+    public void messageCentreShowsThreeOfEachListAndMarksTheShownOnesRead() {
+        Store.User user = signIn();
+        for (int i = 1; i <= 4; i++) backend.store.addMessage(user, 1, 201, "鸭币到账" + i, "签到获得鸭币");
+        backend.store.addMessage(user, 2, 2, "新粉丝加入", "好友通过您的邀请码加入了团队");
+        Activity host = hostNewsTab();
+
+        RecyclerView income = host.findViewById(R.id.life_rec2);
+        RecyclerView activity = host.findViewById(R.id.life_rec);
+        await("both lists", () -> count(income) == 3 && count(activity) == 1);
+        assertEquals("鸭币到账4", text(row(income, 0), R.id.news_title));
+        // the three shown income messages and the activity one are marked read; the fourth stays unread
+        await("read marks", () -> backend.store.unreadCount(user, "") == 1);
+
+        // the clear button marks everything read
+        host.findViewById(R.id.layout_clear).performClick();
+        await("all read", () -> backend.store.unreadCount(user, "") == 0);
+    }
+
+    @Test
+    public void aMessageOpensItsScreenAndTheMoreEntryOpensItsList() {
+        Store.User user = signIn();
+        Store.Message free = backend.store.addMessage(user, 1, 10004, "免单到账", "好友助力成功，获得1次免单");
+        synchronized (backend.store) {
+            free.jumpType = "4005";
+        }
+        Activity host = hostNewsTab();
+        RecyclerView income = host.findViewById(R.id.life_rec2);
+        await("income list", () -> count(income) == 1);
+        assertEquals("查看免单", text(row(income, 0), R.id.new_inform));
+
+        click(row(income, 0));
+        assertEquals(FreeActivity.class.getName(), next(host).getComponent().getClassName());
+
+        click(host.findViewById(R.id.layout6));
+        Intent list = next(host);
+        assertEquals(NewsActionActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(1, list.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void messagesOfOneListArePagedByTwentyAndAllMarkedRead() {
+        Store.User user = signIn();
+        for (int i = 1; i <= 22; i++) backend.store.addMessage(user, 2, 2, "活动" + i, "活动消息");
+        backend.store.addMessage(user, 1, 201, "鸭币到账", "签到获得鸭币");
+        Intent intent = new Intent().putExtra("type", 2);
+        Activity screen = Robolectric.buildActivity(NewsActionActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.life_rec);
+        await("first page", () -> count(list) == 20);
+
+        later(600);
+        await("marked read", () -> backend.store.unreadCount(user, "") == 0);
+    }
+
+    @Test
+    public void messageCallsAreRefusedWithoutLogin() {
+        assertTrue(get("app/message/user/list?pageNum=0&pageSize=3&msgType=1", null).contains("\"status\":301"));
+        Store.User user = signIn();
+        assertTrue(get("app/message/user/list?pageNum=0&pageSize=3&msgType=7", user.token).contains("\"status\":400"));
+        // another user's message ids are not marked
+        Store.User other = signIn();
+        Store.Message message = backend.store.addMessage(other, 1, 201, "鸭币到账", "签到获得鸭币");
+        assertTrue(get("app/message/user/MessageToRead?ids=" + message.tableId + ",", user.token).contains("\"data\":false"));
+        assertEquals(1, backend.store.unreadCount(other, ""));
+    }
+
+    // ---- favourites -----------------------------------------------------------------------------------------
+
+    @Test
+    public void favouritesOpenTheDetailDeleteTheCheckedOnesAndClearAll() {
+        Store.User user = signIn();
+        authoriseTaobao(user);
+        for (int i = 1; i <= 3; i++) backend.store.addFavourite(user, favourite("880" + i, "收藏商品" + i));
+        Activity screen = Robolectric.buildActivity(MyHistoryActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_collections);
+        await("favourites", () -> count(list) == 3);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_manage).getVisibility());
+
+        // a JD good opens the goods detail (the Taobao client is only for Taobao goods)
+        click(row(list, 0).findViewById(R.id.center));
+        await("detail", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent detail = next(screen);
+        assertEquals(CommoDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("8803", detail.getStringExtra("itemid"));
+
+        // manage mode, check the newest one, delete it
+        click(screen.findViewById(R.id.tv_manage));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_bottom_collect).getVisibility());
+        click(row(list, 0).findViewById(R.id.check_collection));
+        click(screen.findViewById(R.id.layout_bottom_collect).findViewById(R.id.tv_delete));
+        await("deleted", () -> backend.store.favourites(user).size() == 2 && count(list) == 2);
+        assertEquals("8802", backend.store.favourites(user).get(0).goodsId);
+
+        click(screen.findViewById(R.id.tv_clear));
+        await("cleared", () -> backend.store.favourites(user).isEmpty()
+                && screen.findViewById(R.id.rl_empty).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void emptyFavouritesShowTheEmptyViewAndRefuseDeleting() {
+        Store.User user = signIn();
+        Activity screen = Robolectric.buildActivity(MyHistoryActivity.class).setup().get();
+        await("empty view", () -> screen.findViewById(R.id.rl_empty).getVisibility() == View.VISIBLE);
+        assertTrue(get("app/user/collection/empty", user.token).contains("\"status\":400"));
+    }
+
+    // ---- free-order zone ------------------------------------------------------------------------------------
+
+    @Test
+    public void freeZoneShowsTheCountAndSwitchesPlatformTabs() {
+        Store.User user = signIn();
+        invite(user);
+        Activity zone = Robolectric.buildActivity(FreeActivity.class).setup().get();
+        await("count", () -> "您有1个免单 剩余：1个".equals(((TextView) zone.findViewById(R.id.free_count)).getText().toString()));
+        await("taobao goods", () -> count(zone.findViewById(R.id.free_rec)) == 20);
+
+        click(zone.findViewById(R.id.tab_layout3));
+        await("jd goods", () -> count(zone.findViewById(R.id.free_rec)) == 4);
+    }
+
+    @Test
+    public void aTaobaoFreeGoodClaimsAFreeOrderOnceAuthorised() {
+        Store.User user = signIn();
+        invite(user);
+        authoriseTaobao(user);
+        Activity zone = Robolectric.buildActivity(FreeActivity.class).setup().get();
+        RecyclerView goods = zone.findViewById(R.id.free_rec);
+        await("taobao goods", () -> count(goods) == 20);
+
+        click(row(goods, 0));
+        await("claimed", () -> backend.store.freeOrdersClaimed(user) == 1);
+        // the chance is used up: a second good is refused, the same good is not counted again
+        assertTrue(get("mobile/home/getPrivilegeGoodsFreeItemId?itemId=7101002&jumpType=16&activityId=free7101002",
+                user.token).contains("免单次数已用完"));
+        assertTrue(get("mobile/home/getPrivilegeGoodsFreeItemId?itemId=7101001&jumpType=16&activityId=free7101001",
+                user.token).contains("uland.taobao.com"));
+    }
+
+    @Test
+    public void noFreeOrderLeftShowsTheRedirectDialog() {
+        signIn();
+        Activity zone = Robolectric.buildActivity(FreeActivity.class).setup().get();
+        RecyclerView goods = zone.findViewById(R.id.free_rec);
+        await("taobao goods", () -> count(goods) == 20);
+
+        click(row(goods, 0));
+        await("dialog", () -> ShadowDialog.getLatestDialog() instanceof WebRedirectDialog);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.calcel_btn).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aPddFreeGoodOpensTheMiniProgramBranchWithoutWeChat() {
+        Store.User user = signIn();
+        invite(user);
+        authoriseTaobao(user);
+        Activity zone = Robolectric.buildActivity(FreeActivity.class).setup().get();
+        await("taobao goods", () -> count(zone.findViewById(R.id.free_rec)) == 20);
+        click(zone.findViewById(R.id.tab_layout2));
+        await("pdd goods", () -> count(zone.findViewById(R.id.free_rec)) == 4);
+
+        click(row(zone.findViewById(R.id.free_rec), 0));
+        await("claimed", () -> backend.store.freeOrdersClaimed(user) == 1);
+        await("not installed", () -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void freeRecordsListTheInvitedFriendsOrShowTheEmptyView() {
+        Store.User user = signIn();
+        Activity empty = Robolectric.buildActivity(FreeListActivity.class).setup().get();
+        await("empty view", () -> empty.findViewById(R.id.layout3).getVisibility() == View.VISIBLE);
+
+        invite(user);
+        invite(user);
+        Activity records = Robolectric.buildActivity(FreeListActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.life_rec);
+        await("records", () -> count(list) == 2);
+        assertEquals("+1", text(row(list, 0), R.id.text2));
+    }
+
+    // ---- helpers --------------------------------------------------------------------------------------------
+
+    /** The news tab behind the signature check: NewsFragment hosted in a plain activity. */
+    private static Activity hostNewsTab() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment tab = new NewsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return host;
+    }
+
+    private static Store.Favourite favourite(String goodsId, String name) {
+        Store.Favourite favourite = new Store.Favourite();
+        favourite.goodsId = goodsId;
+        favourite.goodsName = name;
+        favourite.goodsShopType = 4;
+        favourite.goodsPrice = 39.9;
+        favourite.goodsTkPrice = 29.9;
+        favourite.goodsCoupon = 10;
+        favourite.shopName = "旗舰店";
+        favourite.itemSale = "2530";
+        return favourite;
+    }
+
+    /** A friend joins with the user's invite code (one free order for the user). */
+    private static void invite(Store.User user) {
+        backend.store.loginByUnionId("wx-" + newPhone(), "好友" + newPhone().substring(7), null, 1, user.inviteCode,
+                null, null, null);
+    }
+
+    /** The user has authorised Taobao (a relation id), and the app holds the refreshed user info. */
+    private static void authoriseTaobao(Store.User user) {
+        synchronized (backend.store) {
+            user.relationId = "2" + user.userId;
+        }
+        SharedInfo.getInstance().saveEntity(new Gson().fromJson(get("mobile/login/RefreshUserInfo", user.token), UserInfo.class));
+    }
+
+    /** The rows of goods/records: a BaseQuickAdapter also counts its load-more row. */
+    private static int count(RecyclerView list) {
+        if (list.getAdapter() instanceof BaseQuickAdapter) return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static int count(View list) {
+        return count((RecyclerView) list);
+    }
+
+    /**
+     * The row view at a position, laid out first (frames do not run by themselves here; the pending frame
+     * runs first, as data binding shows a list that has just got its rows on the next frame).
+     */
+    private static View row(View list, int position) {
+        View root = list.getRootView();
+        await("row " + position + " laid out", () -> {
+            later(50);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return ((RecyclerView) list).findViewHolderForAdapterPosition(position) != null;
+        });
+        return ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * A tap after a pause: the app's double-tap guard (Util.isFastClick, 500 ms) keeps its last tap in a static
+     * field that outlives a test while the clock starts again each test, so it is cleared first.
+     */
+    private static void click(View view) {
+        try {
+            Field last = Util.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        later(600);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void later(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private static Intent next(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertTrue("no screen was started", intent != null);
+        return intent;
+    }
+}

@@ -1,0 +1,269 @@
+package com.dorvitro.xf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorvitro.xf.activity.CommoDetailActivity;
+import com.dorvitro.xf.activity.SearchActivity;
+import com.dorvitro.xf.activity.SearhList21Activity;
+import com.dorvitro.xf.activity.SuperSearchActivity;
+import com.dorvitro.xf.databinding.ActivitySearchBinding;
+import com.dorvitro.xf.databinding.ActivitySuperSearchBinding;
+import com.dorvitro.xf.fragment.SearchPriceFragment;
+import com.dorvitro.xf.fragment.SearchPriceFragment1;
+import com.dorvitro.xf.fragment.VolumeFragment;
+import com.dorvitro.xf.fragment.ZongFragment;
+import com.dorvitro.xf.utils.SharedInfo;
+import com.dorvitro.xf.viewModel.NewCommoDetailModel;
+import com.dorvitro.xf.viewModel.SearchGuessKeywordModel;
+import com.dorvitro.xf.viewModel.SuperSearchModel;
+import com.google.gson.Gson;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Search by keyword, the results with their platform and sort tabs, and the super-category search. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobsTest extends AppTest {
+
+    // ---- search by keyword ----------------------------------------------------------------------------------
+
+    @Test
+    public void searchShowsHotAndGuessedWordsAndATappedHotWordOpensItsResults() {
+        SearchGuessKeywordModel.DataBean guess = new Gson().fromJson(get("mobile/home/getSearchGuessKeyword", null),
+                SearchGuessKeywordModel.class).getData();
+        Activity home = open(Activity.class, new Intent());
+        SearchActivity.start(home, Collections.singletonList(guess));
+        SearchActivity search = open(SearchActivity.class, next(home));
+        ActivitySearchBinding b = binding(search);
+        await("the hot words", () -> b.tagFlowLayout.getChildCount() == 6);
+        assertEquals(guess.getKeywordList().get(0), b.searchEdit.getHint().toString());
+        assertEquals(guess.getKeywordList().get(1), b.keyTextOne.getText().toString());
+
+        click(b.tagFlowLayout.getChildAt(0));
+        Intent results = next(search);
+        assertEquals(SearhList21Activity.class.getName(), results.getComponent().getClassName());
+        assertEquals("毛巾", results.getStringExtra("search"));
+        assertEquals(1, results.getIntExtra("searchType", 0));
+        assertTrue(((String) SharedInfo.getInstance().getValue("history", "")).contains("毛巾"));
+    }
+
+    @Test
+    public void typingShowsSuggestionsAndTheChosenPlatformGoesWithTheSearch() {
+        SearchActivity search = open(SearchActivity.class, new Intent().putExtra("searchType", 3));
+        ActivitySearchBinding b = binding(search);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, (int) SharedInfo.getInstance().getValue("searchType", 0)); // the third tab is JD
+
+        b.searchEdit.setText("浴巾");
+        RecyclerView suggestions = b.searchRecycler;
+        await("suggestions", () -> suggestions.getVisibility() == View.VISIBLE && count(suggestions) > 0);
+        for (Object each : items(suggestions)) assertTrue(((String) each).contains("浴巾"));
+
+        click(b.cancelText);
+        Intent results = next(search);
+        assertEquals("浴巾", results.getStringExtra("search"));
+        assertEquals(2, results.getIntExtra("searchType", 0));
+    }
+
+    @Test
+    public void historyIsShownOnReturnAndCanBeCleared() {
+        SharedInfo.getInstance().saveValue("history", "[{\"text\":\"坚果\"},{\"text\":\"抽纸\"},{\"text\":\"坚果\"}]");
+        SearchActivity search = open(SearchActivity.class, new Intent());
+        ActivitySearchBinding b = binding(search);
+        assertEquals(2, b.flowLayout.getChildCount()); // the repeat is shown once
+        assertEquals("坚果", ((TextView) b.flowLayout.getChildAt(0).findViewById(R.id.tv_normal)).getText().toString());
+
+        click(b.s2);
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, b.flowLayout.getChildCount());
+        assertEquals(View.GONE, b.layoutTwo.getVisibility());
+        assertEquals("", SharedInfo.getInstance().getValue("history", ""));
+    }
+
+    @Test
+    public void anEmptyKeywordIsRefused() {
+        SearchActivity search = open(SearchActivity.class, new Intent());
+        click(((ActivitySearchBinding) binding(search)).cancelText);
+        assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(search).getNextStartedActivity());
+        // the server refuses it too
+        assertTrue(get("mobile/home/getDTKSearch?keyword=&pageSize=20&pageNum=1&sort=&hasCoupon=&type=1", null).contains("\"status\":400"));
+    }
+
+    // ---- results ---------------------------------------------------------------------------------------------
+
+    @Test
+    public void resultsPageToTheEndAndTheSortTabsReorderThem() {
+        NewCommoDetailModel last = new Gson().fromJson(get("mobile/home/getDTKSearch?keyword=%E6%AF%9B%E5%B7%BE"
+                + "&pageSize=20&pageNum=2&sort=&hasCoupon=&type=1", null), NewCommoDetailModel.class);
+        int total = 20 + last.getData().getData().size();
+        SearhList21Activity list = results("毛巾", 1);
+        RecyclerView overall = list(list, ZongFragment.class, R.id.life_recycler2);
+        await("the first page", () -> items(overall).size() >= 20);
+        scrollToEnd(overall);
+        await("the last page", () -> items(overall).size() == total);
+        View end = row(overall, total).findViewById(R.id.load_more_load_end_view);
+        assertEquals(View.VISIBLE, end.getVisibility());
+
+        click(list.findViewById(R.id.text3)); // sales
+        RecyclerView sales = list(list, VolumeFragment.class, R.id.life_recycler2);
+        await("by sales", () -> items(sales).size() > 1);
+        for (int i = 1; i < items(sales).size(); i++) assertTrue(good(sales, i - 1).getItemSale() >= good(sales, i).getItemSale());
+
+        click(list.findViewById(R.id.layout4)); // price, low to high
+        RecyclerView up = list(list, SearchPriceFragment.class, R.id.life_rec2);
+        await("price up", () -> items(up).size() > 1);
+        for (int i = 1; i < items(up).size(); i++) assertTrue(good(up, i - 1).getTheirPriceMoney() <= good(up, i).getTheirPriceMoney());
+
+        click(list.findViewById(R.id.layout4)); // then high to low
+        RecyclerView down = list(list, SearchPriceFragment1.class, R.id.life_rec2);
+        await("price down", () -> items(down).size() > 1);
+        for (int i = 1; i < items(down).size(); i++) assertTrue(good(down, i - 1).getTheirPriceMoney() >= good(down, i).getTheirPriceMoney());
+    }
+
+    @Test
+    public void aJdResultOpensItsDetailAndNoMatchShowsTheEmptyState() {
+        SearhList21Activity jd = results("毛巾", 2);
+        RecyclerView found = list(jd, ZongFragment.class, R.id.life_recycler2);
+        await("JD results", () -> items(found).size() > 0);
+        for (Object each : items(found)) assertEquals("J", ((NewCommoDetailModel.DataBeanX.DataBean) each).getItemType());
+        click(row(found, 0));
+        Intent detail = next(jd);
+        assertEquals(CommoDetailActivity.class.getName(), detail.getComponent().getClassName());
+
+        SearhList21Activity none = results("没有这种商品", 1);
+        View empty = fragment(none, ZongFragment.class).getView().findViewById(R.id.no_data_layout);
+        await("the empty state", () -> empty.getVisibility() == View.VISIBLE);
+    }
+
+    // ---- super-category search -------------------------------------------------------------------------------
+
+    @Test
+    public void superCategoriesLeadToTheResultsOfAWord() {
+        Activity home = open(Activity.class, new Intent());
+        SuperSearchActivity.launch(home);
+        SuperSearchActivity search = open(SuperSearchActivity.class, next(home));
+        ActivitySuperSearchBinding b = binding(search);
+        List<SuperSearchModel.DataBeanX> tree = new Gson().fromJson(get("mobile/home/getSuperClassify", null), SuperSearchModel.class).getData();
+        await("the categories", () -> count(b.superRecLeft) == tree.size() && count(b.superRecRight) == tree.get(0).getData().size());
+
+        click(row(b.superRecLeft, 1));
+        assertEquals(tree.get(1).getData().size(), count(b.superRecRight));
+        RecyclerView words = row(b.superRecRight, 0).findViewById(R.id.super_rec_item);
+        click(row(words, 0).findViewById(R.id.item_img));
+        String word = tree.get(1).getData().get(0).getInfo().get(0).getSonName();
+        Intent results = next(search);
+        assertEquals(SearhList21Activity.class.getName(), results.getComponent().getClassName());
+        assertEquals(word, results.getStringExtra("search"));
+        assertEquals(word, b.searchEdit.getText().toString());
+    }
+
+    // ---- helpers ---------------------------------------------------------------------------------------------
+
+    private static SearhList21Activity results(String keyword, int searchType) {
+        Activity home = open(Activity.class, new Intent());
+        SearhList21Activity.startWithSort(home, keyword, "", searchType, "");
+        return open(SearhList21Activity.class, next(home));
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment each : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(each) && each.isVisible()) return each;
+        }
+        throw new AssertionError("no visible " + type.getSimpleName());
+    }
+
+    private static RecyclerView list(FragmentActivity activity, Class<? extends Fragment> type, int id) {
+        return fragment(activity, type).getView().findViewById(id);
+    }
+
+    private static List<?> items(RecyclerView list) {
+        return list.getAdapter() == null ? Collections.emptyList() : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    private static NewCommoDetailModel.DataBeanX.DataBean good(RecyclerView list, int position) {
+        return (NewCommoDetailModel.DataBeanX.DataBean) items(list).get(position);
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Lays the screen out at its window's size (frames do not run by themselves here); a list then binds its rows. */
+    private static void layout(View view) {
+        View root = view.getRootView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls to the list's last row, where the list asks for its next page. */
+    private static void scrollToEnd(RecyclerView list) {
+        row(list, list.getAdapter().getItemCount() - 1);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A tap after the screens' quick-tap guard (Util.isFastClick, 500 ms of the real clock) has passed. */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        try {
+            Thread.sleep(510);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent next(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertTrue("no screen was started", intent != null);
+        return intent;
+    }
+}

@@ -1,0 +1,435 @@
+/*
+ * Stand-in for the app's own server, which cannot be had: the calls of the detail area: goods detail by id and
+ * platform (Taobao/Tmall, JD, PDD, VIP, Douyin, flash sale), detail images, recommendations, similar goods,
+ * favourites (collect / un-collect, kept in Store), views, flash-sale appointments, the buy links of each platform,
+ * the Douyin share link, and the gift-money (淘礼金) exchange. Goods come from detail_goods.json. Not part of the app.
+ */
+package com.dorvitro.xf.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class DetailRoutes {
+    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** Keys of detail_goods.json that the server keeps to itself. */
+    private static final List<String> CATALOGS = Arrays.asList("detail_goods", "home_goods", "channel_goods");
+    private static final List<String> SERVER_ONLY = Arrays.asList("tljCodes", "periodId", "periodTime", "itemNum", "itempicCopy");
+
+    private DetailRoutes() {
+    }
+
+    static void register(Backend b) {
+        // NewCommoDetailModel: a good by id (the general detail: Taobao/Tmall, and any platform by its id).
+        b.route("mobile/home/getHdkSearchItemIdDetail", request -> {
+            JsonObject good = good(b, request.param("itemId", ""));
+            if (good == null) return Routes.answer(400, "商品不存在或已下架", null);
+            return Routes.ok(detail(b, good));
+        });
+
+        // NewCommoDetailModel: a JD (itemType 4), PDD (3) or VIP (5) good; these links are per user, so the
+        // caller must be signed in.
+        b.route("mobile/home/getJdAndPddItemIdDetail", request -> {
+            Store.User user = Routes.user(b, request);
+            if (user == null) return Routes.signedOut(request);
+            String platform = request.param("itemType", "");
+            String type = "3".equals(platform) ? "P" : "4".equals(platform) ? "J" : "5".equals(platform) ? "W" : null;
+            JsonObject good = good(b, request.param("itemId", ""));
+            if (type == null || good == null || !type.equals(good.get("itemType").getAsString())) {
+                return Routes.answer(400, "商品不存在或已下架", null);
+            }
+            return Routes.ok(detail(b, good));
+        });
+
+        // NewCommoDetailModel: a Douyin good.
+        b.route("app/dy/selectHDKDouYinDetail", request -> {
+            JsonObject good = good(b, request.param("itemId", ""));
+            if (good == null || !"D".equals(good.get("itemType").getAsString())) return Routes.answer(400, "商品不存在", null);
+            return Routes.ok(detail(b, good));
+        });
+
+        // NewCommoDetailModel: a flash-sale good with its period today (status 0 before its start time, 1
+        // after), the server time, the stock and whether the caller has booked it.
+        b.route("app/syTimePeriod/refresh/details", request -> {
+            JsonObject good = good(b, request.param("itemId", ""));
+            if (good == null || !good.has("periodId")) return Routes.answer(400, "秒杀商品不存在", null);
+            Store.User user = Routes.user(b, request);
+            String periodId = good.get("periodId").getAsString();
+            String periodTime = good.get("periodTime").getAsString();
+            Map<String, Object> data = detail(b, good);
+            data.put("periodId", periodId);
+            data.put("periodTime", periodTime);
+            data.put("itemNum", good.get("itemNum").getAsDouble());
+            data.put("status", started(periodTime) ? 1 : 0);
+            data.put("systemDate", LocalDateTime.now().format(DATE_TIME));
+            data.put("appointment", user != null && b.store.hasAppointment(user, periodId, good.get("itemId").getAsString()));
+            return Routes.ok(data);
+        });
+
+        // ItempicCopyModel: the prepared detail picture of a Taobao/Tmall good; 201 when there is none (the app
+        // then reads Taobao's description pages).
+        b.route("mobile/home/getItempicCopy", request -> {
+            JsonObject good = good(b, request.param("itemId", ""));
+            if (good == null || !good.has("itempicCopy")) return Routes.answer(201, "暂无详情图", null);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("itempicCopy", Routes.image(b, good.get("itempicCopy").getAsString()));
+            return Routes.ok(data);
+        });
+
+        // NewCommoDetailModel: up to 6 other goods of the same platform, best selling first.
+        b.route("mobile/home/recommend", request -> {
+            JsonObject good = good(b, request.param("goodsId", ""));
+            if (good == null) return Routes.answer(400, "商品不存在", null);
+            List<JsonObject> same = new ArrayList<>();
+            for (JsonObject each : goods(b)) {
+                if (each.get("itemType").getAsString().equals(good.get("itemType").getAsString())
+                        && !each.get("itemId").equals(good.get("itemId"))) {
+                    same.add(each);
+                }
+            }
+            same.sort(Comparator.comparingDouble((JsonObject each) -> num(each, "itemSale")).reversed());
+            return Routes.ok(list(b, same.subList(0, Math.min(6, same.size()))));
+        });
+
+        // NewCommoDetailModel: goods whose title shares words with the keyword (two-character pieces of it),
+        // the most shared first, then best selling; paged by pageNum/pageSize.
+        b.route("app/user/similar/list", request -> {
+            Set<String> pieces = pieces(request.param("keyword", ""));
+            if (pieces.isEmpty()) return Routes.answer(400, "请输入商品名称", null);
+            List<JsonObject> found = new ArrayList<>();
+            Map<JsonObject, Integer> score = new LinkedHashMap<>();
+            for (JsonObject each : goods(b)) {
+                int shared = 0;
+                for (String piece : pieces(text(each, "itemTitle"))) {
+                    if (pieces.contains(piece)) shared++;
+                }
+                if (shared > 0) {
+                    found.add(each);
+                    score.put(each, shared);
+                }
+            }
+            found.sort(Comparator.comparingInt((JsonObject each) -> score.get(each)).reversed()
+                    .thenComparing(Comparator.comparingDouble((JsonObject each) -> num(each, "itemSale")).reversed()));
+            int size = Math.max(1, request.intParam("pageSize", 20));
+            int from = Math.max(0, request.intParam("pageNum", 1) - 1) * size;
+            return Routes.ok(list(b, found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))));
+        });
+
+        // CollectModel: whether the good is among the caller's favourites.
+        b.route("app/user/collection/goodsCollection", request -> {
+            Store.User user = Routes.user(b, request);
+            if (user == null) return Routes.signedOut(request);
+            return Routes.ok(collect(b.store.isFavourite(user, request.param("itemId", ""))));
+        });
+
+        // CollectModel: toggles a favourite from the state the app shows (type 1 = collected: remove it;
+        // otherwise add it) and answers the new state.
+        b.route("app/user/collection/toDo", request -> {
+            Store.User user = Routes.user(b, request);
+            if (user == null) return Routes.signedOut(request);
+            String itemId = request.param("itemId", "");
+            if (itemId.isEmpty()) return Routes.answer(400, "商品不存在", null);
+            if (request.intParam("type", 0) == 1) {
+                b.store.removeFavourite(user, itemId);
+                return Routes.answer(200, "已取消收藏", collect(false));
+            }
+            JsonObject good = good(b, itemId);
+            if (good == null) return Routes.answer(400, "商品不存在或已下架", null);
+            b.store.addFavourite(user, favourite(b, good, request));
+            return Routes.answer(200, "收藏成功", collect(true));
+        });
+
+        // CodeModel: counts a view of the good (data: the count so far).
+        b.route("app/user/appGoods/hitCount", request -> {
+            String itemId = request.param("itemId", "");
+            if (itemId.isEmpty()) return Routes.answer(400, "商品不存在", null);
+            return Routes.ok(String.valueOf(b.store.hit(itemId)));
+        });
+
+        // CodeModel: books the caller for a flash-sale period ({itemId, timePeriodId} in the body) before it
+        // starts; refused when already booked.
+        b.route("app/syTimePeriodAppointment/save", request -> {
+            Store.User user = Routes.user(b, request);
+            if (user == null) return Routes.signedOut(request);
+            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            String itemId = text(body, "itemId");
+            String periodId = text(body, "timePeriodId");
+            if (itemId.isEmpty() || periodId.isEmpty()) return Routes.answer(400, "预约信息不完整", null);
+            JsonObject good = good(b, itemId);
+            if (good != null && good.has("periodId")) {
+                if (!periodId.equals(good.get("periodId").getAsString())) return Routes.answer(400, "该场次没有此商品", null);
+                if (started(good.get("periodTime").getAsString())) return Routes.answer(400, "该场次已开抢，无需预约", null);
+            }
+            if (!b.store.addAppointment(user, periodId, itemId)) return Routes.answer(400, "您已预约过该商品", null);
+            return Routes.answer(200, "预约成功", periodId);
+        });
+
+        // CodeModel: the caller's Taobao buy link (coupon and affiliate relation) of a good; refused before the
+        // caller has authorised Taobao.
+        b.route("mobile/home/getPrivilegeItemId", request -> {
+            Store.User user = Routes.user(b, request);
+            if (user == null) return Routes.signedOut(request);
+            String itemId = request.param("itemId", "");
+            if (itemId.isEmpty()) return Routes.answer(400, "商品不存在", null);
+            String link = taobaoLink(b, user, itemId, request.param("activityId", ""), null);
+            if (link == null) return Routes.answer(201, "请先授权淘宝", null);
+            return Routes.ok(link);
+        });
+
+        // CodeModel: the buy link of a gift-money good (type 24): carries the gift money once the caller has
+        // exchanged it for this good.
+        b.route("app/tlj/ExchangeRecord/exchange", request -> {
+            Store.User user = Routes.user(b, request);
+            if (user == null) return Routes.signedOut(request);
+            String itemId = request.param("itemId", "");
+            if (itemId.isEmpty()) return Routes.answer(400, "商品不存在", null);
+            JsonObject good = good(b, itemId);
+            String giftMoney = good != null && good.has("hbMoney") && b.store.hasGiftMoney(user, itemId)
+                    ? good.get("hbMoney").getAsString() : null;
+            String link = taobaoLink(b, user, itemId, request.param("activityId", ""), giftMoney);
+            if (link == null) return Routes.answer(201, "请先授权淘宝", null);
+            return Routes.ok(link);
+        });
+
+        // CodeModel: exchanges a gift-money code of a good: 200 with the buy link carrying the gift money;
+        // 201 with the reason (shown in a dialog) otherwise.
+        b.route("app/tljGoodsfree/goodsfree/exchange", request -> {
+            Store.User user = Routes.user(b, request);
+            if (user == null) return Routes.signedOut(request);
+            String itemId = request.param("itemId", "");
+            String code = request.param("code", "").trim();
+            JsonObject good = good(b, itemId);
+            if (good == null || !good.has("tljCodes")) return Routes.answer(201, "该商品暂无淘礼金活动", null);
+            if (LocalDateTime.parse(good.get("tljEndTime").getAsString(), DATE_TIME).isBefore(LocalDateTime.now())) {
+                return Routes.answer(201, "淘礼金活动已结束", null);
+            }
+            if (code.isEmpty()) return Routes.answer(201, "请输入兑换码", null);
+            boolean known = false;
+            for (JsonElement each : good.getAsJsonArray("tljCodes")) known |= each.getAsString().equals(code);
+            if (!known) return Routes.answer(201, "兑换码无效", null);
+            synchronized (b.store) {
+                String link = taobaoLink(b, user, itemId, "", good.get("hbMoney").getAsString());
+                if (link == null) return Routes.answer(201, "请先授权淘宝", null);
+                String refused = b.store.exchangeGiftMoney(user, itemId, code);
+                if (refused != null) return Routes.answer(201, refused, null);
+                return Routes.answer(200, "兑换成功", link);
+            }
+        });
+
+        // CodeModel: the caller's JD promotion link of a good.
+        b.route("mobile/home/getJdGoodsPromUrl", request -> {
+            Store.User user = Routes.user(b, request);
+            if (user == null) return Routes.signedOut(request);
+            // a good by id, or a promotion page (banners, modules) by its material link alone
+            String goodsId = request.param("goodsId", "");
+            String material = request.param("materialUrl", goodsId.isEmpty() ? "" : "https://item.jd.com/" + goodsId + ".html");
+            if (material.isEmpty()) return Routes.answer(400, "商品不存在", null);
+            return Routes.ok("https://union-click.jd.com/jdc?e=" + user.userId + "&p=" + encode(goodsId)
+                    + "&to=" + encode(material));
+        });
+
+        // PddBuyModel: the caller's PDD promotion links (app scheme and short web link) of a good.
+        b.route("mobile/home/getPddGoodsPromUrl", request -> {
+            Store.User user = Routes.user(b, request);
+            if (user == null) return Routes.signedOut(request);
+            String goodsId = request.param("goodsId", "");
+            if (goodsId.isEmpty()) return Routes.answer(400, "商品不存在", null);
+            String query = "goods_id=" + encode(goodsId) + "&pid=" + user.userId
+                    + "&goods_sign=" + encode(request.param("goodsSign", "")) + "&search_id=" + encode(request.param("searchId", ""));
+            Map<String, Object> data = new LinkedHashMap<>();
+            Map<String, Object> weApp = NewsRoutes.pddWeApp(b, goodsId, query);
+            data.put("flag", weApp == null);
+            if (weApp != null) data.put("weAppInfo", weApp);
+            data.put("schemaUrl", "pinduoduo://com.xunmeng.pinduoduo/duo_coupon_landing.html?" + query);
+            data.put("shortUrl", "https://mobile.yangkeduo.com/duo_coupon_landing.html?" + query);
+            return Routes.ok(data);
+        });
+
+        // WphModel: the caller's VIP promotion links (web and app deep link) of a good.
+        b.route("mobile/home/getWphGoodsPromUrl", request -> {
+            Store.User user = Routes.user(b, request);
+            if (user == null) return Routes.signedOut(request);
+            String goodsId = request.param("goodsId", "");
+            if (goodsId.isEmpty()) return Routes.answer(400, "商品不存在", null);
+            String query = "goodsId=" + encode(goodsId) + "&chanTag=" + user.userId + "&adCode=" + encode(request.param("adCode", ""));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("url", "https://m.vip.com/product.html?" + query);
+            data.put("deeplinkUrl", "vipshop://showGoodsDetail?" + query);
+            return Routes.ok(data);
+        });
+
+        // DyShareDataBean: the caller's Douyin share of a good (by its item URL): the password, the app deep
+        // link and the QR code.
+        b.route("app/dy/selectHDKDouYinItemLink", request -> {
+            Store.User user = Routes.user(b, request);
+            if (user == null) return Routes.signedOut(request);
+            JsonObject good = null;
+            for (JsonObject each : goods(b)) {
+                if (each.has("materialUrl") && each.get("materialUrl").getAsString().equals(request.param("itemUrl", ""))
+                        && "D".equals(each.get("itemType").getAsString())) {
+                    good = each;
+                }
+            }
+            Map<String, Object> chain = new LinkedHashMap<>();
+            if (good != null) {
+                String itemId = good.get("itemId").getAsString();
+                Map<String, Object> share = new LinkedHashMap<>();
+                share.put("dyPassword", "8.90 复制打开抖音，看看【" + text(good, "itemShortTitle") + "】 "
+                        + user.inviteCode + itemId.substring(itemId.length() - 4) + ":/");
+                share.put("dyDeeplink", "snssdk1128://ec_goods_detail?promotion_id=" + itemId + "&uid=" + user.userId);
+                Map<String, Object> qrCode = new LinkedHashMap<>();
+                qrCode.put("url", b.url() + "img/dy_qr_" + itemId + "_" + user.userId + ".png");
+                qrCode.put("width", "300");
+                qrCode.put("height", "300");
+                share.put("qrCode", qrCode);
+                chain.put("data", share);
+            }
+            return Routes.ok(chain);
+        });
+    }
+
+    /**
+     * The goods the server knows (copies): detail_goods.json, then the goods the home and channel lists show
+     * (same shape), each id once.
+     */
+    private static List<JsonObject> goods(Backend b) {
+        List<JsonObject> all = new ArrayList<>();
+        Set<String> ids = new HashSet<>();
+        for (String file : CATALOGS) {
+            JsonArray goods;
+            try {
+                goods = b.store.settings(file).getAsJsonArray("goods");
+            } catch (IllegalStateException missing) {
+                continue;
+            }
+            for (JsonElement each : goods) {
+                JsonObject good = each.getAsJsonObject();
+                if (good.has("itemId") && good.has("itemType") && ids.add(good.get("itemId").getAsString())) all.add(good);
+            }
+        }
+        return all;
+    }
+
+    private static JsonObject good(Backend b, String itemId) {
+        for (JsonObject each : goods(b)) {
+            if (each.get("itemId").getAsString().equals(itemId)) return each;
+        }
+        return null;
+    }
+
+    /** The good as NewCommoDetailModel.DataBean reads it: server-only keys dropped, image paths served. */
+    private static JsonObject bean(Backend b, JsonObject good) {
+        JsonObject bean = good.deepCopy();
+        for (String key : SERVER_ONLY) bean.remove(key);
+        bean.addProperty("itempictUrl", Routes.image(b, text(good, "itempictUrl")));
+        if (good.has("itemSmallImages")) {
+            List<String> images = new ArrayList<>();
+            for (String path : good.get("itemSmallImages").getAsString().split(",")) images.add(Routes.image(b, path));
+            bean.addProperty("itemSmallImages", String.join(",", images));
+        }
+        if (good.has("videoid")) bean.addProperty("videoid", Routes.image(b, good.get("videoid").getAsString()));
+        return bean;
+    }
+
+    /** NewCommoDetailModel.DataBeanX holding one good. */
+    private static Map<String, Object> detail(Backend b, JsonObject good) {
+        return list(b, List.of(good));
+    }
+
+    private static Map<String, Object> list(Backend b, List<JsonObject> goods) {
+        JsonArray beans = new JsonArray();
+        for (JsonObject good : goods) beans.add(bean(b, good));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("data", beans);
+        return data;
+    }
+
+    private static Map<String, Object> collect(boolean collected) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("collect", collected ? 1 : 0);
+        return data;
+    }
+
+    private static Store.Favourite favourite(Backend b, JsonObject good, Backend.Request request) {
+        Store.Favourite favourite = new Store.Favourite();
+        favourite.goodsId = good.get("itemId").getAsString();
+        favourite.goodsName = text(good, "itemShortTitle").isEmpty() ? text(good, "itemTitle") : text(good, "itemShortTitle");
+        favourite.goodsPicture = Routes.image(b, text(good, "itempictUrl"));
+        favourite.goodsPrice = num(good, "itemPrice");
+        favourite.goodsTkPrice = num(good, "theirPriceMoney");
+        favourite.goodsCoupon = num(good, "couponMoney");
+        favourite.goodsSubsidies = num(good, "fanliMoney");
+        favourite.itemSale = String.valueOf((long) num(good, "itemSale"));
+        favourite.goodsShopType = request.intParam("goodsShopType", 1);
+        favourite.searchId = request.param("searchId", good.has("searchId") ? good.get("searchId").getAsString() : null);
+        favourite.goodsSign = request.param("goodsSign", good.has("goodsSign") ? good.get("goodsSign").getAsString() : null);
+        favourite.shopName = text(good, "shopName");
+        favourite.collectedAt = System.currentTimeMillis();
+        return favourite;
+    }
+
+    /**
+     * The Taobao coupon link of a good for the user's affiliate relation, with the gift money when given; null
+     * before the user has authorised Taobao (no relation id).
+     */
+    private static String taobaoLink(Backend b, Store.User user, String itemId, String activityId, String giftMoney) {
+        String relationId;
+        synchronized (b.store) {
+            relationId = user.relationId;
+        }
+        if (relationId == null) return null;
+        String link = "https://uland.taobao.com/coupon/edetail?itemId=" + encode(itemId)
+                + "&pid=" + encode(b.store.settings("taobao").get("pid").getAsString()) + "&relationId=" + relationId;
+        if (activityId != null && !activityId.isEmpty()) link += "&activityId=" + encode(activityId);
+        if (giftMoney != null) link += "&tlj=" + encode(giftMoney);
+        return link;
+    }
+
+    /** Whether today's period starting at HH:mm has begun. */
+    private static boolean started(String periodTime) {
+        return !LocalDateTime.now().isBefore(LocalDateTime.of(LocalDate.now(), LocalTime.parse(periodTime)));
+    }
+
+    /** The two-character pieces of a text's words (its Chinese runs and its latin/digit words whole). */
+    private static Set<String> pieces(String text) {
+        Set<String> pieces = new HashSet<>();
+        for (String word : text.split("[\\s\\p{Punct}，。、*]+")) {
+            if (word.matches("[A-Za-z0-9]+")) {
+                if (word.length() > 1) pieces.add(word.toLowerCase());
+                continue;
+            }
+            for (int i = 0; i + 2 <= word.length(); i++) pieces.add(word.substring(i, i + 2));
+        }
+        return pieces;
+    }
+
+    private static String text(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** A number field (also one written as text, like couponMoney); 0 when absent. */
+    private static double num(JsonObject object, String key) {
+        String value = text(object, key);
+        return value.isEmpty() ? 0 : Double.parseDouble(value);
+    }
+
+    private static String encode(String value) {
+        return URLEncoder.encode(value == null ? "" : value, StandardCharsets.UTF_8);
+    }
+}
