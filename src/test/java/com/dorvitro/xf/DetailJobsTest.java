@@ -175,11 +175,15 @@ public class DetailJobsTest extends AppTest {
         ActivityController<CommoDetailActivity> screen = Robolectric.buildActivity(CommoDetailActivity.class, detail("6501001", 609)).setup();
         ActivityCommoDetailBinding b = binding(screen.get());
         await("the collect state", () -> b.getCtrl() != null && b.collectText.getCompoundDrawables()[1] != null);
+        // the page's own loading (detail, collect state) settles first: its answers set the state the click sends
+        pause();
+        shadowOf(Looper.getMainLooper()).idle();
         b.collectView.performClick();
+        await("stored", () -> !backend.store.favourites(user).isEmpty());
         await("collected", () -> b.getCtrl().collectState.get() == 1);
         assertEquals("纯棉加厚毛巾5条装", backend.store.favourites(user).get(0).goodsName);
         b.collectView.performClick();
-        await("un-collected", () -> b.getCtrl().collectState.get() == 0);
+        await("un-collected", () -> b.getCtrl().collectState.get() == 0 && !backend.store.isFavourite(user, "6501001"));
         assertFalse(backend.store.isFavourite(user, "6501001"));
         screen.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
