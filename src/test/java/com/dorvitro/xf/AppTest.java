@@ -16,6 +16,8 @@ import java.util.function.BooleanSupplier;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.dorvitro.xf.remote.RetrofitUtils;
+import org.junit.After;
 import org.junit.BeforeClass;
 
 /**
@@ -48,6 +50,16 @@ public abstract class AppTest {
         } finally {
             System.setProperty("java.vm.name", vm);
         }
+    }
+
+    /**
+     * A test ends when the requests it sent are answered, so that no late answer (a session saved or cleared, a
+     * user info stored) lands in the next test's state.
+     */
+    @After
+    public void settleRequests() {
+        okhttp3.Dispatcher dispatcher = ((okhttp3.OkHttpClient) RetrofitUtils.getRetrofit().callFactory()).dispatcher();
+        await("this test's requests answered", () -> dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0);
     }
 
     /** Runs the main looper until the condition holds (requests are answered on other threads); fails after 10 s. */
