@@ -100,6 +100,8 @@ public class MineJobsTest extends AppTest {
             tap(WalletJobsTest.byListener(host, entry.getKey()));
             assertEquals(entry.getKey(), entry.getValue().getName(), awaitStarted(host).getComponent().getClassName());
         }
+        tap(binding.mineInvite);
+        assertEquals(InviteActivity.class.getName(), awaitStarted(host).getComponent().getClassName());
     }
 
     @Test

@@ -177,7 +177,7 @@ public class MineFragmentCtrl {
     private void init() {
         // isPhone is read from shared preferences with a default of true.
         isPhone = (Boolean) SharedInfo.getInstance().getValue("isPhone", true);
-        binding.inviteLy.setOnClickListener(view -> onInviteClick(view));
+        binding.mineInvite.setOnClickListener(view -> onInviteClick(view));
         // The timer length is endTime minus the current time, in milliseconds, ticking once per
         // second. It is created here but not started in this class.
         countDownTimer = new CountDownTimers(endTime - System.currentTimeMillis(), 1000L, binding.moneyPackage);
