@@ -74,9 +74,9 @@ public class SettingsJobsTest extends AppTest {
         SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("(1.0.0)", screen.binding.tvVersionName.getText().toString());
         await("version line", () -> "发现新版本V1.1.0".equals(screen.binding.versionStatus.getText().toString()));
-        await("account", () -> "去授权".equals(screen.binding.tbText.getText().toString()));
+        await("account", () -> Util.formatPhoneNum(user.phone).equals(screen.binding.alipayText.getText().toString()));
+        assertEquals("去授权", screen.binding.tbText.getText().toString());
         assertEquals("淘宝账号未授权", screen.binding.tbText1.getText().toString());
-        assertEquals(Util.formatPhoneNum(user.phone), screen.binding.alipayText.getText().toString());
         assertEquals(View.VISIBLE, screen.binding.layout0.getVisibility());
 
         // the download asks for storage first, through the explain-and-request screen (type 0)
