@@ -25,12 +25,11 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Base of the app's activities: the host context for callbacks, the transparent status bar, and on the
- * main page the clipboard check that opens the goods popup for copied goods text.
+ * Base of the app's activities: the host context for callbacks, the transparent status bar, and the
+ * clipboard check that opens the goods popup for copied goods text.
  */
 public class BaseActivity extends AppCompatActivity {
     private GoodsPopupDialog popupDialog;
-    private boolean mainPage;
 
     public static void setTransparentStatusBar(Activity activity) {
         Window window = activity.getWindow();
@@ -48,16 +47,11 @@ public class BaseActivity extends AppCompatActivity {
         return popupDialog;
     }
 
+    /**
+     * Main2Activity marks itself the main page. Nothing more is needed here: the home tab it hosts makes the
+     * clipboard check on each resume (NewHomeFragment.onResume).
+     */
     public void setMainPage(boolean mainPage) {
-        this.mainPage = mainPage;
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        if (mainPage) {
-            checkClipboard();
-        }
     }
 
     /**
