@@ -82,13 +82,6 @@ public class MyApplication extends Application {
     }
 
     /**
-     * Older name of getWxApi.
-     */
-    public static IWXAPI getApi() {
-        return getWxApi();
-    }
-
-    /**
      * Each screen records itself here; shared layouts read its title back.
      */
     public static void setPageType(PageType type) {

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 
+import com.dorvitro.xf.utils.Util;
 import com.kepler.jd.Listener.OpenAppAction;
 import com.kepler.jd.sdk.bean.KeplerAttachParameter;
 
@@ -28,7 +28,7 @@ public class KeplerHelper {
     }
 
     public void openApp(Context context, String url, KeplerAttachParameter parameter, OpenAppAction action) {
-        if (!isJdInstalled(context)) {
+        if (!Util.checkHasInstalledApp(context, JD_PACKAGE)) {
             action.onStatus(OpenAppAction.OpenAppAction_result_NoJDAPP, "JD app not installed");
             return;
         }
@@ -42,15 +42,6 @@ public class KeplerHelper {
             action.onStatus(OpenAppAction.OpenAppAction_result_APP, "opened in JD app");
         } catch (ActivityNotFoundException e) {
             action.onStatus(OpenAppAction.OpenAppAction_result_NoJDAPP, "JD app cannot open this link");
-        }
-    }
-
-    private static boolean isJdInstalled(Context context) {
-        try {
-            context.getPackageManager().getPackageInfo(JD_PACKAGE, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
         }
     }
 }

@@ -45,9 +45,6 @@ public class TeamOrderActivity extends BaseActivity {
             fragment.setArguments(args);
             fragments.add(fragment);
         }
-        // All four lists are kept alive and resumed once with the screen: TeamOrderFragment loads
-        // on resume and appends what it loads, so a tab must not be resumed again by swiping.
-        binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @NonNull
             @Override

@@ -56,10 +56,6 @@ public class WebActivity extends BaseActivity {
         start(context, url, title);
     }
 
-    public static void Y(Context context, String url, String title) {
-        start(context, url, title);
-    }
-
     private static Intent intent(Context context, String url, String title, String type) {
         Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra("url", url);

@@ -1,7 +1,5 @@
 package com.dorvitro.xf.utils;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,19 +19,7 @@ public class AppUtils {
      * the privacy agreement is accepted the clipboard is not read and "" is returned.
      */
     public static String getCliAppContent() {
-        if (!SharedInfo.getInstance().isAgreePrivate()) {
-            return "";
-        }
-        ClipboardManager clipboard = (ClipboardManager) ContextHolder.getContext()
-                .getSystemService(Context.CLIPBOARD_SERVICE);
-        if (clipboard == null || !clipboard.hasPrimaryClip()) {
-            return "";
-        }
-        ClipData clip = clipboard.getPrimaryClip();
-        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
-            return "";
-        }
-        return clip.getItemAt(0).getText().toString();
+        return Util.getclipboard(ContextHolder.getContext());
     }
 
     public static boolean isNotificationPermissionOpen(Context context) {

@@ -8,7 +8,7 @@ import android.widget.Toast;
  * Remembers, per permission type, whether the user has confirmed the explanation screen ("1")
  * or not ("0"), and keeps other permission notes by key, in one SharedPreferences file.
  * The callers reach it under several method names: getState/setState (PermissionRequestActivity),
- * getPermissionState/setPermissionState (PermissionRequestDialog), get/save (DemoRequestPermissionEvent).
+ * get/save (DemoRequestPermissionEvent).
  */
 public class PermissionStateStore {
     private static final String PREFS_NAME = "permission_state";
@@ -33,14 +33,6 @@ public class PermissionStateStore {
 
     public static void setState(Context context, int type, String state) {
         save(context, TYPE_KEY_PREFIX + type, state);
-    }
-
-    public static String getPermissionState(Context context, int type) {
-        return getState(context, type);
-    }
-
-    public static void setPermissionState(Context context, int type, String state) {
-        setState(context, type, state);
     }
 
     /** Tells the user about a refused permission, e.g. R.string.mq_sdcard_no_permission. */

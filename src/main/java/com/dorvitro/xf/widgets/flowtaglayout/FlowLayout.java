@@ -21,9 +21,6 @@ public class FlowLayout extends ViewGroup {
 
     /** Told when the user taps the expand arrow of a cut-off layout. */
     public interface Expand {
-        default void expand() {
-        }
-
         default void onExpand() {
         }
     }
@@ -38,7 +35,6 @@ public class FlowLayout extends ViewGroup {
         @Override
         public void onClick(View v) {
             if (expand != null) {
-                expand.expand();
                 expand.onExpand();
             }
         }

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Supplies the tags of a TagFlowLayout: one view per item of the list, and hooks told when a tag
- * is selected or unselected (onUnselected passes on to unSelected, the older name).
+ * is selected or unselected.
  */
 public abstract class TagAdapter<T> {
     private final List<T> datas;
@@ -29,9 +29,5 @@ public abstract class TagAdapter<T> {
     }
 
     public void onUnselected(int position, View view) {
-        unSelected(position, view);
-    }
-
-    public void unSelected(int position, View view) {
     }
 }
