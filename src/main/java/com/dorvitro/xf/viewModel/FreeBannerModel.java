@@ -35,52 +35,12 @@ public class FreeBannerModel {
         }
 
         /**
-         * One banner entry; jumpType and linkType select where a click goes.
+         * One banner entry, with its picture path and table id.
          */
-        public static class BannerListBean {
+        public static class BannerListBean extends ModuleEntryBean {
 
-            private String itemId;
-            private int jumpType;
-            private int linkType;
-            private String mainPictureUrl;
-            private int moduleCode;
-            private String moduleName;
-            private String modulePicture;
-            private String pictureLink;
             private String picturePath;
             private int tableId;
-
-            public String getItemId() {
-                return itemId;
-            }
-
-            public int getJumpType() {
-                return jumpType;
-            }
-
-            public int getLinkType() {
-                return linkType;
-            }
-
-            public String getMainPictureUrl() {
-                return mainPictureUrl;
-            }
-
-            public int getModuleCode() {
-                return moduleCode;
-            }
-
-            public String getModuleName() {
-                return moduleName;
-            }
-
-            public String getModulePicture() {
-                return modulePicture;
-            }
-
-            public String getPictureLink() {
-                return pictureLink;
-            }
 
             public String getPicturePath() {
                 return picturePath;

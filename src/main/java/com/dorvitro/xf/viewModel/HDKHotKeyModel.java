@@ -37,35 +37,13 @@ public class HDKHotKeyModel {
         /**
          * One keyword; type 1 is highlighted.
          */
-        public static class WordsEndListBean {
-
-            private String keyword;
-            private int type;
-
-            public String getKeyword() {
-                return keyword;
-            }
-
-            public int getType() {
-                return type;
-            }
+        public static class WordsEndListBean extends HotSearchModel.DataBean {
         }
 
         /**
          * One keyword; type 1 is highlighted.
          */
-        public static class WordsStartListBean {
-
-            private String keyword;
-            private int type;
-
-            public String getKeyword() {
-                return keyword;
-            }
-
-            public int getType() {
-                return type;
-            }
+        public static class WordsStartListBean extends HotSearchModel.DataBean {
         }
     }
 }

@@ -42,142 +42,19 @@ public class HomeBannerModel {
         /**
          * One advertising banner entry.
          */
-        public static class BannerAdvertisingBean {
-
-            private String itemId;
-            private int jumpType;
-            private int linkType;
-            private String mainPictureUrl;
-            private int moduleCode;
-            private String moduleName;
-            private String modulePicture;
-            private String pictureLink;
-
-            public String getItemId() {
-                return itemId;
-            }
-
-            public int getJumpType() {
-                return jumpType;
-            }
-
-            public int getLinkType() {
-                return linkType;
-            }
-
-            public String getMainPictureUrl() {
-                return mainPictureUrl;
-            }
-
-            public int getModuleCode() {
-                return moduleCode;
-            }
-
-            public String getModuleName() {
-                return moduleName;
-            }
-
-            public String getModulePicture() {
-                return modulePicture;
-            }
-
-            public String getPictureLink() {
-                return pictureLink;
-            }
+        public static class BannerAdvertisingBean extends ModuleEntryBean {
         }
 
         /**
          * One free module entry.
          */
-        public static class FreeModuleBean {
-
-            private String itemId;
-            private int jumpType;
-            private int linkType;
-            private String mainPictureUrl;
-            private int moduleCode;
-            private String moduleName;
-            private String modulePicture;
-            private String pictureLink;
-
-            public String getItemId() {
-                return itemId;
-            }
-
-            public int getJumpType() {
-                return jumpType;
-            }
-
-            public int getLinkType() {
-                return linkType;
-            }
-
-            public String getMainPictureUrl() {
-                return mainPictureUrl;
-            }
-
-            public int getModuleCode() {
-                return moduleCode;
-            }
-
-            public String getModuleName() {
-                return moduleName;
-            }
-
-            public String getModulePicture() {
-                return modulePicture;
-            }
-
-            public String getPictureLink() {
-                return pictureLink;
-            }
+        public static class FreeModuleBean extends ModuleEntryBean {
         }
 
         /**
          * One Taobao activity entry.
          */
-        public static class TaoBaoActivityBean {
-
-            private String itemId;
-            private int jumpType;
-            private int linkType;
-            private String mainPictureUrl;
-            private int moduleCode;
-            private String moduleName;
-            private String modulePicture;
-            private String pictureLink;
-
-            public String getItemId() {
-                return itemId;
-            }
-
-            public int getJumpType() {
-                return jumpType;
-            }
-
-            public int getLinkType() {
-                return linkType;
-            }
-
-            public String getMainPictureUrl() {
-                return mainPictureUrl;
-            }
-
-            public int getModuleCode() {
-                return moduleCode;
-            }
-
-            public String getModuleName() {
-                return moduleName;
-            }
-
-            public String getModulePicture() {
-                return modulePicture;
-            }
-
-            public String getPictureLink() {
-                return pictureLink;
-            }
+        public static class TaoBaoActivityBean extends ModuleEntryBean {
         }
     }
 }

@@ -46,11 +46,5 @@ public class IncomeModel {
         public double getSumIncome() {
             return sumIncome;
         }
-
-        /**
-         * Red packet income row type named by the accumulated income item binding.
-         */
-        public static class HbsrBean {
-        }
     }
 }

@@ -53,43 +53,7 @@ public class SignTodayBean {
             return taskList;
         }
 
-        public static class SySignSetupBean {
-
-            private int oneDayGoldNum;
-            private int twoDayGoldNum;
-            private int threeDayGoldNum;
-            private int fourDayGoldNum;
-            private int fiveDayGoldNum;
-            private int sixDayGoldNum;
-            private int sevenDayGoldNum;
-
-            public int getOneDayGoldNum() {
-                return oneDayGoldNum;
-            }
-
-            public int getTwoDayGoldNum() {
-                return twoDayGoldNum;
-            }
-
-            public int getThreeDayGoldNum() {
-                return threeDayGoldNum;
-            }
-
-            public int getFourDayGoldNum() {
-                return fourDayGoldNum;
-            }
-
-            public int getFiveDayGoldNum() {
-                return fiveDayGoldNum;
-            }
-
-            public int getSixDayGoldNum() {
-                return sixDayGoldNum;
-            }
-
-            public int getSevenDayGoldNum() {
-                return sevenDayGoldNum;
-            }
+        public static class SySignSetupBean extends NewSignStatusModel.DataBean.SySignSetupBean {
         }
 
         public static class TaskListBean {

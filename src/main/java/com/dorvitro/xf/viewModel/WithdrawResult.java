@@ -1,15 +1,4 @@
 package com.dorvitro.xf.viewModel;
 
-public class WithdrawResult {
-
-    private int status;
-    private String msg;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
+public class WithdrawResult extends CommonModel {
 }
