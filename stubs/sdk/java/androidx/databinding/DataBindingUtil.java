@@ -9,16 +9,14 @@ import android.view.ViewGroup;
 /** Inflates binding layouts and creates their bindings through the app's mapper. */
 public class DataBindingUtil {
 
-    private static DataBinderMapper sMapper = new DataBinderMapperImpl();
-
-    private static DataBindingComponent sDefaultComponent = null;
+    private static DataBinderMapper sMapper = new com.dorvitro.xf.DataBinderMapperImpl();
 
     private DataBindingUtil() {
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+        return inflate(inflater, layoutId, parent, attachToParent, null);
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
@@ -30,25 +28,6 @@ public class DataBindingUtil {
             return bindToAddedViews(bindingComponent, parent, startChildren, layoutId);
         }
         return bind(bindingComponent, view, layoutId);
-    }
-
-    /** The binding of {@code root}: the one it already has, or a new one for the layout its tag names. */
-    public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(root, sDefaultComponent);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root, DataBindingComponent bindingComponent) {
-        T binding = getBinding(root);
-        if (binding != null) {
-            return binding;
-        }
-        Object tag = root.getTag();
-        int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        }
-        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
@@ -68,7 +47,7 @@ public class DataBindingUtil {
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        return setContentView(activity, layoutId, sDefaultComponent);
+        return setContentView(activity, layoutId, null);
     }
 
     /** Sets the activity's content to the layout and returns its binding. */
@@ -81,11 +60,7 @@ public class DataBindingUtil {
     }
 
     public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
-    }
-
-    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
+        return null;
     }
 
     /** Binds the views the layout added to {@code parent} from child {@code startChildren} on. */

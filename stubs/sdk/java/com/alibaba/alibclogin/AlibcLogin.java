@@ -6,7 +6,7 @@ import com.alibaba.alibcprotocol.callback.AlibcLoginCallback;
 public class AlibcLogin {
 
     /** Failure code reported by the stand-in. */
-    public static final int CODE_NOT_AVAILABLE = -1;
+    private static final int CODE_NOT_AVAILABLE = -1;
     private static final String MSG_NOT_AVAILABLE = "Taobao login not available in this build";
     private static final AlibcLogin INSTANCE = new AlibcLogin();
 

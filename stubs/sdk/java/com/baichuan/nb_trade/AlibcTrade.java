@@ -15,7 +15,7 @@ public class AlibcTrade {
 
     private static final String TAG = "AlibcTrade";
     /** Failure code reported by the stand-in: nothing could be opened. */
-    public static final int CODE_NOT_AVAILABLE = -1;
+    private static final int CODE_NOT_AVAILABLE = -1;
     private static final String MSG_NOT_AVAILABLE = "Taobao app not installed and trade service not available in this build";
 
     public static void openByCode(Context context, String code, AlibcBizParams bizParams, AlibcShowParams showParams,

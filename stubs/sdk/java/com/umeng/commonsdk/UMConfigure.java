@@ -12,10 +12,6 @@ public class UMConfigure {
 
     private static final String TAG = "UMConfigure";
 
-    public static void preInit(Context context, String appKey, String channel) {
-        Log.d(TAG, "preInit: analytics service not available, nothing started");
-    }
-
     public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
         Log.d(TAG, "init: analytics service not available, nothing started");
     }

@@ -2,23 +2,13 @@
 package cn.jiguang.verifysdk.api;
 
 import android.content.Context;
-import android.util.Log;
 
 public class JVerificationInterface {
 
-    private static final String TAG = "JVerification";
     /** Failure codes reported by the stand-in: pre-login failed, token not obtained. */
     private static final int CODE_PRELOGIN_FAILED = 7001;
     private static final int CODE_LOGIN_FAILED = 6001;
     private static final String MSG_UNAVAILABLE = "phone verification is not available in this build";
-
-    public static void init(Context context) {
-        Log.w(TAG, "init: " + MSG_UNAVAILABLE);
-    }
-
-    public static boolean isInitSuccess() {
-        return false;
-    }
 
     public static boolean checkVerifyEnable(Context context) {
         return false;

@@ -1,20 +1,14 @@
-// Stand-in for JVerification's LoginSettings (not served here): holds the settings the app sets.
+// Stand-in for JVerification's LoginSettings (not served here): the auth page is never shown here, so it keeps none of the settings the app sets.
 package cn.jiguang.verifysdk.api;
 
 public class LoginSettings {
-    private boolean autoFinish;
-    private int timeout;
-    private AuthPageEventListener authPageEventListener;
 
     public void setAutoFinish(boolean autoFinish) {
-        this.autoFinish = autoFinish;
     }
 
     public void setTimeout(int timeout) {
-        this.timeout = timeout;
     }
 
     public void setAuthPageEventListener(AuthPageEventListener authPageEventListener) {
-        this.authPageEventListener = authPageEventListener;
     }
 }

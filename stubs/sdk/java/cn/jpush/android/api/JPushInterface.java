@@ -1,17 +1,12 @@
-// Stand-in for JPush's JPushInterface (not served here): push never registers, so there is no registration id and alias/tag requests go nowhere.
+// Stand-in for JPush's JPushInterface (not served here): push never registers, so there is no registration id and alias requests go nowhere.
 package cn.jpush.android.api;
 
 import android.content.Context;
 import android.util.Log;
 
-import java.util.Set;
-
 public class JPushInterface {
 
     private static final String TAG = "JPushInterface";
-
-    public static void setDebugMode(boolean debug) {
-    }
 
     public static void init(Context context) {
         Log.w(TAG, "init: push service not available, not registered");
@@ -29,10 +24,5 @@ public class JPushInterface {
     /** Nothing is set; no result callback follows. */
     public static void setAlias(Context context, int sequence, String alias) {
         Log.w(TAG, "setAlias #" + sequence + " not sent: push service not available");
-    }
-
-    /** Nothing is set; no result callback follows. */
-    public static void setTags(Context context, int sequence, Set<String> tags) {
-        Log.w(TAG, "setTags #" + sequence + " not sent: push service not available");
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 public class AlibcTradeSDK {
 
-    public static final int CODE_NOT_AVAILABLE = -1;
+    private static final int CODE_NOT_AVAILABLE = -1;
 
     public static void asyncInit(Application application, Map<String, Object> params, AlibcTradeInitCallback callback) {
         if (callback != null) {
