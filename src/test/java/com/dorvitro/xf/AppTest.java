@@ -1,32 +1,57 @@
 package com.dorvitro.xf;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorvitro.xf.backend.Backend;
 import com.dorvitro.xf.backend.Store;
 import com.dorvitro.xf.utils.SharedInfo;
+import com.dorvitro.xf.utils.Util;
+import com.dorvitro.xf.viewModel.NewCommoDetailModel;
 import com.dorvitro.xf.viewModel.UserInfo;
 import com.google.gson.Gson;
 
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import com.dorvitro.xf.remote.RetrofitUtils;
 import org.junit.After;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 
 /**
  * Base of the app's Robolectric tests: the backend replacement runs before the Application is created (so that
  * RetrofitUtils is built against it), calls answered on OkHttp's threads are awaited on the main looper, and a
- * user can be signed in the way the login screens store a session.
+ * user can be signed in the way the login screens store a session. It also holds the helpers the test classes
+ * share: calls to the backend, and opening screens, tapping and reading their lists.
  */
 public abstract class AppTest {
     private static final AtomicInteger PHONES = new AtomicInteger();
+    private static int orders;
     protected static Backend backend;
 
     @BeforeClass
@@ -40,7 +65,7 @@ public abstract class AppTest {
      * not: its platform is chosen once, here, as on a device. The name is put back at once, so that OkHttp, which
      * reads the same property, keeps its JVM platform.
      */
-    static void androidPlatform() {
+    private static void androidPlatform() {
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
         try {
@@ -58,6 +83,11 @@ public abstract class AppTest {
      */
     @After
     public void settleRequests() {
+        awaitRequests();
+    }
+
+    /** Waits until the requests sent through the app's client are answered. */
+    protected static void awaitRequests() {
         okhttp3.Dispatcher dispatcher = ((okhttp3.OkHttpClient) RetrofitUtils.getRetrofit().callFactory()).dispatcher();
         await("this test's requests answered", () -> dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0);
     }
@@ -77,33 +107,213 @@ public abstract class AppTest {
         }
     }
 
+    // ---- users and the backend ------------------------------------------------------------------------------
+
     /** A phone number no other test uses, so that tests do not share a user on the shared backend. */
     protected static String newPhone() {
         return String.format("1390000%04d", PHONES.incrementAndGet() + (int) (ProcessHandle.current().pid() % 5000));
     }
 
-    /**
-     * Signs a new user in: the backend issues and checks the SMS code, and the session is stored as
-     * PhoneLoginViewModel stores it (the UserInfo answer, "isLand", the token under "Authorization").
-     */
+    /** A platform order number no other test uses. */
+    protected static String orderNumber() {
+        return String.format("28%07d%09d", ProcessHandle.current().pid() % 10_000_000, ++orders);
+    }
+
+    /** Signs a new user in: the backend issues and checks the SMS code, and the session is stored. */
     protected static Store.User signIn() {
         String phone = newPhone();
         Store.User user = backend.store.login(phone, backend.store.issueCode(phone));
-        UserInfo info = new Gson().fromJson(get("mobile/login/RefreshUserInfo", user.token), UserInfo.class);
-        SharedInfo.getInstance().saveEntity(info);
+        storeSession(user);
+        return user;
+    }
+
+    /**
+     * Stores the user's session as PhoneLoginViewModel stores it (the UserInfo answer, "isLand", the token under
+     * "Authorization").
+     */
+    protected static void storeSession(Store.User user) {
+        refreshUserInfo(user);
         SharedInfo.getInstance().saveValue("isLand", true);
         SharedInfo.getInstance().saveValue("Authorization", user.token);
-        return user;
+    }
+
+    /** The app stores the user info the backend answers now. */
+    protected static void refreshUserInfo(Store.User user) {
+        SharedInfo.getInstance().saveEntity(new Gson().fromJson(get("mobile/login/RefreshUserInfo", user.token), UserInfo.class));
+    }
+
+    /** The user authorises Taobao (gets a relation id: "2788" and the user id); the app stores the refreshed user info. */
+    protected static void authoriseTaobao(Store.User user) {
+        synchronized (backend.store) {
+            user.relationId = "2788" + user.userId;
+        }
+        refreshUserInfo(user);
+    }
+
+    /** A user who joined with the user's invite code. */
+    protected static Store.User fan(Store.User user, String name) {
+        return backend.store.loginByUnionId("wx-" + newPhone(), name, null, 1, user.inviteCode, null, null, null);
     }
 
     /** One request to the backend replacement, as the app's client sends it (token in "Authorization"). */
     protected static String get(String path, String token) {
-        Request.Builder request = new Request.Builder().url(backend.url() + path);
+        return send(new Request.Builder().url(backend.url() + path), token);
+    }
+
+    /** A POST of a JSON body to the backend replacement. */
+    protected static String post(String path, String token, String json) {
+        return post(path, token, RequestBody.create(json, MediaType.get("application/json")));
+    }
+
+    protected static String post(String path, String token, RequestBody body) {
+        return send(new Request.Builder().url(backend.url() + path).post(body), token);
+    }
+
+    private static String send(Request.Builder request, String token) {
         if (token != null) request.header("Authorization", token);
         try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
             return response.body().string();
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    // ---- screens ----------------------------------------------------------------------------------------------
+
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * A tab of the main screen (which sits behind the signature check), hosted directly: added to a plain page of
+     * the given type.
+     */
+    protected static <T extends Fragment> T host(Class<? extends FragmentActivity> page, T tab) {
+        FragmentActivity host = Robolectric.buildActivity(page).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab;
+    }
+
+    protected static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    protected static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment each : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(each) && each.isVisible()) return each;
+        }
+        throw new AssertionError("no visible " + type.getSimpleName());
+    }
+
+    /**
+     * A tap after the screens' quick-tap guard: Util.isFastClick drops a tap within 500 ms (of the real clock) of
+     * the one before, and keeps that one in a static field that outlives a test, so it is cleared first. The main
+     * looper then runs what the tap posted.
+     */
+    protected static void click(View view) {
+        clearClickGuard();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clears the last tap Util.isFastClick keeps, so that the next tap is not dropped as a quick second one. */
+    protected static void clearClickGuard() {
+        try {
+            Field last = Util.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static Intent next(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertTrue("no screen was started", intent != null);
+        return intent;
+    }
+
+    protected static Intent awaitStarted(Activity activity) {
+        Intent[] started = new Intent[1];
+        await("an activity started", () -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** The view whose click listener is the generated binding listener of this name. */
+    protected static View byListener(Activity activity, String listener) {
+        View view = find(activity.getWindow().getDecorView(),
+                v -> shadowOf(v).getOnClickListener() != null && shadowOf(v).getOnClickListener().getClass().getSimpleName().equals(listener));
+        if (view == null) throw new AssertionError("no view clicks through " + listener);
+        return view;
+    }
+
+    protected static View find(View view, Predicate<View> test) {
+        if (test.test(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), test);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    protected static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    // ---- lists --------------------------------------------------------------------------------------------------
+
+    protected static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The rows of goods/records: a BaseQuickAdapter also counts its load-more row. */
+    protected static int dataCount(RecyclerView list) {
+        if (list.getAdapter() instanceof BaseQuickAdapter) return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    protected static List<?> items(RecyclerView list) {
+        return list.getAdapter() == null ? Collections.emptyList() : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    protected static NewCommoDetailModel.DataBeanX.DataBean good(RecyclerView list, int position) {
+        return (NewCommoDetailModel.DataBeanX.DataBean) items(list).get(position);
+    }
+
+    /** The row view at a position, the screen laid out at 1080x1920 first (frames do not run by themselves here). */
+    protected static View row(RecyclerView list, int position) {
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** Lays the screen out at its window's size (frames do not run by themselves here); a list then binds its rows. */
+    protected static void layout(View view) {
+        View root = view.getRootView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row view at a position, the list scrolled to it and the screen laid out at its window's size. */
+    protected static View scrollToRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Scrolls to the list's last row, where the list asks for its next page. */
+    protected static void scrollToEnd(RecyclerView list) {
+        scrollToRow(list, list.getAdapter().getItemCount() - 1);
     }
 }

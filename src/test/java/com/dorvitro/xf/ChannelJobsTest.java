@@ -8,17 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorvitro.xf.activity.BrandListActivity;
 import com.dorvitro.xf.activity.CommoDetailActivity;
 import com.dorvitro.xf.activity.GoodBrandActivity;
@@ -46,24 +41,17 @@ import com.dorvitro.xf.fragment.PostageFragment;
 import com.dorvitro.xf.fragment.TodayHotFragment;
 import com.dorvitro.xf.viewModel.ClassifyModel;
 import com.dorvitro.xf.viewModel.JdTimeModel;
-import com.dorvitro.xf.utils.SharedInfo;
 import com.dorvitro.xf.viewModel.NewCommoDetailModel;
-import com.dorvitro.xf.viewModel.UserInfo;
 import com.google.gson.Gson;
 
 import java.math.BigDecimal;
 import java.time.Duration;
-import java.util.Collections;
 import java.util.List;
 
 import app.ui.viewmodel.TodayHotPresenter;
 import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,7 +76,7 @@ public class ChannelJobsTest extends AppTest {
         // for a user who has authorised Taobao, a PDD good leads to the app's own detail (the Taobao open
         // parameters are refused for it)
         assertEquals("P", good(list, 0).getItemType());
-        click(row(list, 0));
+        click(scrollToRow(list, 0));
         await("the detail", () -> startedIs(love, CommoDetailActivity.class));
     }
 
@@ -158,7 +146,7 @@ public class ChannelJobsTest extends AppTest {
             assertTrue(Double.parseDouble(good(list, i).getCouponMoney()) >= 20);
             if (i > 0) assertTrue(Double.parseDouble(good(list, i - 1).getCouponMoney()) >= Double.parseDouble(good(list, i).getCouponMoney()));
         }
-        click(row(list, 0));
+        click(scrollToRow(list, 0));
         assertTrue(startedIs(large, CommoDetailActivity.class));
     }
 
@@ -179,7 +167,7 @@ public class ChannelJobsTest extends AppTest {
         await("the rest", () -> items(list).size() == total("jd/getGoodsList?pageSize=10&goodsType=1&pageIndex="));
         for (Object each : items(list)) assertEquals("J", ((NewCommoDetailModel.DataBeanX.DataBean) each).getItemType());
 
-        click(row(modules, 4));
+        click(scrollToRow(modules, 4));
         assertTrue(startedIs(jd, GoodBrandActivity.class));
         click(jd.findViewById(R.id.layout1));
         Intent search = next(jd);
@@ -214,7 +202,7 @@ public class ChannelJobsTest extends AppTest {
         GoodBrandActivity brands = open(GoodBrandActivity.class, new Intent());
         RecyclerView list = brands.findViewById(R.id.rec_goodbrand);
         await("the brands", () -> items(list).size() == 4);
-        click(row(list, 0));
+        click(scrollToRow(list, 0));
         Intent goods = next(brands);
         assertEquals(BrandListActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("jb1", goods.getStringExtra("brandId"));
@@ -234,7 +222,7 @@ public class ChannelJobsTest extends AppTest {
         for (Object each : items(b.recGood)) assertEquals("P", ((NewCommoDetailModel.DataBeanX.DataBean) each).getItemType());
         click(b.ruleText);
         assertTrue(startedIs(pdd, WebActivity.class));
-        click(row(b.recGood, 0));
+        click(scrollToRow(b.recGood, 0));
         assertTrue(startedIs(pdd, CommoDetailActivity.class));
 
         MeetingActivity vip = open(MeetingActivity.class, new Intent());
@@ -248,7 +236,7 @@ public class ChannelJobsTest extends AppTest {
         TakeoutActivity takeout = open(TakeoutActivity.class, new Intent());
         RecyclerView platforms = takeout.findViewById(R.id.rec_takeout);
         await("the platforms", () -> items(platforms).size() == 2);
-        click(row(platforms, 0));
+        click(scrollToRow(platforms, 0));
         Intent page = next(takeout);
         assertEquals(TakeoutDetailActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("elm", page.getStringExtra("partition"));
@@ -260,7 +248,7 @@ public class ChannelJobsTest extends AppTest {
         await("the steps", () -> b.rvSignPlan.getAdapter() != null);
         assertEquals("每天可领一次饿了么大额红包", b.tvTip.getText().toString());
         assertEquals("领红包", step(b, 4).getText().toString());
-        click(row(b.rvSignPlan, 4).findViewById(R.id.ll_Get));
+        click(scrollToRow(b.rvSignPlan, 4).findViewById(R.id.ll_Get));
         await("the claimed step", () -> "已领取".equals(step(b, 4).getText().toString()));
         assertEquals("领取成功，5元已存入余额", ShadowToast.getTextOfLatestToast());
         synchronized (backend.store) {
@@ -282,22 +270,8 @@ public class ChannelJobsTest extends AppTest {
 
     // ---- helpers ---------------------------------------------------------------------------------------------
 
-    private static void authoriseTaobao(Store.User user) {
-        synchronized (backend.store) {
-            user.relationId = "2" + user.userId;
-        }
-        SharedInfo.getInstance().saveEntity(new Gson().fromJson(get("mobile/login/RefreshUserInfo", user.token), UserInfo.class));
-    }
-
     private static String claim(String token, String type) {
-        Request.Builder request = new Request.Builder().url(backend.url() + "syTakeAwayModule/takeoutReward")
-                .post(new FormBody.Builder().add("type", type).build());
-        if (token != null) request.header("Authorization", token);
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return response.body().string();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        return post("syTakeAwayModule/takeoutReward", token, new FormBody.Builder().add("type", type).build());
     }
 
     /** How many goods a paged list holds in all, asked of the backend page by page (the path ends in its page). */
@@ -311,80 +285,16 @@ public class ChannelJobsTest extends AppTest {
     }
 
     private static TextView step(ActivityTakeoutDetailBinding b, int position) {
-        return row(b.rvSignPlan, position).findViewById(R.id.tv_dataTime);
+        return scrollToRow(b.rvSignPlan, position).findViewById(R.id.tv_dataTime);
     }
 
     /** Waits for the list's last row to show the end of the list. */
     private static void assertEnd(RecyclerView list) {
         await("the end of the list", () -> {
-            View row = row(list, list.getAdapter().getItemCount() - 1);
+            View row = scrollToRow(list, list.getAdapter().getItemCount() - 1);
             View end = row.findViewById(R.id.load_more_load_end_view);
             return end != null && end.getVisibility() == View.VISIBLE;
         });
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    private static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment each : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(each) && each.isVisible()) return each;
-        }
-        throw new AssertionError("no visible " + type.getSimpleName());
-    }
-
-    private static List<?> items(RecyclerView list) {
-        return list.getAdapter() == null ? Collections.emptyList() : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
-    private static NewCommoDetailModel.DataBeanX.DataBean good(RecyclerView list, int position) {
-        return (NewCommoDetailModel.DataBeanX.DataBean) items(list).get(position);
-    }
-
-    /** Lays the screen out at its window's size (frames do not run by themselves here); a list then binds its rows. */
-    private static void layout(View view) {
-        View root = view.getRootView();
-        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
-        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, width, height);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Scrolls to the list's last row, where the list asks for its next page. */
-    private static void scrollToEnd(RecyclerView list) {
-        row(list, list.getAdapter().getItemCount() - 1);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        layout(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** A tap after the screens' quick-tap guard (Util.isFastClick, 500 ms of the real clock) has passed. */
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        try {
-            Thread.sleep(510);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Intent next(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertTrue("no screen was started", intent != null);
-        return intent;
     }
 
     /** Whether the next screen the activity started is of this type (false when none was started). */

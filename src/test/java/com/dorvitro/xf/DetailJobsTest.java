@@ -22,11 +22,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.dorvitro.xf.activity.CommoDetailActivity;
 import com.dorvitro.xf.activity.CreatShareActivity;
@@ -42,7 +38,6 @@ import com.dorvitro.xf.dialog.DYShareDialog;
 import com.dorvitro.xf.utils.SharedInfo;
 import com.dorvitro.xf.utils.livedatabus.LiveDataBus;
 import com.dorvitro.xf.viewModel.NewCommoDetailModel;
-import com.dorvitro.xf.viewModel.UserInfo;
 import com.google.gson.Gson;
 import com.meiqia.meiqiasdk.activity.PermissionRequestActivity;
 
@@ -52,11 +47,6 @@ import java.util.List;
 
 import app.dialog.CommDetailAnimationDialog;
 import app.dialog.CommDetailDialog;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -138,10 +128,9 @@ public class DetailJobsTest extends AppTest {
         await("the detail", () -> b.getCtrl() != null);
         b.buyView.performClick();
         later().findViewById(R.id.sure_layout).performClick();
-        Intent[] web = new Intent[1];
-        await("the web page", () -> (web[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertEquals(WebActivity.class.getName(), web[0].getComponent().getClassName());
-        assertTrue(web[0].getStringExtra("url").startsWith("https://mobile.yangkeduo.com/duo_coupon_landing.html?goods_id=372861957730"));
+        Intent web = awaitStarted(activity);
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").startsWith("https://mobile.yangkeduo.com/duo_coupon_landing.html?goods_id=372861957730"));
     }
 
     @Test
@@ -150,8 +139,7 @@ public class DetailJobsTest extends AppTest {
         CommoDetailActivity activity = open(CommoDetailActivity.class, detail("6501001", 609).putExtra("bizSceneId", "3"));
         ActivityCommoDetailBinding b = binding(activity);
         await("the detail", () -> b.getCtrl() != null);
-        pause();
-        b.shareView.performClick();
+        click(b.shareView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(CreatShareActivity.class.getName(), share.getComponent().getClassName());
@@ -159,8 +147,7 @@ public class DetailJobsTest extends AppTest {
 
         ActivityCommoDetailBinding dy = binding(open(CommoDetailActivity.class, douyin()));
         await("the Douyin detail", () -> dy.getCtrl() != null);
-        pause();
-        dy.shareView.performClick();
+        click(dy.shareView);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof DYShareDialog);
         dialog.findViewById(R.id.tv_dy_kouling).performClick();
@@ -176,9 +163,9 @@ public class DetailJobsTest extends AppTest {
         ActivityCommoDetailBinding b = binding(screen.get());
         await("the collect state", () -> b.getCtrl() != null && b.collectText.getCompoundDrawables()[1] != null);
         // the page's own loading (detail, collect state) settles first: its answers set the state the click sends
-        pause();
+        awaitRequests();
         shadowOf(Looper.getMainLooper()).idle();
-        b.collectView.performClick();
+        click(b.collectView);
         await("stored", () -> !backend.store.favourites(user).isEmpty());
         await("collected", () -> b.getCtrl().collectState.get() == 1);
         assertEquals("纯棉加厚毛巾5条装", backend.store.favourites(user).get(0).goodsName);
@@ -205,8 +192,7 @@ public class DetailJobsTest extends AppTest {
         ActivityCommoDetailBinding b = binding(activity);
         await("the flash sale", () -> b.getCtrl() != null);
         assertEquals("预约抢购", b.seckillButtonText.getText().toString());
-        pause();
-        b.appointmentView.performClick();
+        click(b.appointmentView);
         Intent ask = shadowOf(activity).getNextStartedActivity();
         assertEquals(PermissionRequestActivity.class.getName(), ask.getComponent().getClassName());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
@@ -232,8 +218,7 @@ public class DetailJobsTest extends AppTest {
         b.similarRec.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         b.similarRec.layout(0, 0, 1080, 4000);
-        pause();
-        b.similarRec.getChildAt(0).performClick();
+        click(b.similarRec.getChildAt(0));
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommoDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(found.get(0).getItemId(), detail.getStringExtra("itemid"));
@@ -249,13 +234,11 @@ public class DetailJobsTest extends AppTest {
         ActivityNewCommoDetailBinding b = binding(open(NewCommoDetailActivity.class, shadowOf(home).getNextStartedActivity()));
         assertEquals("淘礼金红包5元", b.tljPrice.getText().toString());
         b.edt.setText("TLJ5M2Q8");
-        pause();
-        b.delete.performClick();
+        click(b.delete);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         await("the gift-money link", () -> opened("itemId=6501002") && opened("tlj=5"));
         b.edt.setText("TLJ5K7X3");
-        pause();
-        b.delete.performClick();
+        click(b.delete);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         await("the refusal", () -> ShadowDialog.getLatestDialog() instanceof CommDetailDialog);
         assertEquals("您已兑换过该商品的淘礼金",
@@ -336,14 +319,6 @@ public class DetailJobsTest extends AppTest {
                 .putExtra("modelType", "good").putExtra("jumpType", 5).putExtra("searchType", 5).putExtra("isDyDetail", true);
     }
 
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
     /** The dialog shown after the screens' 100 ms tap delay. */
     private static Dialog later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
@@ -355,33 +330,5 @@ public class DetailJobsTest extends AppTest {
     /** Whether the Taobao trade stand-in was asked to open a link containing the text. */
     private static boolean opened(String text) {
         return ShadowLog.getLogsForTag("AlibcTrade").stream().anyMatch(log -> log.msg.startsWith("openByUrl") && log.msg.contains(text));
-    }
-
-    /** Lets the app's 500 ms double-tap guard pass. */
-    private static void pause() {
-        try {
-            Thread.sleep(510);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The user authorises Taobao (gets a relation id) and the app stores the refreshed user info. */
-    private static void authoriseTaobao(Store.User user) {
-        synchronized (backend.store) {
-            user.relationId = "2788" + user.userId;
-        }
-        UserInfo info = new Gson().fromJson(get("mobile/login/RefreshUserInfo", user.token), UserInfo.class);
-        SharedInfo.getInstance().saveEntity(info);
-    }
-
-    private static String post(String path, String token, String json) {
-        Request request = new Request.Builder().url(backend.url() + path).header("Authorization", token)
-                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

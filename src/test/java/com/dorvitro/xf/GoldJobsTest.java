@@ -9,16 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvitro.xf.activity.ConfirmPhoneActivity;
 import com.dorvitro.xf.activity.DayTaskActivity;
@@ -60,7 +56,6 @@ import java.time.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -76,8 +71,9 @@ public class GoldJobsTest extends AppTest {
     public void goldCentreShowsBalanceSignStateTasksAndBannersAndOpensItsScreens() {
         Store.User user = signIn();
         setGold(user, 120);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        GoldFragmentLayoutBinding b = hostGoldTab(host);
+        GoldFragment tab = host(AppCompatActivity.class, new GoldFragment());
+        Activity host = tab.requireActivity();
+        GoldFragmentLayoutBinding b = DataBindingUtil.getBinding(tab.getView());
         await("the balance", () -> "120".equals(b.goldNumText.getText().toString()));
         await("the sign state", () -> "立即签到".equals(b.signButton.getText().toString()));
         await("the tasks", () -> count(b.taskRecyclerView) == 6);
@@ -93,7 +89,7 @@ public class GoldJobsTest extends AppTest {
     @Test
     public void signingInAddsTheDaysCoinsOnceAndShowsTheReward() {
         Store.User user = signIn();
-        GoldFragmentLayoutBinding b = hostGoldTab(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
+        GoldFragmentLayoutBinding b = DataBindingUtil.getBinding(host(AppCompatActivity.class, new GoldFragment()).getView());
         await("the sign state", () -> "立即签到".equals(b.signButton.getText().toString()));
         b.signButton.performClick();
         await("the reward", () -> "10".equals(dialogText(R.id.title2)));
@@ -168,8 +164,8 @@ public class GoldJobsTest extends AppTest {
         ActivityEarningsBinding b = binding(earnings);
         assertEquals(1, b.viewPager.getCurrentItem());
         layout(earnings);
-        EarningFragment2Binding coins = DataBindingUtil.getBinding(fragment(earnings, EarningFragment2.class).getView());
-        EarningFragmentBinding cash = DataBindingUtil.getBinding(fragment(earnings, EarningFragment.class).getView());
+        EarningFragment2Binding coins = DataBindingUtil.getBinding(addedFragment(earnings, EarningFragment2.class).getView());
+        EarningFragmentBinding cash = DataBindingUtil.getBinding(addedFragment(earnings, EarningFragment.class).getView());
         await("the coin income", () -> count(coins.lifeRec) == 2);
         await("the cash income", () -> count(cash.lifeRec) == 1);
         assertEquals(View.GONE, cash.layout3.getVisibility());
@@ -209,10 +205,7 @@ public class GoldJobsTest extends AppTest {
         await("the phone credit", () -> count(b.footRec) == 2);
         click(row(b.footRec, 0));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.exchange));
-        await("the records opened", () -> {
-            Intent intent = shadowOf(screen).peekNextStartedActivity();
-            return intent != null && intent.getComponent().getClassName().equals(ForRecordActivity.class.getName());
-        });
+        assertEquals(ForRecordActivity.class.getName(), awaitStarted(screen).getComponent().getClassName());
         assertEquals(0, user.gold);
 
         Activity records = open(ForRecordActivity.class, null);
@@ -260,13 +253,13 @@ public class GoldJobsTest extends AppTest {
         GoldWebCtrl.JsAndroidBridge bridge = (GoldWebCtrl.JsAndroidBridge) shadowOf(web).getJavascriptInterface("android");
         bridge.money("WeChatWithdraw");
         assertEquals(WEChatWirthdrawActivity.class.getName(), next(page).getComponent().getClassName());
-        pause();
+        clearClickGuard();
         bridge.money("pointsExchange");
         assertEquals(PointsExchangeActivity.class.getName(), next(page).getComponent().getClassName());
-        pause();
+        clearClickGuard();
         bridge.money("{\"jumpType\":3}");
         assertEquals(FreeActivity.class.getName(), next(page).getComponent().getClassName());
-        pause();
+        clearClickGuard();
         bridge.money("{\"jumpType\":6}");
         assertEquals(SignPerDayActivity.class.getName(), next(page).getComponent().getClassName());
     }
@@ -320,27 +313,14 @@ public class GoldJobsTest extends AppTest {
 
     // ---- helpers
 
-    private static GoldFragmentLayoutBinding hostGoldTab(AppCompatActivity host) {
-        GoldFragment tab = new GoldFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        return DataBindingUtil.getBinding(tab.getView());
-    }
-
     private static void setGold(Store.User user, int gold) {
         synchronized (backend.store) {
             user.gold = gold;
         }
     }
 
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    private static Fragment fragment(Activity activity, Class<? extends Fragment> type) {
+    /** The fragment of this type the activity has added, shown or not. */
+    private static Fragment addedFragment(Activity activity, Class<? extends Fragment> type) {
         for (Fragment each : ((AppCompatActivity) activity).getSupportFragmentManager().getFragments()) {
             if (type.isInstance(each)) return each;
         }
@@ -354,20 +334,6 @@ public class GoldJobsTest extends AppTest {
         root.layout(0, 0, 1080, 1920);
     }
 
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        View root = list.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
@@ -377,27 +343,5 @@ public class GoldJobsTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
         return view == null ? null : text(view);
-    }
-
-    /** Clicks as a person would: after the 500 ms the app's fast-click guard asks for. */
-    private static void click(View view) {
-        pause();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The fast-click guard reads the wall clock, so this waits for real. */
-    private static void pause() {
-        try {
-            Thread.sleep(510);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static Intent next(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("no screen was started", intent);
-        return intent;
     }
 }

@@ -26,8 +26,6 @@ import com.dorvitro.xf.home.NewHomeF;
 import com.dorvitro.xf.home.NewHomeFragment;
 import com.dorvitro.xf.home.NewHomeFragmentCtrl;
 import com.dorvitro.xf.utils.SharedInfo;
-import com.dorvitro.xf.viewModel.UserInfo;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -40,7 +38,6 @@ import app.dialog.GoodsPopupDialog;
 import app.dialog.RedPacketDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -85,7 +82,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void iconGridBannerAndTabsOpenTheTargetOfTheirJumpType() throws InterruptedException {
+    public void iconGridBannerAndTabsOpenTheTargetOfTheirJumpType() {
         signIn();
         NewHomeFragment home = home();
         // the icon grid: jump type 19 is the free zone
@@ -97,13 +94,11 @@ public class HomeJobsTest extends AppTest {
         // the free banner's Meituan picture has no link: the backend turns its module into one
         await("the free banner", () -> ((ViewPager) home.binding.gifBanner.getChildAt(0)).getAdapter() != null);
         ViewPager pages = (ViewPager) home.binding.gifBanner.getChildAt(0);
-        Thread.sleep(600);
-        ((View) pages.getAdapter().instantiateItem(pages, 1)).performClick();
+        click((View) pages.getAdapter().instantiateItem(pages, 1));
         Intent web = awaitStart(home, "com.dorvitro.xf.activity.WebActivity");
         assertEquals("https://i.meituan.com/awp/hfe/block/waimai", web.getStringExtra("url"));
         // the activity tab "0 yuan purchase"
-        Thread.sleep(600);
-        home.binding.homeHead.reLayout2.performClick();
+        click(home.binding.homeHead.reLayout2);
         assertEquals("com.dorvitro.xf.activity.FreeActivity", next(home).getComponent().getClassName());
     }
 
@@ -130,10 +125,7 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void aSignedInTapOnAGoodTaobaoCannotOpenShowsItsDetail() {
         Store.User user = signIn();
-        synchronized (backend.store) {
-            user.relationId = "2788130099";
-        }
-        SharedInfo.getInstance().saveEntity(new Gson().fromJson(get("mobile/login/RefreshUserInfo", user.token), UserInfo.class));
+        authoriseTaobao(user);
         NewHomeFragment home = home();
         await("the category tabs", () -> NewHomeFragmentCtrl.getHomeItems(home.ctrl).size() == 6);
         NewHomeF page = (NewHomeF) NewHomeFragmentCtrl.getHomeItems(home.ctrl).get(0);
@@ -294,15 +286,9 @@ public class HomeJobsTest extends AppTest {
 
     /** The home tab, hosted in a plain page. */
     private static NewHomeFragment home() {
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        NewHomeFragment home = new NewHomeFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        NewHomeFragment home = host(BaseActivity.class, new NewHomeFragment());
         await("the tab's bindings", () -> home.binding.topBar.hasOnClickListeners());
-        try {
-            Thread.sleep(600); // Util.isFastClick drops a tap within 500 ms of the one before
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        clearClickGuard(); // Util.isFastClick drops a tap within 500 ms of the one before
         return home;
     }
 

@@ -16,7 +16,6 @@ import java.io.OutputStream;
 import java.time.Duration;
 import com.dorvitro.xf.activity.AdvertisingActivity;
 import com.dorvitro.xf.activity.Main2Activity;
-import com.dorvitro.xf.backend.Backend;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,8 +42,8 @@ public class LaunchApp {
     @BeforeClass
     public static void startBackend() {
         // before the Application is created, so that RetrofitUtils is built against this machine
-        AppTest.androidPlatform();
-        System.out.println("Backend: " + Backend.start().url());
+        AppTest.startBackend();
+        System.out.println("Backend: " + AppTest.backend.url());
     }
 
     @Test

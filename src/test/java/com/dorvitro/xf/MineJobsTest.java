@@ -1,11 +1,5 @@
 package com.dorvitro.xf;
 
-import static com.dorvitro.xf.WalletJobsTest.awaitStarted;
-import static com.dorvitro.xf.WalletJobsTest.count;
-import static com.dorvitro.xf.WalletJobsTest.find;
-import static com.dorvitro.xf.WalletJobsTest.row;
-import static com.dorvitro.xf.WalletJobsTest.tap;
-import static com.dorvitro.xf.WalletJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,8 +68,9 @@ public class MineJobsTest extends AppTest {
         Store.User user = signIn();
         backend.store.walletBook().credit(user, new BigDecimal("20"), "订单补贴");
         get("mobile/reward/list", user.token);
-        AppCompatActivity host = hostMineTab();
-        MineNewFragmentBinding binding = DataBindingUtil.getBinding(mine(host).getView());
+        MineFragment mine = host(AppCompatActivity.class, new MineFragment());
+        Activity host = mine.requireActivity();
+        MineNewFragmentBinding binding = DataBindingUtil.getBinding(mine.getView());
         await("balances", () -> "¥20.0".equals(binding.withdrawable3.getText().toString()));
         assertTrue(find(binding.getRoot(), v -> v instanceof TextView && user.userName.equals(((TextView) v).getText().toString())) != null);
         await("service account", () -> "客服微信：xfkefu888".equals(binding.wxServiceText.getText().toString()));
@@ -97,21 +92,22 @@ public class MineJobsTest extends AppTest {
         entries.put("FeedbackClickForwarder", FeedbackActivity.class);
         entries.put("HelpCenterClickForwarder", WebActivity.class);
         for (Map.Entry<String, Class<?>> entry : entries.entrySet()) {
-            tap(WalletJobsTest.byListener(host, entry.getKey()));
+            click(byListener(host, entry.getKey()));
             assertEquals(entry.getKey(), entry.getValue().getName(), awaitStarted(host).getComponent().getClassName());
         }
-        tap(binding.mineInvite);
+        click(binding.mineInvite);
         assertEquals(InviteActivity.class.getName(), awaitStarted(host).getComponent().getClassName());
     }
 
     @Test
     public void minePageAsksForLoginWhenLoggedOut() {
         SharedInfo.getInstance().saveValue("LoginState", 2);
-        AppCompatActivity host = hostMineTab();
-        MineNewFragmentBinding binding = DataBindingUtil.getBinding(mine(host).getView());
+        MineFragment mine = host(AppCompatActivity.class, new MineFragment());
+        Activity host = mine.requireActivity();
+        MineNewFragmentBinding binding = DataBindingUtil.getBinding(mine.getView());
         await("logged-out balances", () -> "¥0.00".equals(binding.withdrawable3.getText().toString()));
         assertEquals(View.VISIBLE, binding.mineLogin.getVisibility());
-        tap(WalletJobsTest.byListener(host, "WithdrawClickForwarder"));
+        click(byListener(host, "WithdrawClickForwarder"));
         Intent login = awaitStarted(host);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(get("mobile/home/getMeOrderDetailNew?tkStatus=0000&pageNum=0&pageSize=20&orderType=0", null).contains("\"status\":301"));
@@ -134,12 +130,12 @@ public class MineJobsTest extends AppTest {
         assertTrue(get("mobile/home/getMeOrderDetailNew?tkStatus=0000&pageNum=20&pageSize=20&orderType=1", user.token)
                 .contains("好物0\""));
 
-        ActivityMyOrderBinding binding = WalletJobsTest.binding(screen);
+        ActivityMyOrderBinding binding = binding(screen);
         binding.tabBar.getTabAt(1).select();
         await("soon subsidised", () -> count(list(screen)) == 11);
 
         // JD keeps its own status tab (all), with its one invalid order
-        tap(screen.findViewById(R.id.tab_layout2));
+        click(screen.findViewById(R.id.tab_layout2));
         await("JD", () -> count(list(screen)) == 1);
         assertEquals("13", new Gson().fromJson(get("mobile/home/getMeOrderDetailNew?tkStatus=13&pageNum=0&pageSize=20&orderType=2",
                 user.token), com.dorvitro.xf.viewModel.MyOrderModel.class).getData().get(0).getOrderStatus());
@@ -149,9 +145,9 @@ public class MineJobsTest extends AppTest {
     public void ordersScreenOpensTheOrderSearchAndTheSubsidyNotes() {
         signIn();
         Activity screen = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
-        tap(screen.findViewById(R.id.layout2));
+        click(screen.findViewById(R.id.layout2));
         assertEquals(SearchOrderActivity.class.getName(), awaitStarted(screen).getComponent().getClassName());
-        tap(screen.findViewById(R.id.wenhao_iv));
+        click(screen.findViewById(R.id.wenhao_iv));
         Intent notes = awaitStarted(screen);
         assertEquals(WebBrowserActivity.class.getName(), notes.getComponent().getClassName());
         assertEquals("补贴须知", notes.getStringExtra("Title"));
@@ -173,7 +169,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("1.00元", text(row(list, 0), R.id.money));
 
         ((TextView) screen.findViewById(R.id.used_id)).setText("阿木");
-        tap(WalletJobsTest.byListener(screen, "SearchListener"));
+        click(byListener(screen, "SearchListener"));
         await("found", () -> count(list) == 1 && "阿木".equals(text(row(list, 0), R.id.name)));
         assertTrue(get("app/teamComm/count", user.token).contains("\"fansNum\":2"));
     }
@@ -225,12 +221,12 @@ public class MineJobsTest extends AppTest {
         assertTrue(((TextView) screen.findViewById(R.id.content)).getText().toString().contains("inviteCode=" + user.inviteCode));
         await("poster", () -> "1".equals(((TextView) screen.findViewById(R.id.num)).getText().toString()));
 
-        tap(screen.findViewById(R.id.copy_text_bg));
+        click(screen.findViewById(R.id.copy_text_bg));
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("保温杯 500ml"));
 
         // share: the permission screen grants, the share choices pop up; saving writes the poster
-        tap(screen.findViewById(R.id.share_copy));
+        click(screen.findViewById(R.id.share_copy));
         PermissionRequestActivity.Companion.getListener().onSuccess();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         popup.findViewById(R.id.share_tao).performClick();
@@ -241,29 +237,8 @@ public class MineJobsTest extends AppTest {
 
     // ---- helpers ----------------------------------------------------------------------------------------------
 
-    private static int orders;
-
-    private static String orderNumber() {
-        return String.format("28%07d%09d", ProcessHandle.current().pid() % 10_000_000, ++orders);
-    }
-
-    private static AppCompatActivity hostMineTab() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment(), "min").commitNow();
-        return host;
-    }
-
-    private static Fragment mine(AppCompatActivity host) {
-        return host.getSupportFragmentManager().findFragmentByTag("min");
-    }
-
     private static RecyclerView list(Activity screen) {
         return screen.findViewById(R.id.life_rec);
-    }
-
-    /** A user who joined with the user's invite code. */
-    private static Store.User fan(Store.User user, String name) {
-        return backend.store.loginByUnionId("wx-" + newPhone(), name, null, 1, user.inviteCode, null, null, null);
     }
 
     private static NewCommoDetailModel.DataBeanX.DataBean good(String picture) {

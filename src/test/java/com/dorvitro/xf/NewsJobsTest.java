@@ -13,10 +13,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorvitro.xf.activity.CommoDetailActivity;
 import com.dorvitro.xf.activity.FreeActivity;
 import com.dorvitro.xf.activity.FreeListActivity;
@@ -24,12 +22,7 @@ import com.dorvitro.xf.activity.MyHistoryActivity;
 import com.dorvitro.xf.activity.NewsActionActivity;
 import com.dorvitro.xf.backend.Store;
 import com.dorvitro.xf.fragment.NewsFragment;
-import com.dorvitro.xf.utils.SharedInfo;
-import com.dorvitro.xf.utils.Util;
-import com.dorvitro.xf.viewModel.UserInfo;
-import com.google.gson.Gson;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.dialog.WebRedirectDialog;
@@ -53,12 +46,12 @@ public class NewsJobsTest extends AppTest {
         Store.User user = signIn();
         for (int i = 1; i <= 4; i++) backend.store.addMessage(user, 1, 201, "鸭币到账" + i, "签到获得鸭币");
         backend.store.addMessage(user, 2, 2, "新粉丝加入", "好友通过您的邀请码加入了团队");
-        Activity host = hostNewsTab();
+        Activity host = host(AppCompatActivity.class, new NewsFragment()).requireActivity();
 
         RecyclerView income = host.findViewById(R.id.life_rec2);
         RecyclerView activity = host.findViewById(R.id.life_rec);
-        await("both lists", () -> count(income) == 3 && count(activity) == 1);
-        assertEquals("鸭币到账4", text(row(income, 0), R.id.news_title));
+        await("both lists", () -> dataCount(income) == 3 && dataCount(activity) == 1);
+        assertEquals("鸭币到账4", text(awaitRow(income, 0), R.id.news_title));
         // the three shown income messages and the activity one are marked read; the fourth stays unread
         await("read marks", () -> backend.store.unreadCount(user, "") == 1);
 
@@ -74,12 +67,12 @@ public class NewsJobsTest extends AppTest {
         synchronized (backend.store) {
             free.jumpType = "4005";
         }
-        Activity host = hostNewsTab();
+        Activity host = host(AppCompatActivity.class, new NewsFragment()).requireActivity();
         RecyclerView income = host.findViewById(R.id.life_rec2);
-        await("income list", () -> count(income) == 1);
-        assertEquals("查看免单", text(row(income, 0), R.id.new_inform));
+        await("income list", () -> dataCount(income) == 1);
+        assertEquals("查看免单", text(awaitRow(income, 0), R.id.new_inform));
 
-        click(row(income, 0));
+        click(awaitRow(income, 0));
         assertEquals(FreeActivity.class.getName(), next(host).getComponent().getClassName());
 
         click(host.findViewById(R.id.layout6));
@@ -96,7 +89,7 @@ public class NewsJobsTest extends AppTest {
         Intent intent = new Intent().putExtra("type", 2);
         Activity screen = Robolectric.buildActivity(NewsActionActivity.class, intent).setup().get();
         RecyclerView list = screen.findViewById(R.id.life_rec);
-        await("first page", () -> count(list) == 20);
+        await("first page", () -> dataCount(list) == 20);
 
         later(600);
         await("marked read", () -> backend.store.unreadCount(user, "") == 0);
@@ -123,22 +116,21 @@ public class NewsJobsTest extends AppTest {
         for (int i = 1; i <= 3; i++) backend.store.addFavourite(user, favourite("880" + i, "收藏商品" + i));
         Activity screen = Robolectric.buildActivity(MyHistoryActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recycler_collections);
-        await("favourites", () -> count(list) == 3);
+        await("favourites", () -> dataCount(list) == 3);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_manage).getVisibility());
 
         // a JD good opens the goods detail (the Taobao client is only for Taobao goods)
-        click(row(list, 0).findViewById(R.id.center));
-        await("detail", () -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent detail = next(screen);
+        click(awaitRow(list, 0).findViewById(R.id.center));
+        Intent detail = awaitStarted(screen);
         assertEquals(CommoDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("8803", detail.getStringExtra("itemid"));
 
         // manage mode, check the newest one, delete it
         click(screen.findViewById(R.id.tv_manage));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_bottom_collect).getVisibility());
-        click(row(list, 0).findViewById(R.id.check_collection));
+        click(awaitRow(list, 0).findViewById(R.id.check_collection));
         click(screen.findViewById(R.id.layout_bottom_collect).findViewById(R.id.tv_delete));
-        await("deleted", () -> backend.store.favourites(user).size() == 2 && count(list) == 2);
+        await("deleted", () -> backend.store.favourites(user).size() == 2 && dataCount(list) == 2);
         assertEquals("8802", backend.store.favourites(user).get(0).goodsId);
 
         click(screen.findViewById(R.id.tv_clear));
@@ -162,10 +154,10 @@ public class NewsJobsTest extends AppTest {
         invite(user);
         Activity zone = Robolectric.buildActivity(FreeActivity.class).setup().get();
         await("count", () -> "您有1个免单 剩余：1个".equals(((TextView) zone.findViewById(R.id.free_count)).getText().toString()));
-        await("taobao goods", () -> count(zone.findViewById(R.id.free_rec)) == 20);
+        await("taobao goods", () -> dataCount(zone.findViewById(R.id.free_rec)) == 20);
 
         click(zone.findViewById(R.id.tab_layout3));
-        await("jd goods", () -> count(zone.findViewById(R.id.free_rec)) == 4);
+        await("jd goods", () -> dataCount(zone.findViewById(R.id.free_rec)) == 4);
     }
 
     @Test
@@ -175,9 +167,9 @@ public class NewsJobsTest extends AppTest {
         authoriseTaobao(user);
         Activity zone = Robolectric.buildActivity(FreeActivity.class).setup().get();
         RecyclerView goods = zone.findViewById(R.id.free_rec);
-        await("taobao goods", () -> count(goods) == 20);
+        await("taobao goods", () -> dataCount(goods) == 20);
 
-        click(row(goods, 0));
+        click(awaitRow(goods, 0));
         await("claimed", () -> backend.store.freeOrdersClaimed(user) == 1);
         // the chance is used up: a second good is refused, the same good is not counted again
         assertTrue(get("mobile/home/getPrivilegeGoodsFreeItemId?itemId=7101002&jumpType=16&activityId=free7101002",
@@ -191,9 +183,9 @@ public class NewsJobsTest extends AppTest {
         signIn();
         Activity zone = Robolectric.buildActivity(FreeActivity.class).setup().get();
         RecyclerView goods = zone.findViewById(R.id.free_rec);
-        await("taobao goods", () -> count(goods) == 20);
+        await("taobao goods", () -> dataCount(goods) == 20);
 
-        click(row(goods, 0));
+        click(awaitRow(goods, 0));
         await("dialog", () -> ShadowDialog.getLatestDialog() instanceof WebRedirectDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.calcel_btn).performClick();
@@ -206,11 +198,11 @@ public class NewsJobsTest extends AppTest {
         invite(user);
         authoriseTaobao(user);
         Activity zone = Robolectric.buildActivity(FreeActivity.class).setup().get();
-        await("taobao goods", () -> count(zone.findViewById(R.id.free_rec)) == 20);
+        await("taobao goods", () -> dataCount(zone.findViewById(R.id.free_rec)) == 20);
         click(zone.findViewById(R.id.tab_layout2));
-        await("pdd goods", () -> count(zone.findViewById(R.id.free_rec)) == 4);
+        await("pdd goods", () -> dataCount(zone.findViewById(R.id.free_rec)) == 4);
 
-        click(row(zone.findViewById(R.id.free_rec), 0));
+        click(awaitRow(zone.findViewById(R.id.free_rec), 0));
         await("claimed", () -> backend.store.freeOrdersClaimed(user) == 1);
         await("not installed", () -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -225,19 +217,11 @@ public class NewsJobsTest extends AppTest {
         invite(user);
         Activity records = Robolectric.buildActivity(FreeListActivity.class).setup().get();
         RecyclerView list = records.findViewById(R.id.life_rec);
-        await("records", () -> count(list) == 2);
-        assertEquals("+1", text(row(list, 0), R.id.text2));
+        await("records", () -> dataCount(list) == 2);
+        assertEquals("+1", text(awaitRow(list, 0), R.id.text2));
     }
 
     // ---- helpers --------------------------------------------------------------------------------------------
-
-    /** The news tab behind the signature check: NewsFragment hosted in a plain activity. */
-    private static Activity hostNewsTab() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment tab = new NewsFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        return host;
-    }
 
     private static Store.Favourite favourite(String goodsId, String name) {
         Store.Favourite favourite = new Store.Favourite();
@@ -254,33 +238,14 @@ public class NewsJobsTest extends AppTest {
 
     /** A friend joins with the user's invite code (one free order for the user). */
     private static void invite(Store.User user) {
-        backend.store.loginByUnionId("wx-" + newPhone(), "好友" + newPhone().substring(7), null, 1, user.inviteCode,
-                null, null, null);
-    }
-
-    /** The user has authorised Taobao (a relation id), and the app holds the refreshed user info. */
-    private static void authoriseTaobao(Store.User user) {
-        synchronized (backend.store) {
-            user.relationId = "2" + user.userId;
-        }
-        SharedInfo.getInstance().saveEntity(new Gson().fromJson(get("mobile/login/RefreshUserInfo", user.token), UserInfo.class));
-    }
-
-    /** The rows of goods/records: a BaseQuickAdapter also counts its load-more row. */
-    private static int count(RecyclerView list) {
-        if (list.getAdapter() instanceof BaseQuickAdapter) return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    private static int count(View list) {
-        return count((RecyclerView) list);
+        fan(user, "好友" + newPhone().substring(7));
     }
 
     /**
      * The row view at a position, laid out first (frames do not run by themselves here; the pending frame
      * runs first, as data binding shows a list that has just got its rows on the next frame).
      */
-    private static View row(View list, int position) {
+    private static View awaitRow(View list, int position) {
         View root = list.getRootView();
         await("row " + position + " laid out", () -> {
             later(50);
@@ -292,34 +257,7 @@ public class NewsJobsTest extends AppTest {
         return ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /**
-     * A tap after a pause: the app's double-tap guard (Util.isFastClick, 500 ms) keeps its last tap in a static
-     * field that outlives a test while the clock starts again each test, so it is cleared first.
-     */
-    private static void click(View view) {
-        try {
-            Field last = Util.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        later(600);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void later(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static Intent next(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertTrue("no screen was started", intent != null);
-        return intent;
     }
 }

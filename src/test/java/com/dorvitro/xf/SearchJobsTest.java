@@ -11,16 +11,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorvitro.xf.activity.CommoDetailActivity;
 import com.dorvitro.xf.activity.SearchActivity;
 import com.dorvitro.xf.activity.SearhList21Activity;
@@ -37,13 +33,11 @@ import com.dorvitro.xf.viewModel.SearchGuessKeywordModel;
 import com.dorvitro.xf.viewModel.SuperSearchModel;
 import com.google.gson.Gson;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -131,7 +125,7 @@ public class SearchJobsTest extends AppTest {
         await("the first page", () -> items(overall).size() >= 20);
         scrollToEnd(overall);
         await("the last page", () -> items(overall).size() == total);
-        View end = row(overall, total).findViewById(R.id.load_more_load_end_view);
+        View end = scrollToRow(overall, total).findViewById(R.id.load_more_load_end_view);
         assertEquals(View.VISIBLE, end.getVisibility());
 
         click(list.findViewById(R.id.text3)); // sales
@@ -156,7 +150,7 @@ public class SearchJobsTest extends AppTest {
         RecyclerView found = list(jd, ZongFragment.class, R.id.life_recycler2);
         await("JD results", () -> items(found).size() > 0);
         for (Object each : items(found)) assertEquals("J", ((NewCommoDetailModel.DataBeanX.DataBean) each).getItemType());
-        click(row(found, 0));
+        click(scrollToRow(found, 0));
         Intent detail = next(jd);
         assertEquals(CommoDetailActivity.class.getName(), detail.getComponent().getClassName());
 
@@ -176,10 +170,10 @@ public class SearchJobsTest extends AppTest {
         List<SuperSearchModel.DataBeanX> tree = new Gson().fromJson(get("mobile/home/getSuperClassify", null), SuperSearchModel.class).getData();
         await("the categories", () -> count(b.superRecLeft) == tree.size() && count(b.superRecRight) == tree.get(0).getData().size());
 
-        click(row(b.superRecLeft, 1));
+        click(scrollToRow(b.superRecLeft, 1));
         assertEquals(tree.get(1).getData().size(), count(b.superRecRight));
-        RecyclerView words = row(b.superRecRight, 0).findViewById(R.id.super_rec_item);
-        click(row(words, 0).findViewById(R.id.item_img));
+        RecyclerView words = scrollToRow(b.superRecRight, 0).findViewById(R.id.super_rec_item);
+        click(scrollToRow(words, 0).findViewById(R.id.item_img));
         String word = tree.get(1).getData().get(0).getInfo().get(0).getSonName();
         Intent results = next(search);
         assertEquals(SearhList21Activity.class.getName(), results.getComponent().getClassName());
@@ -195,75 +189,7 @@ public class SearchJobsTest extends AppTest {
         return open(SearhList21Activity.class, next(home));
     }
 
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    private static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment each : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(each) && each.isVisible()) return each;
-        }
-        throw new AssertionError("no visible " + type.getSimpleName());
-    }
-
     private static RecyclerView list(FragmentActivity activity, Class<? extends Fragment> type, int id) {
         return fragment(activity, type).getView().findViewById(id);
-    }
-
-    private static List<?> items(RecyclerView list) {
-        return list.getAdapter() == null ? Collections.emptyList() : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
-    private static NewCommoDetailModel.DataBeanX.DataBean good(RecyclerView list, int position) {
-        return (NewCommoDetailModel.DataBeanX.DataBean) items(list).get(position);
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** Lays the screen out at its window's size (frames do not run by themselves here); a list then binds its rows. */
-    private static void layout(View view) {
-        View root = view.getRootView();
-        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
-        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, width, height);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Scrolls to the list's last row, where the list asks for its next page. */
-    private static void scrollToEnd(RecyclerView list) {
-        row(list, list.getAdapter().getItemCount() - 1);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        layout(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** A tap after the screens' quick-tap guard (Util.isFastClick, 500 ms of the real clock) has passed. */
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        try {
-            Thread.sleep(510);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Intent next(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertTrue("no screen was started", intent != null);
-        return intent;
     }
 }

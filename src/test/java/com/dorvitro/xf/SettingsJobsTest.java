@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorvitro.xf.activity.AboutUsActivity;
 import com.dorvitro.xf.activity.AccountManageActivity;
 import com.dorvitro.xf.activity.BindingPhoneActivity;
@@ -48,7 +47,6 @@ import core.kit.base.helper.PermissionStateStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -137,8 +135,7 @@ public class SettingsJobsTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("是否确认注销？", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
         click(dialog.findViewById(R.id.sure));
-        await("back to the main page", () -> shadowOf(screen).peekNextStartedActivity() != null);
-        assertEquals(Main2Activity.class.getName(), next(screen).getComponent().getClassName());
+        assertEquals(Main2Activity.class.getName(), awaitStarted(screen).getComponent().getClassName());
         assertNull(backend.store.userByToken(user.token));
         assertFalse((boolean) SharedInfo.getInstance().getValue("isLand", false));
         assertTrue(screen.isFinishing());
@@ -248,7 +245,7 @@ public class SettingsJobsTest extends AppTest {
 
         MyFeedBackActivity mine = Robolectric.buildActivity(MyFeedBackActivity.class).setup().get();
         RecyclerView list = mine.findViewById(R.id.feed_rec);
-        await("my feedback", () -> count(list) == 1);
+        await("my feedback", () -> dataCount(list) == 1);
         assertTrue(texts(list).contains("返利到账太慢了"));
     }
 
@@ -369,10 +366,6 @@ public class SettingsJobsTest extends AppTest {
         return file.getAbsolutePath();
     }
 
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
     /** Every text shown under the view. */
     private static String texts(View view) {
         if (view instanceof TextView) return ((TextView) view).getText() + "\n";
@@ -382,25 +375,5 @@ public class SettingsJobsTest extends AppTest {
             for (int i = 0; i < group.getChildCount(); i++) all.append(texts(group.getChildAt(i)));
         }
         return all.toString();
-    }
-
-    private static Intent next(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        if (intent == null) intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue("an activity was started", intent != null);
-        return intent;
-    }
-
-    /** A tap, made after the 500 ms in which Util.isFastClick ignores a second tap. */
-    private static void click(View view) {
-        try {
-            Field last = Util.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

@@ -83,7 +83,8 @@ public class StartJobsTest extends AppTest {
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
-    private <T extends Activity> T open(Class<T> cls, Intent intent) {
+    /** Opens the screen and keeps its controller, so that the screen is closed after the test. */
+    private <T extends Activity> T openScreen(Class<T> cls, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
         opened.add(controller);
         return controller.get();
@@ -105,11 +106,11 @@ public class StartJobsTest extends AppTest {
 
     @Test
     public void firstRunShowsTheConsentAndAgreeingStoresItAndOpensMain() {
-        AdvertisingActivity splash = open(AdvertisingActivity.class, null);
+        AdvertisingActivity splash = openScreen(AdvertisingActivity.class, null);
         assertTrue(splash.isFinishing());
         assertNext(UserAgreementActivity.class);
 
-        UserAgreementActivity consent = open(UserAgreementActivity.class, null);
+        UserAgreementActivity consent = openScreen(UserAgreementActivity.class, null);
         consent.findViewById(R.id.agree).performClick();
         assertTrue(SharedInfo.getInstance().isAgreePrivate());
         assertNext(Main2Activity.class);
@@ -118,7 +119,7 @@ public class StartJobsTest extends AppTest {
 
     @Test
     public void disagreeAsksBeforeLeavingAndTheLinksOpenThePolicyPages() {
-        UserAgreementActivity consent = open(UserAgreementActivity.class, null);
+        UserAgreementActivity consent = openScreen(UserAgreementActivity.class, null);
         TextView text = consent.findViewById(R.id.text);
         ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
         links[0].onClick(text);
@@ -137,7 +138,7 @@ public class StartJobsTest extends AppTest {
     @Test
     public void splashCountsDownFromTwoSecondsThenOpensMain() {
         agree();
-        AdvertisingActivity splash = open(AdvertisingActivity.class, null);
+        AdvertisingActivity splash = openScreen(AdvertisingActivity.class, null);
         TextView timer = splash.findViewById(R.id.timer_text);
         assertEquals("跳过 2s", timer.getText().toString());
         await("the start page", () -> splash.splashTime.get() == 3000);
@@ -152,7 +153,7 @@ public class StartJobsTest extends AppTest {
     @Test
     public void skipOpensMainAtOnce() {
         agree();
-        AdvertisingActivity splash = open(AdvertisingActivity.class, null);
+        AdvertisingActivity splash = openScreen(AdvertisingActivity.class, null);
         splash.findViewById(R.id.timer_text).performClick();
         assertNext(Main2Activity.class);
         assertTrue(splash.isFinishing());
@@ -168,7 +169,7 @@ public class StartJobsTest extends AppTest {
         backend.store.putSettings("start_page", offline);
         try {
             agree();
-            AdvertisingActivity splash = open(AdvertisingActivity.class, null);
+            AdvertisingActivity splash = openScreen(AdvertisingActivity.class, null);
             await("the refusal", splash::isFinishing);
             assertNext(Main2Activity.class);
         } finally {
@@ -183,7 +184,7 @@ public class StartJobsTest extends AppTest {
         synchronized (backend.store) {
             user.relationId = "relation-" + user.userId;
         }
-        AdvertisingActivity splash = open(AdvertisingActivity.class, null);
+        AdvertisingActivity splash = openScreen(AdvertisingActivity.class, null);
         await("page and refreshed user", () -> splash.splashTime.get() == 3000
                 && SharedInfo.getInstance().getEntity(UserInfo.class).getData().getUserTaobaoAuthorization() == 2);
         splash.findViewById(R.id.img).performClick();
@@ -197,13 +198,13 @@ public class StartJobsTest extends AppTest {
     public void adTapAsksForTaobaoAuthorisationOrLogin() {
         agree();
         signIn();
-        AdvertisingActivity splash = open(AdvertisingActivity.class, null);
+        AdvertisingActivity splash = openScreen(AdvertisingActivity.class, null);
         await("the start page", () -> splash.splashTime.get() == 3000);
         splash.findViewById(R.id.img).performClick();
         assertEquals(1008, next().getIntExtra("Authorization", 0));
 
         SharedInfo.getInstance().remove("isLand");
-        AdvertisingActivity loggedOut = open(AdvertisingActivity.class, null);
+        AdvertisingActivity loggedOut = openScreen(AdvertisingActivity.class, null);
         await("the start page", () -> loggedOut.splashTime.get() == 3000);
         loggedOut.findViewById(R.id.img).performClick();
         assertEquals("您还未安装微信客户端", toast());
@@ -240,7 +241,7 @@ public class StartJobsTest extends AppTest {
 
     @Test
     public void weChatLoginNeedsTheTickAndWeChatItself() {
-        LoginActivity login = open(LoginActivity.class, new Intent().putExtra("loginType", "1"));
+        LoginActivity login = openScreen(LoginActivity.class, new Intent().putExtra("loginType", "1"));
         await("the phone-login switch", () -> login.findViewById(R.id.phone_login).getVisibility() == View.VISIBLE);
         login.findViewById(R.id.btn).performClick();
         assertEquals("请阅读并勾选下方协议", toast());
@@ -255,7 +256,7 @@ public class StartJobsTest extends AppTest {
         Bundle meta = new Bundle();
         meta.putString("UMENG_CHANNEL", "VIVO");
         shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).applicationInfo.metaData = meta;
-        PhoneLoginActivity login = open(PhoneLoginActivity.class, null);
+        PhoneLoginActivity login = openScreen(PhoneLoginActivity.class, null);
         EditText phone = login.findViewById(R.id.phone_et);
         EditText code = login.findViewById(R.id.pwd_et);
         String number = newPhone();
@@ -285,13 +286,13 @@ public class StartJobsTest extends AppTest {
 
     @Test
     public void weChatAnswersLogInOrJustFinish() {
-        WXEntryActivity share = open(WXEntryActivity.class, null);
+        WXEntryActivity share = openScreen(WXEntryActivity.class, null);
         SendAuth.Resp shared = new SendAuth.Resp();
         shared.transaction = "img";
         share.onResp(shared);
         assertTrue(share.isFinishing());
 
-        WXEntryActivity auth = open(WXEntryActivity.class, null);
+        WXEntryActivity auth = openScreen(WXEntryActivity.class, null);
         SendAuth.Resp granted = new SendAuth.Resp();
         granted.transaction = "welogin";
         granted.code = "wx-grant";
@@ -312,7 +313,7 @@ public class StartJobsTest extends AppTest {
         Store.User user = signIn();
         String old = user.phone;
         String number = newPhone();
-        BindingPhoneActivity bind = open(BindingPhoneActivity.class,
+        BindingPhoneActivity bind = openScreen(BindingPhoneActivity.class,
                 new Intent().putExtra("BindPhone", old).putExtra("phoneType", 1));
         bind.findViewById(R.id.get_code_button).performClick();
         assertEquals("该手机号已被绑定", toast());
@@ -322,7 +323,7 @@ public class StartJobsTest extends AppTest {
         Intent codeScreen = next();
         assertEquals(number, codeScreen.getStringExtra("BindPhone"));
 
-        GetVcodeActivity vcode = open(GetVcodeActivity.class, codeScreen);
+        GetVcodeActivity vcode = openScreen(GetVcodeActivity.class, codeScreen);
         type(vcode, "000000".equals(backend.store.codeFor(number)) ? "111111" : "000000");
         vcode.findViewById(R.id.btn_ok).performClick();
         await("the refusal", () -> "验证码错误".equals(toast()));
@@ -345,7 +346,7 @@ public class StartJobsTest extends AppTest {
 
     @Test
     public void accountManagementOpensTheCancellationAgreement() {
-        AccountManageActivity account = open(AccountManageActivity.class, null);
+        AccountManageActivity account = openScreen(AccountManageActivity.class, null);
         account.findViewById(R.id.more_rl).performClick();
         Intent page = next();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
@@ -369,7 +370,7 @@ public class StartJobsTest extends AppTest {
 
     private Intent pushClick(int jumpType) {
         Intent notification = new Intent().putExtra("JMessageExtra", "{\"n_extras\":{\"jumpType\":" + jumpType + "}}");
-        assertTrue(open(OpenClickActivity.class, notification).isFinishing());
+        assertTrue(openScreen(OpenClickActivity.class, notification).isFinishing());
         return next();
     }
 }

@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvitro.xf.activity.AccumulatedActivity;
@@ -32,9 +30,6 @@ import com.dorvitro.xf.databinding.ActivitySubsidyDetailBinding;
 import com.dorvitro.xf.mvvm.ui.ExchangeDetailActivity;
 import com.dorvitro.xf.mvvm.ui.PointsExchangeActivity;
 import com.dorvitro.xf.mvvm.ui.SearchOrderActivity;
-import com.dorvitro.xf.utils.SharedInfo;
-import com.dorvitro.xf.viewModel.UserInfo;
-import com.google.gson.Gson;
 
 import java.math.BigDecimal;
 
@@ -61,7 +56,7 @@ public class WalletJobsTest extends AppTest {
         await("balance filled in", () -> "20".equals(amount.getText().toString()));
 
         amount.setText("5");
-        tap(screen.findViewById(R.id.btn));
+        click(screen.findViewById(R.id.btn));
         await("withdrawn", () -> cash(user).compareTo(new BigDecimal("15")) == 0);
         await("confirmation", () -> ShadowDialog.getLatestDialog() instanceof WithdrawDialog);
 
@@ -80,10 +75,10 @@ public class WalletJobsTest extends AppTest {
         EditText amount = screen.findViewById(R.id.used_id);
         await("balance filled in", () -> "3".equals(amount.getText().toString()));
         amount.setText("0.05");
-        tap(screen.findViewById(R.id.btn));
+        click(screen.findViewById(R.id.btn));
         assertEquals("单笔最低提现金额为0.1元", ShadowToast.getTextOfLatestToast());
         amount.setText("3.5");
-        tap(screen.findViewById(R.id.btn));
+        click(screen.findViewById(R.id.btn));
         assertEquals("可提现余额不足", ShadowToast.getTextOfLatestToast());
         assertEquals(0, cash(user).compareTo(new BigDecimal("3")));
 
@@ -103,10 +98,10 @@ public class WalletJobsTest extends AppTest {
         Activity screen = Robolectric.buildActivity(WithdrawDetailActivity.class).setup().get();
         // the switch follows the server once the user info is back (the account is shown then)
         await("user info", () -> user.phone.equals(((TextView) screen.findViewById(R.id.alipay_phone)).getText().toString()));
-        tap(screen.findViewById(R.id.my_switch));
+        click(screen.findViewById(R.id.my_switch));
         await("on", () -> user.autoWithdrawal == 1);
         await("mark shown", () -> screen.findViewById(R.id.image_autowithdraw).getVisibility() == View.VISIBLE);
-        tap(screen.findViewById(R.id.my_switch));
+        click(screen.findViewById(R.id.my_switch));
         await("off", () -> user.autoWithdrawal == 0);
     }
 
@@ -121,15 +116,15 @@ public class WalletJobsTest extends AppTest {
         ((EditText) screen.findViewById(R.id.name)).setText("王小明");
         ((EditText) screen.findViewById(R.id.account)).setText(phone);
         ((EditText) screen.findViewById(R.id.phone)).setText(phone);
-        tap(byListener(screen, "SendCodeListener"));
+        click(byListener(screen, "SendCodeListener"));
         await("code sent", () -> backend.store.codeFor(phone) != null);
 
         ((EditText) screen.findViewById(R.id.code)).setText("000000".equals(backend.store.codeFor(phone)) ? "111111" : "000000");
-        tap(byListener(screen, "SubmitListener"));
+        click(byListener(screen, "SubmitListener"));
         await("wrong code refused", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
 
         ((EditText) screen.findViewById(R.id.code)).setText(backend.store.codeFor(phone));
-        tap(byListener(screen, "SubmitListener"));
+        click(byListener(screen, "SubmitListener"));
         await("bound", () -> phone.equals(user.alipayAccount) && phone.equals(user.phone) && screen.isFinishing());
         assertEquals("王小明", user.userRealName);
     }
@@ -142,7 +137,7 @@ public class WalletJobsTest extends AppTest {
         Activity screen = Robolectric.buildActivity(AliPayActivity.class, new Intent().putExtra("type", 3)).setup().get();
         ((EditText) screen.findViewById(R.id.name)).setText("李四");
         ((EditText) screen.findViewById(R.id.account)).setText(other.alipayAccount);
-        tap(byListener(screen, "SubmitListener"));
+        click(byListener(screen, "SubmitListener"));
         await("notice", () -> dialogShowing(R.id.content) && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content))
                 .getText().toString().startsWith("该支付宝账号已被其他用户绑定"));
         assertEquals(null, user.alipayAccount);
@@ -161,16 +156,16 @@ public class WalletJobsTest extends AppTest {
         assertEquals("6", ((TextView) screen.findViewById(R.id.money)).getText().toString());
 
         // nothing chosen yet
-        tap(screen.findViewById(R.id.btn));
+        click(screen.findViewById(R.id.btn));
         assertEquals("请选择提现金额", ShadowToast.getTextOfLatestToast());
         amounts.getChildAt(1).performClick();
-        tap(screen.findViewById(R.id.btn));
+        click(screen.findViewById(R.id.btn));
         Intent next = awaitStarted(screen);
         assertEquals(AttentionActivity.class.getName(), next.getComponent().getClassName());
 
         // the official account tells the server the user follows it
         backend.store.walletBook().follow(user);
-        tap(screen.findViewById(R.id.btn));
+        click(screen.findViewById(R.id.btn));
         await("paid", () -> cash(user).compareTo(new BigDecimal("5")) == 0);
         await("balance shown", () -> "5".equals(((TextView) screen.findViewById(R.id.money)).getText().toString()));
 
@@ -190,7 +185,7 @@ public class WalletJobsTest extends AppTest {
         ViewGroup amounts = screen.findViewById(R.id.id_flowlayout);
         await("quick amounts", () -> amounts.getChildCount() == 4);
         amounts.getChildAt(2).performClick();
-        tap(screen.findViewById(R.id.btn));
+        click(screen.findViewById(R.id.btn));
         assertEquals("可提现金额不足，快去邀请好友赚钱吧", ShadowToast.getTextOfLatestToast());
         assertTrue(post("app/cash/withdrawal/toGet", user.token, "{\"amount\":\"0.4\"}").contains("请选择提现金额"));
         assertTrue(post("app/cash/withdrawal/toGet", user.token, "{\"amount\":\"1\"}").contains("可提现余额不足"));
@@ -200,7 +195,7 @@ public class WalletJobsTest extends AppTest {
     public void attentionScreenSaysWeChatIsNotInstalled() {
         signIn();
         Activity screen = Robolectric.buildActivity(AttentionActivity.class).setup().get();
-        tap(byListener(screen, "WechatListener"));
+        click(byListener(screen, "WechatListener"));
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
     }
 
@@ -218,14 +213,14 @@ public class WalletJobsTest extends AppTest {
         assertEquals("+2.80", text(row(binding.taskRec, 0), R.id.money));
 
         // the button goes to the withdrawal screen
-        tap(binding.btn);
+        click(binding.btn);
         assertEquals(WithdrawDetailActivity.class.getName(), awaitStarted(screen).getComponent().getClassName());
     }
 
     @Test
     public void accumulatedIncomeCountsOwnAndFansOrders() {
         Store.User user = signIn();
-        Store.User fan = backend.store.loginByUnionId("wx-" + newPhone(), "粉丝甲", null, 1, user.inviteCode, null, null, null);
+        Store.User fan = fan(user, "粉丝甲");
         backend.store.walletBook().report(orderNumber(), "C", WalletBook.SETTLED, "毛巾", new BigDecimal("3.00"), user);
         backend.store.walletBook().report(orderNumber(), "P", WalletBook.PENDING, "水杯", new BigDecimal("1.00"), user);
         backend.store.walletBook().report(orderNumber(), "C", WalletBook.SETTLED, "炒锅", new BigDecimal("10.00"), fan);
@@ -239,7 +234,7 @@ public class WalletJobsTest extends AppTest {
         // the fan's share reached the inviter's cash
         assertEquals(0, cash(user).compareTo(new BigDecimal("5")));
 
-        tap(byListener(screen, "FirstClickListener"));
+        click(byListener(screen, "FirstClickListener"));
         assertEquals(MyOrderActivity.class.getName(), awaitStarted(screen).getComponent().getClassName());
     }
 
@@ -253,13 +248,13 @@ public class WalletJobsTest extends AppTest {
         await("points", () -> "我的积分：0".equals(points.getText().toString()));
 
         ((EditText) screen.findViewById(R.id.etCode)).setText("XFSUMMER500");
-        tap(byCallback(screen, 4));
+        click(byCallback(screen, 4));
         await("success", () -> dialogShowing(R.id.ok) && backend.store.walletBook().purse(user).points == 500);
         await("points", () -> "我的积分：500".equals(points.getText().toString()));
 
         // the same code again fails, with the server's reason
         ShadowDialog.getLatestDialog().dismiss();
-        tap(byCallback(screen, 4));
+        click(byCallback(screen, 4));
         await("failure", () -> dialogShowing(R.id.content)
                 && "该兑换码已被使用".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content)).getText().toString()));
 
@@ -280,14 +275,14 @@ public class WalletJobsTest extends AppTest {
         await("goods", () -> count(goods) == 4);
 
         // 800 of 988 points for the cup
-        tap(row(goods, 1));
+        click(row(goods, 1));
         await("confirm", () -> dialogShowing(R.id.points));
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
         await("exchanged", () -> backend.store.walletBook().purse(user).points == 188);
         assertEquals(19, backend.store.walletBook().stock("652011478456"));
 
         // the earphones need 2000
-        tap(row(goods, 2));
+        click(row(goods, 2));
         await("confirm", () -> dialogShowing(R.id.points));
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
         await("refused", () -> dialogShowing(R.id.content) && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content))
@@ -307,11 +302,13 @@ public class WalletJobsTest extends AppTest {
         EditText input = screen.findViewById(R.id.etOrder);
 
         input.setText("238001123459999999");
-        tap(screen.findViewById(R.id.tv_search));
+        click(screen.findViewById(R.id.tv_search));
         await("refused", () -> "未查询到该订单，请核对订单号".equals(ShadowToast.getTextOfLatestToast()));
+        // the refusal reloads the list: that answer comes first, so that the list next shown is the claim's
+        awaitRequests();
 
         input.setText(number);
-        tap(screen.findViewById(R.id.tv_search));
+        click(screen.findViewById(R.id.tv_search));
         RecyclerView list = screen.findViewById(R.id.search_rec);
         await("claimed", () -> count(list) == 1);
         assertEquals("订单绑定成功", ShadowToast.getTextOfLatestToast());
@@ -325,13 +322,6 @@ public class WalletJobsTest extends AppTest {
 
     // ---- helpers ----------------------------------------------------------------------------------------------
 
-    private static int orders;
-
-    /** A platform order number no other test uses. */
-    private static String orderNumber() {
-        return String.format("29%07d%09d", ProcessHandle.current().pid() % 10_000_000, ++orders);
-    }
-
     /** The user has bound an Alipay account and holds this much cash; the app holds the refreshed user info. */
     private static void bindAlipay(Store.User user, int cash) {
         synchronized (backend.store) {
@@ -342,23 +332,10 @@ public class WalletJobsTest extends AppTest {
         refreshUserInfo(user);
     }
 
-    private static void authoriseTaobao(Store.User user) {
-        synchronized (backend.store) {
-            user.relationId = "2" + user.userId;
-        }
-        refreshUserInfo(user);
-    }
-
-    private static void refreshUserInfo(Store.User user) {
-        SharedInfo.getInstance().saveEntity(new Gson().fromJson(get("mobile/login/RefreshUserInfo", user.token), UserInfo.class));
-    }
-
     /** A WeChat login (no phone bound), stored as the login screens store a session. */
     private static Store.User signInByWeChat() {
         Store.User user = backend.store.loginByUnionId("wx-" + newPhone(), "微信用户", null, 1, null, null, null, null);
-        refreshUserInfo(user);
-        SharedInfo.getInstance().saveValue("isLand", true);
-        SharedInfo.getInstance().saveValue("Authorization", user.token);
+        storeSession(user);
         return user;
     }
 
@@ -368,84 +345,17 @@ public class WalletJobsTest extends AppTest {
         }
     }
 
-    private static String post(String path, String token, String json) {
-        okhttp3.Request request = new okhttp3.Request.Builder().url(backend.url() + path).header("Authorization", token)
-                .post(okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build();
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    static boolean dialogShowing(int viewId) {
+    private static boolean dialogShowing(int viewId) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() && dialog.findViewById(viewId) != null;
     }
 
-    /** The view whose click listener is the generated binding listener of this name. */
-    static View byListener(Activity activity, String listener) {
-        View view = find(activity.getWindow().getDecorView(),
-                v -> shadowOf(v).getOnClickListener() != null && shadowOf(v).getOnClickListener().getClass().getSimpleName().equals(listener));
-        if (view == null) throw new AssertionError("no view clicks through " + listener);
-        return view;
-    }
-
     /** The view wired to the generated callback with this source id. */
-    static View byCallback(Activity activity, int sourceId) {
+    private static View byCallback(Activity activity, int sourceId) {
         View view = find(activity.getWindow().getDecorView(), v -> shadowOf(v).getOnClickListener()
                 instanceof com.dorvitro.xf.generated.callback.OnClickListener
                 && ((com.dorvitro.xf.generated.callback.OnClickListener) shadowOf(v).getOnClickListener()).mSourceId == sourceId);
         if (view == null) throw new AssertionError("no view clicks through callback " + sourceId);
         return view;
-    }
-
-    static View find(View view, java.util.function.Predicate<View> test) {
-        if (test.test(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** The row view at a position, laid out first (frames do not run by themselves here). */
-    static View row(RecyclerView list, int position) {
-        View root = list.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** A click past the app's 500 ms double-tap guard (Util.isFastClick), then the looper runs. */
-    static void tap(View view) {
-        try {
-            Thread.sleep(550);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
-        await("click handled", () -> true);
-    }
-
-    static Intent awaitStarted(Activity activity) {
-        Intent[] started = new Intent[1];
-        await("an activity started", () -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
     }
 }
