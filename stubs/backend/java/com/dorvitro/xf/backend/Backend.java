@@ -31,13 +31,11 @@ public final class Backend {
 
     /** What a handler sees of a request: query and form fields, the JSON body, and the caller's token. */
     public static final class Request {
-        public final String path;
         public final Map<String, String> params;
         public final JsonElement body;
         public final String token;
 
-        Request(String path, Map<String, String> params, JsonElement body, String token) {
-            this.path = path;
+        Request(Map<String, String> params, JsonElement body, String token) {
             this.params = params;
             this.body = body;
             this.token = token;
@@ -129,7 +127,7 @@ public final class Backend {
             answer = "{\"status\":404,\"msg\":\"no such call: " + path + "\"}";
         } else {
             try {
-                answer = gson.toJson(route.answer(new Request(path, params, body,
+                answer = gson.toJson(route.answer(new Request(params, body,
                         exchange.getRequestHeaders().getFirst("Authorization"))));
             } catch (RuntimeException e) {
                 code = 500;

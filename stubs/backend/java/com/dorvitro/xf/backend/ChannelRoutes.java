@@ -106,14 +106,14 @@ final class ChannelRoutes {
         // JdBannerModel: the hub's banners.
         b.route("jd/getBanner", request -> {
             JsonArray banners = jd.getAsJsonArray("banners").deepCopy();
-            for (JsonElement each : banners) image(b, each.getAsJsonObject(), "bannerImg");
+            for (JsonElement each : banners) Routes.image(b, each.getAsJsonObject(), "bannerImg");
             return Routes.ok(listOf(banners));
         });
 
         // JdModuleModel: the hub's module grid, and the text and link of its "go to JD" button.
         b.route("jd/getModule", request -> {
             JsonArray modules = jd.getAsJsonArray("modules").deepCopy();
-            for (JsonElement each : modules) image(b, each.getAsJsonObject(), "moduleIcon");
+            for (JsonElement each : modules) Routes.image(b, each.getAsJsonObject(), "moduleIcon");
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("jdLinkText", jd.get("jdLinkText").getAsString());
             data.put("url", jd.get("url").getAsString());
@@ -175,9 +175,9 @@ final class ChannelRoutes {
             List<JsonObject> brands = new ArrayList<>();
             for (JsonElement each : jd.getAsJsonArray("brands")) brands.add(each.getAsJsonObject().deepCopy());
             JsonArray page = new JsonArray();
-            for (JsonObject brand : slice(brands, request.intParam("pageIndex", 1), request.intParam("pageSize", 10))) {
+            for (JsonObject brand : Routes.page(brands, request.intParam("pageIndex", 1), request.intParam("pageSize", 10))) {
                 String brandId = brand.get("brandId").getAsString();
-                image(b, brand, "ico");
+                Routes.image(b, brand, "ico");
                 brand.add("goodsList", beans(b, jdGoods(b, good -> brandId.equals(text(good, "brandId")))));
                 page.add(brand);
             }
@@ -194,7 +194,8 @@ final class ChannelRoutes {
             if (!known) return Routes.answer(400, "品牌不存在", null);
             List<JsonObject> goods = jdGoods(b, good -> brandId.equals(text(good, "brandId")));
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("goodsList", beans(b, slice(goods, request.intParam("pageIndex", 1), request.intParam("pageSize", 20))));
+            data.put("goodsList", beans(b, Routes.page(goods, request.intParam("pageIndex", 1),
+                    request.intParam("pageSize", 20))));
             return Routes.ok(data);
         });
     }
@@ -206,14 +207,14 @@ final class ChannelRoutes {
             JsonObject venue = lists(b).getAsJsonObject("venues").getAsJsonObject(type);
             if (venue == null) return Routes.answer(400, "会场不存在", null);
             JsonArray banners = venue.getAsJsonArray("banners").deepCopy();
-            for (JsonElement each : banners) image(b, each.getAsJsonObject(), "mainPictureUrl");
+            for (JsonElement each : banners) Routes.image(b, each.getAsJsonObject(), "mainPictureUrl");
             List<JsonObject> goods = channelGoods(b, good -> type.equals(text(good, "venue")));
             goods.sort(bySales());
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("tooltip", venue.get("tooltip").getAsString());
             data.put("tipJumpUrl", venue.get("tipJumpUrl").getAsString());
             data.put("activityBannerList", banners);
-            data.put("goodsList", beans(b, slice(goods, request.intParam("page", 1), request.intParam("pageSize", 20))));
+            data.put("goodsList", beans(b, Routes.page(goods, request.intParam("page", 1), request.intParam("pageSize", 20))));
             return Routes.ok(data);
         });
     }
@@ -240,7 +241,7 @@ final class ChannelRoutes {
             JsonObject platform = takeaway(b, type);
             if (platform == null) return Routes.answer(400, "暂不支持该外卖平台", null);
             JsonObject detail = platform.getAsJsonObject("detail").deepCopy();
-            for (String key : Arrays.asList("sharePoster", "top", "guide", "rule", "rewardImg")) image(b, detail, key);
+            for (String key : Arrays.asList("sharePoster", "top", "guide", "rule", "rewardImg")) Routes.image(b, detail, key);
             Store.User user = Routes.user(b, request);
             detail.addProperty("count", user == null ? 0 : b.store.takeoutOrders(user, type));
             detail.addProperty("rewardStatus", user != null && b.store.takeoutRewarded(user, type) ? 1 : 0);
@@ -271,11 +272,16 @@ final class ChannelRoutes {
 
     // ---- goods, shared with SearchRoutes ----
 
-    /** Every good the server knows, each once: channel_goods.json, detail_goods.json, home_goods.json (copies). */
+    /** Every good the server knows, each once: channel_goods.json, detail_goods.json, home_goods.json. */
     static List<JsonObject> allGoods(Backend b) {
+        return goods(b, "channel_goods", "detail_goods", "home_goods");
+    }
+
+    /** The goods of the files, in this order, each id once (the stored objects: read them, do not change them). */
+    static List<JsonObject> goods(Backend b, String... files) {
         Map<String, JsonObject> all = new LinkedHashMap<>();
-        for (String file : Arrays.asList("channel_goods", "detail_goods", "home_goods")) {
-            for (JsonElement each : b.store.settings(file).getAsJsonArray("goods")) {
+        for (String file : files) {
+            for (JsonElement each : b.store.settingsView(file).getAsJsonArray("goods")) {
                 all.putIfAbsent(each.getAsJsonObject().get("itemId").getAsString(), each.getAsJsonObject());
             }
         }
@@ -309,14 +315,8 @@ final class ChannelRoutes {
     static Map<String, Object> page(Backend b, List<JsonObject> goods, int pageNum, int pageSize) {
         if (goods.isEmpty()) return Routes.answer(201, "暂无数据", null);
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("data", beans(b, slice(goods, pageNum, pageSize)));
+        data.put("data", beans(b, Routes.page(goods, pageNum, pageSize)));
         return Routes.ok(data);
-    }
-
-    static <T> List<T> slice(List<T> all, int pageNum, int pageSize) {
-        int size = Math.max(1, pageSize);
-        int from = Math.min(all.size(), (Math.max(1, pageNum) - 1) * size);
-        return all.subList(from, Math.min(all.size(), from + size));
     }
 
     /** The goods as NewCommoDetailModel.DataBean reads them: server-only keys dropped, image paths served. */
@@ -325,7 +325,7 @@ final class ChannelRoutes {
         for (JsonObject good : goods) {
             JsonObject bean = good.deepCopy();
             for (String key : SERVER_ONLY) bean.remove(key);
-            image(b, bean, "itempictUrl");
+            Routes.image(b, bean, "itempictUrl");
             List<String> images = new ArrayList<>();
             for (String path : text(good, "itemSmallImages").split(",")) images.add(Routes.image(b, path));
             bean.addProperty("itemSmallImages", String.join(",", images));
@@ -375,10 +375,6 @@ final class ChannelRoutes {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("list", list);
         return data;
-    }
-
-    private static void image(Backend b, JsonObject object, String key) {
-        if (object.has(key)) object.addProperty(key, Routes.image(b, object.get(key).getAsString()));
     }
 
     private static double parse(String number, double fallback) {

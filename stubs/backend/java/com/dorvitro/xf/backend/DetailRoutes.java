@@ -15,7 +15,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -26,9 +25,7 @@ import java.util.Map;
 import java.util.Set;
 
 final class DetailRoutes {
-    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** Keys of detail_goods.json that the server keeps to itself. */
-    private static final List<String> CATALOGS = Arrays.asList("detail_goods", "home_goods", "channel_goods");
     private static final List<String> SERVER_ONLY = Arrays.asList("tljCodes", "periodId", "periodTime", "itemNum", "itempicCopy");
 
     private DetailRoutes() {
@@ -37,7 +34,7 @@ final class DetailRoutes {
     static void register(Backend b) {
         // NewCommoDetailModel: a good by id (the general detail: Taobao/Tmall, and any platform by its id).
         b.route("mobile/home/getHdkSearchItemIdDetail", request -> {
-            JsonObject good = good(b, request.param("itemId", ""));
+            JsonObject good = ChannelRoutes.good(b, request.param("itemId", ""));
             if (good == null) return Routes.answer(400, "商品不存在或已下架", null);
             return Routes.ok(detail(b, good));
         });
@@ -49,7 +46,7 @@ final class DetailRoutes {
             if (user == null) return Routes.signedOut(request);
             String platform = request.param("itemType", "");
             String type = "3".equals(platform) ? "P" : "4".equals(platform) ? "J" : "5".equals(platform) ? "W" : null;
-            JsonObject good = good(b, request.param("itemId", ""));
+            JsonObject good = ChannelRoutes.good(b, request.param("itemId", ""));
             if (type == null || good == null || !type.equals(good.get("itemType").getAsString())) {
                 return Routes.answer(400, "商品不存在或已下架", null);
             }
@@ -58,7 +55,7 @@ final class DetailRoutes {
 
         // NewCommoDetailModel: a Douyin good.
         b.route("app/dy/selectHDKDouYinDetail", request -> {
-            JsonObject good = good(b, request.param("itemId", ""));
+            JsonObject good = ChannelRoutes.good(b, request.param("itemId", ""));
             if (good == null || !"D".equals(good.get("itemType").getAsString())) return Routes.answer(400, "商品不存在", null);
             return Routes.ok(detail(b, good));
         });
@@ -66,7 +63,7 @@ final class DetailRoutes {
         // NewCommoDetailModel: a flash-sale good with its period today (status 0 before its start time, 1
         // after), the server time, the stock and whether the caller has booked it.
         b.route("app/syTimePeriod/refresh/details", request -> {
-            JsonObject good = good(b, request.param("itemId", ""));
+            JsonObject good = ChannelRoutes.good(b, request.param("itemId", ""));
             if (good == null || !good.has("periodId")) return Routes.answer(400, "秒杀商品不存在", null);
             Store.User user = Routes.user(b, request);
             String periodId = good.get("periodId").getAsString();
@@ -76,7 +73,7 @@ final class DetailRoutes {
             data.put("periodTime", periodTime);
             data.put("itemNum", good.get("itemNum").getAsDouble());
             data.put("status", started(periodTime) ? 1 : 0);
-            data.put("systemDate", LocalDateTime.now().format(DATE_TIME));
+            data.put("systemDate", LocalDateTime.now().format(Routes.DATE_TIME));
             data.put("appointment", user != null && b.store.hasAppointment(user, periodId, good.get("itemId").getAsString()));
             return Routes.ok(data);
         });
@@ -84,7 +81,7 @@ final class DetailRoutes {
         // ItempicCopyModel: the prepared detail picture of a Taobao/Tmall good; 201 when there is none (the app
         // then reads Taobao's description pages).
         b.route("mobile/home/getItempicCopy", request -> {
-            JsonObject good = good(b, request.param("itemId", ""));
+            JsonObject good = ChannelRoutes.good(b, request.param("itemId", ""));
             if (good == null || !good.has("itempicCopy")) return Routes.answer(201, "暂无详情图", null);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("itempicCopy", Routes.image(b, good.get("itempicCopy").getAsString()));
@@ -93,7 +90,7 @@ final class DetailRoutes {
 
         // NewCommoDetailModel: up to 6 other goods of the same platform, best selling first.
         b.route("mobile/home/recommend", request -> {
-            JsonObject good = good(b, request.param("goodsId", ""));
+            JsonObject good = ChannelRoutes.good(b, request.param("goodsId", ""));
             if (good == null) return Routes.answer(400, "商品不存在", null);
             List<JsonObject> same = new ArrayList<>();
             for (JsonObject each : goods(b)) {
@@ -115,7 +112,7 @@ final class DetailRoutes {
             Map<JsonObject, Integer> score = new LinkedHashMap<>();
             for (JsonObject each : goods(b)) {
                 int shared = 0;
-                for (String piece : pieces(text(each, "itemTitle"))) {
+                for (String piece : pieces(ChannelRoutes.text(each, "itemTitle"))) {
                     if (pieces.contains(piece)) shared++;
                 }
                 if (shared > 0) {
@@ -125,16 +122,14 @@ final class DetailRoutes {
             }
             found.sort(Comparator.comparingInt((JsonObject each) -> score.get(each)).reversed()
                     .thenComparing(Comparator.comparingDouble((JsonObject each) -> num(each, "itemSale")).reversed()));
-            int size = Math.max(1, request.intParam("pageSize", 20));
-            int from = Math.max(0, request.intParam("pageNum", 1) - 1) * size;
-            return Routes.ok(list(b, found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))));
+            return Routes.ok(list(b, Routes.page(found, request.intParam("pageNum", 1), request.intParam("pageSize", 20))));
         });
 
         // CollectModel: whether the good is among the caller's favourites.
         b.route("app/user/collection/goodsCollection", request -> {
             Store.User user = Routes.user(b, request);
             if (user == null) return Routes.signedOut(request);
-            return Routes.ok(collect(b.store.isFavourite(user, request.param("itemId", ""))));
+            return Routes.ok(Routes.collect(b.store.isFavourite(user, request.param("itemId", ""))));
         });
 
         // CollectModel: toggles a favourite from the state the app shows (type 1 = collected: remove it;
@@ -146,12 +141,12 @@ final class DetailRoutes {
             if (itemId.isEmpty()) return Routes.answer(400, "商品不存在", null);
             if (request.intParam("type", 0) == 1) {
                 b.store.removeFavourite(user, itemId);
-                return Routes.answer(200, "已取消收藏", collect(false));
+                return Routes.answer(200, "已取消收藏", Routes.collect(false));
             }
-            JsonObject good = good(b, itemId);
+            JsonObject good = ChannelRoutes.good(b, itemId);
             if (good == null) return Routes.answer(400, "商品不存在或已下架", null);
             b.store.addFavourite(user, favourite(b, good, request));
-            return Routes.answer(200, "收藏成功", collect(true));
+            return Routes.answer(200, "收藏成功", Routes.collect(true));
         });
 
         // CodeModel: counts a view of the good (data: the count so far).
@@ -167,10 +162,10 @@ final class DetailRoutes {
             Store.User user = Routes.user(b, request);
             if (user == null) return Routes.signedOut(request);
             JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
-            String itemId = text(body, "itemId");
-            String periodId = text(body, "timePeriodId");
+            String itemId = ChannelRoutes.text(body, "itemId");
+            String periodId = ChannelRoutes.text(body, "timePeriodId");
             if (itemId.isEmpty() || periodId.isEmpty()) return Routes.answer(400, "预约信息不完整", null);
-            JsonObject good = good(b, itemId);
+            JsonObject good = ChannelRoutes.good(b, itemId);
             if (good != null && good.has("periodId")) {
                 if (!periodId.equals(good.get("periodId").getAsString())) return Routes.answer(400, "该场次没有此商品", null);
                 if (started(good.get("periodTime").getAsString())) return Routes.answer(400, "该场次已开抢，无需预约", null);
@@ -198,7 +193,7 @@ final class DetailRoutes {
             if (user == null) return Routes.signedOut(request);
             String itemId = request.param("itemId", "");
             if (itemId.isEmpty()) return Routes.answer(400, "商品不存在", null);
-            JsonObject good = good(b, itemId);
+            JsonObject good = ChannelRoutes.good(b, itemId);
             String giftMoney = good != null && good.has("hbMoney") && b.store.hasGiftMoney(user, itemId)
                     ? good.get("hbMoney").getAsString() : null;
             String link = taobaoLink(b, user, itemId, request.param("activityId", ""), giftMoney);
@@ -213,9 +208,9 @@ final class DetailRoutes {
             if (user == null) return Routes.signedOut(request);
             String itemId = request.param("itemId", "");
             String code = request.param("code", "").trim();
-            JsonObject good = good(b, itemId);
+            JsonObject good = ChannelRoutes.good(b, itemId);
             if (good == null || !good.has("tljCodes")) return Routes.answer(201, "该商品暂无淘礼金活动", null);
-            if (LocalDateTime.parse(good.get("tljEndTime").getAsString(), DATE_TIME).isBefore(LocalDateTime.now())) {
+            if (LocalDateTime.parse(good.get("tljEndTime").getAsString(), Routes.DATE_TIME).isBefore(LocalDateTime.now())) {
                 return Routes.answer(201, "淘礼金活动已结束", null);
             }
             if (code.isEmpty()) return Routes.answer(201, "请输入兑换码", null);
@@ -289,7 +284,7 @@ final class DetailRoutes {
             if (good != null) {
                 String itemId = good.get("itemId").getAsString();
                 Map<String, Object> share = new LinkedHashMap<>();
-                share.put("dyPassword", "8.90 复制打开抖音，看看【" + text(good, "itemShortTitle") + "】 "
+                share.put("dyPassword", "8.90 复制打开抖音，看看【" + ChannelRoutes.text(good, "itemShortTitle") + "】 "
                         + user.inviteCode + itemId.substring(itemId.length() - 4) + ":/");
                 share.put("dyDeeplink", "snssdk1128://ec_goods_detail?promotion_id=" + itemId + "&uid=" + user.userId);
                 Map<String, Object> qrCode = new LinkedHashMap<>();
@@ -304,39 +299,18 @@ final class DetailRoutes {
     }
 
     /**
-     * The goods the server knows (copies): detail_goods.json, then the goods the home and channel lists show
-     * (same shape), each id once.
+     * The goods the server knows: detail_goods.json, then the goods the home and channel lists show (same
+     * shape), each id once (the stored objects: read only).
      */
     private static List<JsonObject> goods(Backend b) {
-        List<JsonObject> all = new ArrayList<>();
-        Set<String> ids = new HashSet<>();
-        for (String file : CATALOGS) {
-            JsonArray goods;
-            try {
-                goods = b.store.settings(file).getAsJsonArray("goods");
-            } catch (IllegalStateException missing) {
-                continue;
-            }
-            for (JsonElement each : goods) {
-                JsonObject good = each.getAsJsonObject();
-                if (good.has("itemId") && good.has("itemType") && ids.add(good.get("itemId").getAsString())) all.add(good);
-            }
-        }
-        return all;
-    }
-
-    private static JsonObject good(Backend b, String itemId) {
-        for (JsonObject each : goods(b)) {
-            if (each.get("itemId").getAsString().equals(itemId)) return each;
-        }
-        return null;
+        return ChannelRoutes.goods(b, "detail_goods", "home_goods", "channel_goods");
     }
 
     /** The good as NewCommoDetailModel.DataBean reads it: server-only keys dropped, image paths served. */
     private static JsonObject bean(Backend b, JsonObject good) {
         JsonObject bean = good.deepCopy();
         for (String key : SERVER_ONLY) bean.remove(key);
-        bean.addProperty("itempictUrl", Routes.image(b, text(good, "itempictUrl")));
+        bean.addProperty("itempictUrl", Routes.image(b, ChannelRoutes.text(good, "itempictUrl")));
         if (good.has("itemSmallImages")) {
             List<String> images = new ArrayList<>();
             for (String path : good.get("itemSmallImages").getAsString().split(",")) images.add(Routes.image(b, path));
@@ -359,17 +333,12 @@ final class DetailRoutes {
         return data;
     }
 
-    private static Map<String, Object> collect(boolean collected) {
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("collect", collected ? 1 : 0);
-        return data;
-    }
-
     private static Store.Favourite favourite(Backend b, JsonObject good, Backend.Request request) {
         Store.Favourite favourite = new Store.Favourite();
         favourite.goodsId = good.get("itemId").getAsString();
-        favourite.goodsName = text(good, "itemShortTitle").isEmpty() ? text(good, "itemTitle") : text(good, "itemShortTitle");
-        favourite.goodsPicture = Routes.image(b, text(good, "itempictUrl"));
+        String shortTitle = ChannelRoutes.text(good, "itemShortTitle");
+        favourite.goodsName = shortTitle.isEmpty() ? ChannelRoutes.text(good, "itemTitle") : shortTitle;
+        favourite.goodsPicture = Routes.image(b, ChannelRoutes.text(good, "itempictUrl"));
         favourite.goodsPrice = num(good, "itemPrice");
         favourite.goodsTkPrice = num(good, "theirPriceMoney");
         favourite.goodsCoupon = num(good, "couponMoney");
@@ -378,8 +347,7 @@ final class DetailRoutes {
         favourite.goodsShopType = request.intParam("goodsShopType", 1);
         favourite.searchId = request.param("searchId", good.has("searchId") ? good.get("searchId").getAsString() : null);
         favourite.goodsSign = request.param("goodsSign", good.has("goodsSign") ? good.get("goodsSign").getAsString() : null);
-        favourite.shopName = text(good, "shopName");
-        favourite.collectedAt = System.currentTimeMillis();
+        favourite.shopName = ChannelRoutes.text(good, "shopName");
         return favourite;
     }
 
@@ -418,14 +386,9 @@ final class DetailRoutes {
         return pieces;
     }
 
-    private static String text(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
     /** A number field (also one written as text, like couponMoney); 0 when absent. */
     private static double num(JsonObject object, String key) {
-        String value = text(object, key);
+        String value = ChannelRoutes.text(object, key);
         return value.isEmpty() ? 0 : Double.parseDouble(value);
     }
 

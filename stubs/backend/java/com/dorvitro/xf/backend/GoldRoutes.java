@@ -14,7 +14,6 @@ import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,20 +25,9 @@ final class GoldRoutes {
     private GoldRoutes() {
     }
 
-    /** A call of a signed-in user: answers 301/505 without one, otherwise runs under the store's lock. */
-    private interface UserRoute {
-        Object answer(Store.User user, GoldState state, Backend.Request request);
-    }
-
-    private static void route(Backend b, String path, UserRoute route) {
-        b.route(path, request -> {
-            Store.User user = Routes.user(b, request);
-            if (user == null) return Routes.signedOut(request);
-            GoldState state = b.store.gold(user);
-            synchronized (b.store) {
-                return route.answer(user, state, request);
-            }
-        });
+    /** A call of a signed-in user, with the user's gold state, answered under the store's lock. */
+    private static void route(Backend b, String path, Routes.UserRoute<GoldState> route) {
+        Routes.signedIn(b, path, b.store::gold, route);
     }
 
     static void register(Backend b) {
@@ -112,10 +100,9 @@ final class GoldRoutes {
 
         // FreeBannerModel: the gold tab's banners and their height in percent of the screen width.
         b.route("mobile/home/shop/freeBanner", request -> {
-            JsonObject banners = setup(b).getAsJsonObject("banners");
+            JsonObject banners = b.store.settings("gold_setup").getAsJsonObject("banners");
             for (JsonElement each : banners.getAsJsonArray("bannerList")) {
-                JsonObject banner = each.getAsJsonObject();
-                banner.addProperty("mainPictureUrl", Routes.image(b, banner.get("mainPictureUrl").getAsString()));
+                Routes.image(b, each.getAsJsonObject(), "mainPictureUrl");
             }
             return Routes.ok(banners);
         });
@@ -194,7 +181,7 @@ final class GoldRoutes {
         // IncomeDetailsModel: the cash earnings, newest first, a page of pageSize.
         route(b, "app/task/cash/incomeDetails", (user, state, request) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (GoldState.CashRecord record : newestFirst(state.cashRecords)) {
+            for (GoldState.CashRecord record : Routes.newestFirst(state.cashRecords)) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("createTime", record.time);
                 row.put("taskName", record.taskName);
@@ -207,7 +194,7 @@ final class GoldRoutes {
         // IncomeDetailsModel: the coins earned, newest first, a page of pageSize.
         route(b, "app/task/gold/incomeDetails", (user, state, request) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (GoldState.GoldRecord record : newestFirst(state.goldRecords)) {
+            for (GoldState.GoldRecord record : Routes.newestFirst(state.goldRecords)) {
                 if (record.goldStatus != 1) continue;
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("createTime", record.time);
@@ -221,7 +208,7 @@ final class GoldRoutes {
         // GoldRecordModel: every coin earned (1) or spent (2), newest first; 201 when there are none.
         route(b, "app/user/getUserGoldRecord", (user, state, request) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (GoldState.GoldRecord record : newestFirst(state.goldRecords)) {
+            for (GoldState.GoldRecord record : Routes.newestFirst(state.goldRecords)) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("belongDate", date(record.time));
                 row.put("goldCoinImage", Routes.image(b, "img/gold_coin.png"));
@@ -247,14 +234,7 @@ final class GoldRoutes {
             int cost = option.get("goldChangeNum").getAsInt();
             if (user.gold < cost) return Routes.answer(201, "鸭币不足", null);
             spendGold(user, state, cost, "兑换" + option.get("redMoney").getAsString() + "元红包");
-            GoldState.Packet packet = new GoldState.Packet();
-            packet.optionId = option.get("tableId").getAsString();
-            packet.redType = 0;
-            packet.redMoney = option.get("redMoney").getAsString();
-            packet.usedMsg = option.get("usedMsg").getAsString();
-            packet.created = today();
-            packet.invalid = today().plusDays(option.get("validDays").getAsInt());
-            state.packets.add(packet);
+            state.packets.add(packet(option.get("tableId").getAsString(), 0, option));
             return Routes.answer(200, "兑换成功", redOptions(b, state));
         });
 
@@ -298,7 +278,7 @@ final class GoldRoutes {
         // RecordTelephoneModel: the caller's phone-credit coupons, newest first; 201 when there are none.
         route(b, "app/user/my/telephone", (user, state, request) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (GoldState.PhoneCoupon coupon : newestFirst(state.phoneCoupons)) {
+            for (GoldState.PhoneCoupon coupon : Routes.newestFirst(state.phoneCoupons)) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("tableId", coupon.tableId);
                 row.put("title", coupon.telephoneMoney + "元话费券");
@@ -337,13 +317,7 @@ final class GoldRoutes {
             }
             if (key == null) return Routes.answer(400, "兑换码错误", null);
             if (!b.store.useCdkey(key.get("cdkey").getAsString())) return Routes.answer(400, "兑换码已被使用", null);
-            GoldState.Packet packet = new GoldState.Packet();
-            packet.optionId = key.get("cdkey").getAsString();
-            packet.redType = 2;
-            packet.redMoney = key.get("redMoney").getAsString();
-            packet.usedMsg = key.get("usedMsg").getAsString();
-            packet.created = today();
-            packet.invalid = today().plusDays(key.get("validDays").getAsInt());
+            GoldState.Packet packet = packet(key.get("cdkey").getAsString(), 2, key);
             state.packets.add(packet);
             return Routes.answer(200, "兑换成功，" + packet.redMoney + "元红包已放入我的红包", null);
         });
@@ -352,7 +326,7 @@ final class GoldRoutes {
         // when there are none.
         route(b, "app/goldchange/reward/redRewardList", (user, state, request) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (GoldState.Packet packet : newestFirst(state.packets)) {
+            for (GoldState.Packet packet : Routes.newestFirst(state.packets)) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("redMoney", packet.redMoney);
                 row.put("redType", packet.redType);
@@ -477,6 +451,18 @@ final class GoldRoutes {
         return rows;
     }
 
+    /** A red packet of today from an exchange option or a CD-key (its redMoney, usedMsg and validDays). */
+    private static GoldState.Packet packet(String optionId, int redType, JsonObject from) {
+        GoldState.Packet packet = new GoldState.Packet();
+        packet.optionId = optionId;
+        packet.redType = redType;
+        packet.redMoney = from.get("redMoney").getAsString();
+        packet.usedMsg = from.get("usedMsg").getAsString();
+        packet.created = today();
+        packet.invalid = today().plusDays(from.get("validDays").getAsInt());
+        return packet;
+    }
+
     private static GoldState.Packet latestPacket(GoldState state, String optionId) {
         GoldState.Packet latest = null;
         for (GoldState.Packet packet : state.packets) {
@@ -525,18 +511,9 @@ final class GoldRoutes {
         return state.redPackages;
     }
 
-    private static <T> List<T> newestFirst(List<T> list) {
-        List<T> copy = new ArrayList<>(list);
-        Collections.reverse(copy);
-        return copy;
-    }
-
     /** Page pageNum (from 1) of pageSize rows. */
     private static <T> List<T> page(List<T> rows, Backend.Request request) {
-        int size = Math.max(1, request.intParam("pageSize", 20));
-        int from = (Math.max(1, request.intParam("pageNum", 1)) - 1) * size;
-        if (from >= rows.size()) return new ArrayList<>();
-        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
+        return Routes.page(rows, request.intParam("pageNum", 1), request.intParam("pageSize", 20));
     }
 
     /** A page as {list: [...]}; 201 with the message when there is nothing at all. */
@@ -555,7 +532,8 @@ final class GoldRoutes {
         return java.time.Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()).toLocalDate().toString();
     }
 
+    /** gold_setup.json as stored: read only (the banners, rewritten in place, take a copy). */
     private static JsonObject setup(Backend b) {
-        return b.store.settings("gold_setup");
+        return b.store.settingsView("gold_setup");
     }
 }

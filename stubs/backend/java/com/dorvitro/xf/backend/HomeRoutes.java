@@ -34,7 +34,7 @@ final class HomeRoutes {
             for (JsonElement group : groups) {
                 for (JsonElement next : group.getAsJsonObject().getAsJsonArray("data")) {
                     for (JsonElement son : next.getAsJsonObject().getAsJsonArray("info")) {
-                        image(b, son.getAsJsonObject(), "imgurl");
+                        Routes.image(b, son.getAsJsonObject(), "imgurl");
                     }
                 }
             }
@@ -85,7 +85,7 @@ final class HomeRoutes {
                 if (cid == 0 || each.get("cid").getAsInt() == cid) goods.add(each);
             }
             goods.sort(order);
-            List<JsonObject> shown = slice(goods, pageNum, pageSize);
+            List<JsonObject> shown = Routes.page(goods, pageNum, pageSize);
             if (shown.isEmpty()) return Routes.answer(201, "没有更多了", null);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("data", forApp(b, shown));
@@ -110,7 +110,7 @@ final class HomeRoutes {
                 }
             }
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("data", forApp(b, slice(found, pageNum, pageSize)));
+            data.put("data", forApp(b, Routes.page(found, pageNum, pageSize)));
             data.put("itemNum", found.size());
             data.put("popType", !found.isEmpty() ? "a" : TAO_PASSWORD.matcher(text).find() ? "c" : "b");
             return Routes.ok(data);
@@ -138,8 +138,8 @@ final class HomeRoutes {
 
         b.route("mobile/home/module/KingBkImage", request -> {
             JsonObject images = page(b).getAsJsonObject("kingBkImage");
-            image(b, images, "kingBgImageBig");
-            image(b, images, "kingBgImageSmall");
+            Routes.image(b, images, "kingBgImageBig");
+            Routes.image(b, images, "kingBgImageSmall");
             return Routes.ok(images);
         });
 
@@ -157,8 +157,8 @@ final class HomeRoutes {
             if (trumpets.size() == 0) return Routes.answer(201, "暂无小喇叭", null);
             JsonObject trumpet = trumpets.get(0).getAsJsonObject();
             trumpet.addProperty("enable", 1);
-            image(b, trumpet, "trumpetUrl");
-            image(b, trumpet, "trumpetUrlGif");
+            Routes.image(b, trumpet, "trumpetUrl");
+            Routes.image(b, trumpet, "trumpetUrlGif");
             return Routes.ok(trumpet);
         });
 
@@ -267,18 +267,12 @@ final class HomeRoutes {
                 return (x, y) -> 0;
             case "recommend":
             case "sale":
-                return Comparator.comparingDouble((JsonObject g) -> g.get("itemSale").getAsDouble()).reversed();
+                return ChannelRoutes.bySales();
             case "price":
-                return Comparator.comparingDouble((JsonObject g) -> g.get("theirPriceMoney").getAsDouble());
+                return Comparator.comparingDouble(ChannelRoutes::price);
             default:
                 return null;
         }
-    }
-
-    private static List<JsonObject> slice(List<JsonObject> all, int pageNum, int pageSize) {
-        int from = (pageNum - 1) * pageSize;
-        if (from >= all.size()) return new ArrayList<>();
-        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + pageSize)));
     }
 
     /** Goods as the app reads them (NewCommoDetailModel): without the category, the picture as a URL. */
@@ -287,7 +281,7 @@ final class HomeRoutes {
         for (JsonObject each : goods) {
             JsonObject item = each.deepCopy();
             item.remove("cid");
-            image(b, item, "itempictUrl");
+            Routes.image(b, item, "itempictUrl");
             out.add(item);
         }
         return out;
@@ -301,7 +295,7 @@ final class HomeRoutes {
             if (!place.equals(module.get("place").getAsString())) continue;
             module.remove("place");
             module.remove("target");
-            image(b, module, "mainPictureUrl");
+            Routes.image(b, module, "mainPictureUrl");
             out.add(module);
         }
         return out;
@@ -315,11 +309,5 @@ final class HomeRoutes {
             }
         }
         return null;
-    }
-
-    private static void image(Backend b, JsonObject object, String field) {
-        if (object.has(field) && !object.get(field).isJsonNull()) {
-            object.addProperty(field, Routes.image(b, object.get(field).getAsString()));
-        }
     }
 }

@@ -23,20 +23,9 @@ final class MineRoutes {
     private MineRoutes() {
     }
 
-    private interface UserRoute {
-        Object answer(Store.User user, WalletBook book, Backend.Request request);
-    }
-
     /** A call for a signed-in user, answered under the store's lock. */
-    private static void route(Backend b, String path, UserRoute route) {
-        b.route(path, request -> {
-            Store.User user = Routes.user(b, request);
-            if (user == null) return Routes.signedOut(request);
-            WalletBook book = b.store.walletBook();
-            synchronized (b.store) {
-                return route.answer(user, book, request);
-            }
-        });
+    private static void route(Backend b, String path, Routes.UserRoute<WalletBook> route) {
+        Routes.signedIn(b, path, user -> b.store.walletBook(), route);
     }
 
     static void register(Backend b) {
@@ -44,8 +33,7 @@ final class MineRoutes {
         b.route("mobile/home/banner/myList", request -> {
             JsonObject banner = b.store.settings("mine").getAsJsonObject("banner");
             for (JsonElement each : banner.getAsJsonArray("bannerList")) {
-                JsonObject item = each.getAsJsonObject();
-                item.addProperty("mainPictureUrl", Routes.image(b, item.get("mainPictureUrl").getAsString()));
+                Routes.image(b, each.getAsJsonObject(), "mainPictureUrl");
             }
             return Routes.ok(banner);
         });
@@ -93,7 +81,7 @@ final class MineRoutes {
         route(b, "mobile/home/getMeOrderDetailNew", (user, book, request) -> {
             List<WalletBook.Order> orders = book.orders(user, request.param("tkStatus", "0000"), request.intParam("orderType", 0));
             List<Object> rows = new ArrayList<>();
-            for (WalletBook.Order each : WalletRoutes.slice(orders, request.intParam("pageNum", 0), request.intParam("pageSize", 20))) {
+            for (WalletBook.Order each : Routes.slice(orders, request.intParam("pageNum", 0), request.intParam("pageSize", 20))) {
                 rows.add(orderRow(b, each, each.fanliMoney));
             }
             return Routes.ok(rows);
@@ -108,12 +96,9 @@ final class MineRoutes {
         // MyTeamModel: how many fans the caller has and what they have contributed (the share of their settled
         // orders).
         route(b, "app/teamComm/count", (user, book, request) -> {
-            List<Store.User> fans = b.store.invitedBy(user);
-            BigDecimal total = BigDecimal.ZERO;
-            for (Store.User fan : fans) total = total.add(contribution(book, fan));
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("fansNum", fans.size());
-            data.put("totalComm", total);
+            data.put("fansNum", b.store.invitedBy(user).size());
+            data.put("totalComm", book.fansShare(user));
             return Routes.ok(data);
         });
 
@@ -126,10 +111,10 @@ final class MineRoutes {
                 if (name.isEmpty() || (fan.userName != null && fan.userName.contains(name))) fans.add(fan);
             }
             List<Object> records = new ArrayList<>();
-            for (Store.User fan : WalletRoutes.page(fans, request.intParam("pageNum", 1), request.intParam("pageSize", 20))) {
+            for (Store.User fan : Routes.page(fans, request.intParam("pageNum", 1), request.intParam("pageSize", 20))) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("userName", fan.userName);
-                row.put("totalComm", contribution(book, fan).toPlainString());
+                row.put("totalComm", book.contribution(fan).toPlainString());
                 records.add(row);
             }
             Map<String, Object> data = new LinkedHashMap<>();
@@ -141,7 +126,7 @@ final class MineRoutes {
         // the fan's name; pageNum is a row offset.
         route(b, "use/user/myTeamOrders", (user, book, request) -> {
             List<Object> rows = new ArrayList<>();
-            for (WalletBook.Order each : WalletRoutes.slice(book.teamOrders(user, request.param("tkStatus", "0000")),
+            for (WalletBook.Order each : Routes.slice(book.teamOrders(user, request.param("tkStatus", "0000")),
                     request.intParam("pageNum", 0), request.intParam("pageSize", 20))) {
                 Map<String, Object> row = orderRow(b, each, book.share(each));
                 Store.User fan = b.store.userById(each.ownerId);
@@ -157,9 +142,6 @@ final class MineRoutes {
             data.put("url", Routes.image(b, "img/invite_poster.png?inviteCode=" + user.inviteCode));
             return Routes.ok(data);
         });
-
-        // InviteBills: the caller's invite page (url: the page with the caller's invite code) to share as a link.
-        route(b, "mobile/img/getInvitationPosterUrl", (user, book, request) -> Routes.ok(invite(b, user)));
 
         // CodeModel: the share link of a good for the caller (data: the link the poster's QR code holds).
         route(b, "mobile/home/shareGoodsNew", (user, book, request) -> {
@@ -199,13 +181,6 @@ final class MineRoutes {
         row.put("fanliMoney", money);
         row.put("describe", order.describe);
         return row;
-    }
-
-    /** What a fan has brought the inviter: the share of the fan's settled orders. */
-    private static BigDecimal contribution(WalletBook book, Store.User fan) {
-        BigDecimal sum = BigDecimal.ZERO;
-        for (WalletBook.Order order : book.orders(fan, WalletBook.SETTLED, 0)) sum = sum.add(book.share(order));
-        return sum;
     }
 
     private static Map<String, Object> invite(Backend b, Store.User user) {

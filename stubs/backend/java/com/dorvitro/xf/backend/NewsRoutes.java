@@ -75,7 +75,7 @@ final class NewsRoutes {
             for (JsonElement each : file.getAsJsonArray("banners")) {
                 JsonObject banner = each.getAsJsonObject();
                 if (!banner.get("online").getAsBoolean()) continue;
-                banner.addProperty("mainPictureUrl", Routes.image(b, banner.get("mainPictureUrl").getAsString()));
+                Routes.image(b, banner, "mainPictureUrl");
                 banners.add(banner);
             }
             banners.sort((x, y) -> Integer.compare(x.get("sort").getAsInt(), y.get("sort").getAsInt()));
@@ -89,15 +89,9 @@ final class NewsRoutes {
         b.route("app/user/collection/list", request -> {
             Store.User user = Routes.user(b, request);
             if (user == null) return Routes.signedOut(request);
-            int page = Math.max(1, request.intParam("pageNum", 1));
-            int size = Math.max(1, request.intParam("pageSize", 20));
-            List<Store.Favourite> all = b.store.favourites(user);
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (int i = (page - 1) * size; i < all.size() && list.size() < size; i++) {
-                list.add(favourite(b, all.get(i)));
-            }
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("collectList", list);
+            data.put("collectList", Routes.page(b.store.favourites(user), request.intParam("pageNum", 1),
+                    request.intParam("pageSize", 20)));
             return Routes.ok(data);
         });
 
@@ -116,7 +110,7 @@ final class NewsRoutes {
                 }
             }
             if (removed == 0) return Routes.answer(400, "商品不在收藏中", null);
-            return Routes.answer(200, "已取消收藏", collect(0));
+            return Routes.answer(200, "已取消收藏", Routes.collect(false));
         });
 
         // CollectModel: empties the caller's favourites.
@@ -124,21 +118,17 @@ final class NewsRoutes {
             Store.User user = Routes.user(b, request);
             if (user == null) return Routes.signedOut(request);
             if (b.store.clearFavourites(user) == 0) return Routes.answer(400, "暂无收藏", null);
-            return Routes.answer(200, "已清空收藏", collect(0));
+            return Routes.answer(200, "已清空收藏", Routes.collect(false));
         });
 
         // FreeModel: one page (from 1) of the free-order goods of a tab (orderType 1 Taobao, 2 JD, 3 PDD).
         b.route("mobile/goodsFree/findAllGoodsFree", request -> {
             int orderType = request.intParam("orderType", TAOBAO);
-            int page = Math.max(1, request.intParam("currentPage", 1));
-            int size = Math.max(1, request.intParam("pageSize", 20));
-            List<JsonObject> goods = freeGoods(b, orderType);
-            List<JsonObject> list = new ArrayList<>();
-            for (int i = (page - 1) * size; i < goods.size() && list.size() < size; i++) {
-                JsonObject good = goods.get(i);
+            List<JsonObject> list = Routes.page(freeGoods(b, orderType), request.intParam("currentPage", 1),
+                    request.intParam("pageSize", 20));
+            for (JsonObject good : list) {
                 good.remove("orderType");
                 good.addProperty("printUrl", Routes.image(b, good.get("printUrl").getAsString()));
-                list.add(good);
             }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("list", list);
@@ -161,16 +151,15 @@ final class NewsRoutes {
         b.route("mobile/goodsFree/getFreeRecord", request -> {
             Store.User user = Routes.user(b, request);
             if (user == null) return Routes.signedOut(request);
-            int page = Math.max(1, request.intParam("pageNum", 1));
-            int size = Math.max(1, request.intParam("pageSize", 20));
             List<Store.User> invited = b.store.invitedBy(user);
             if (invited.isEmpty()) return Routes.answer(201, "暂无免单记录", null);
             List<Map<String, Object>> records = new ArrayList<>();
             synchronized (b.store) {
-                for (int i = (page - 1) * size; i < invited.size() && records.size() < size; i++) {
+                for (Store.User friend : Routes.page(invited, request.intParam("pageNum", 1),
+                        request.intParam("pageSize", 20))) {
                     Map<String, Object> record = new LinkedHashMap<>();
-                    record.put("wxName", invited.get(i).userName);
-                    record.put("iconUrl", Routes.image(b, invited.get(i).userImgUrl));
+                    record.put("wxName", friend.userName);
+                    record.put("iconUrl", Routes.image(b, friend.userImgUrl));
                     record.put("countNum", "1");
                     records.add(record);
                 }
@@ -255,30 +244,6 @@ final class NewsRoutes {
         data.put("jumpType", message.jumpType);
         data.put("jumpLink", message.jumpLink);
         data.put("linkType", message.linkType);
-        return data;
-    }
-
-    private static Map<String, Object> favourite(Backend b, Store.Favourite favourite) {
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("goodsId", favourite.goodsId);
-        data.put("goodsName", favourite.goodsName);
-        data.put("goodsPicture", Routes.image(b, favourite.goodsPicture));
-        data.put("goodsPrice", favourite.goodsPrice);
-        data.put("goodsTkPrice", favourite.goodsTkPrice);
-        data.put("goodsCoupon", favourite.goodsCoupon);
-        data.put("goodsSubsidies", favourite.goodsSubsidies);
-        data.put("itemSale", favourite.itemSale);
-        data.put("goodsShopType", favourite.goodsShopType);
-        data.put("searchId", favourite.searchId);
-        data.put("goodsSign", favourite.goodsSign);
-        data.put("shopName", favourite.shopName);
-        data.put("jumpType", favourite.jumpType);
-        return data;
-    }
-
-    private static Map<String, Object> collect(int collect) {
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("collect", collect);
         return data;
     }
 }

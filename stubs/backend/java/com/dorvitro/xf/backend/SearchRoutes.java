@@ -36,8 +36,7 @@ final class SearchRoutes {
         b.route("mobile/home/banner/searchList", request -> {
             JsonObject tips = words(b).getAsJsonObject("tips");
             for (Map.Entry<String, JsonElement> each : tips.entrySet()) {
-                JsonObject tip = each.getValue().getAsJsonObject();
-                tip.addProperty("mainPictureUrl", Routes.image(b, tip.get("mainPictureUrl").getAsString()));
+                Routes.image(b, each.getValue().getAsJsonObject(), "mainPictureUrl");
             }
             return Routes.ok(tips);
         });
@@ -104,7 +103,7 @@ final class SearchRoutes {
             }
             Comparator<JsonObject> order = order(request.param("sort", ""));
             if (order != null) found.sort(order);
-            List<JsonObject> page = ChannelRoutes.slice(found, request.intParam("pageNum", 1), request.intParam("pageSize", 20));
+            List<JsonObject> page = Routes.page(found, request.intParam("pageNum", 1), request.intParam("pageSize", 20));
             if (page.isEmpty()) return Routes.answer(201, found.isEmpty() ? "暂无相关商品" : "没有更多了", null);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("data", ChannelRoutes.beans(b, page));

@@ -63,12 +63,8 @@ final class SettingsRoutes {
         b.route("feedback/getopinionList", request -> {
             Store.User user = Routes.user(b, request);
             if (user == null) return Routes.signedOut(request);
-            int size = Math.max(1, request.intParam("pageSize", 20));
-            int page = Math.max(1, request.intParam("pageNum", 1));
-            List<Store.Feedback> all = b.store.feedback(user);
-            List<Store.Feedback> shown = new ArrayList<>();
-            for (int i = (page - 1) * size; i < all.size() && shown.size() < size; i++) shown.add(all.get(i));
-            return Routes.ok(shown);
+            return Routes.ok(Routes.page(b.store.feedback(user), request.intParam("pageNum", 1),
+                    request.intParam("pageSize", 20)));
         });
 
         // CodeModel: how many of the caller's opinions have been answered (data, as text).

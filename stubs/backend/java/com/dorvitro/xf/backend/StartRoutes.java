@@ -27,7 +27,7 @@ final class StartRoutes {
             }
             if (shown == null) return Routes.answer(201, "暂无启动页", null);
             shown.remove("online");
-            shown.addProperty("mainPictureUrl", Routes.image(b, shown.get("mainPictureUrl").getAsString()));
+            Routes.image(b, shown, "mainPictureUrl");
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("floating", shown);
             data.put("time", page.get("time").getAsInt());

@@ -102,8 +102,6 @@ public final class Store {
         public String goodsSign;
         public String shopName;
         public int jumpType;
-        /** When it was collected (ms); the list is newest first. */
-        public long collectedAt;
     }
 
     private static final Pattern PHONE = Pattern.compile("^1[3-9]\\d{9}$");
@@ -136,14 +134,19 @@ public final class Store {
         messages.addAll(seededMessages);
     }
 
-    /** A settings file under /backend/ (start_page, switches, taobao, tasks), read once. */
+    /** A settings file under /backend/ (start_page, switches, taobao, tasks), read once; a copy to change. */
     public synchronized JsonObject settings(String file) {
+        return settingsView(file).deepCopy();
+    }
+
+    /** The same file's stored content itself, for callers that only read it. */
+    synchronized JsonObject settingsView(String file) {
         JsonObject object = settings.get(file);
         if (object == null) {
             object = JsonParser.parseString(read(file)).getAsJsonObject();
             settings.put(file, object);
         }
-        return object.deepCopy();
+        return object;
     }
 
     /** Replaces a settings file's content, as the operator's console does (e.g. taking the start page offline). */
@@ -353,9 +356,7 @@ public final class Store {
             if (user.userId.equals(message.userId) && message.msgType == msgType) list.add(message);
         }
         list.sort((a, b) -> Integer.compare(b.tableId, a.tableId));
-        List<Message> page = new ArrayList<>();
-        for (int i = Math.max(offset, 0); i < list.size() && page.size() < size; i++) page.add(list.get(i));
-        return page;
+        return Routes.slice(list, offset, size);
     }
 
     /** Marks the user's messages with these table ids read; returns how many of them are the user's. */

@@ -102,6 +102,8 @@ public final class WalletBook {
     private final Map<String, Purse> purses = new HashMap<>();
     private final Map<String, Integer> stock = new HashMap<>();
     private final Set<String> usedCodes = new HashSet<>();
+    /** The inviter's share of a fan's settled order (wallet.json teamRate). */
+    private final BigDecimal teamRate;
     private long lastReport;
 
     WalletBook(Store store) {
@@ -115,7 +117,9 @@ public final class WalletBook {
             order.orderSettleTime = SETTLED.equals(order.orderStatus) ? order.orderCreateTime + 15 * DAY : 0;
             orders.add(order);
         }
-        for (JsonElement each : store.settings("wallet").getAsJsonArray("withdrawals")) {
+        JsonObject wallet = store.settings("wallet");
+        teamRate = wallet.get("teamRate").getAsBigDecimal();
+        for (JsonElement each : wallet.getAsJsonArray("withdrawals")) {
             JsonObject seed = each.getAsJsonObject();
             Withdrawal withdrawal = gson.fromJson(seed, Withdrawal.class);
             withdrawal.time = now - seed.get("daysAgo").getAsLong() * DAY;
@@ -237,16 +241,36 @@ public final class WalletBook {
 
     /** The inviter's share of a fan's settled order. */
     public BigDecimal share(Order order) {
-        BigDecimal rate = store.settings("wallet").get("teamRate").getAsBigDecimal();
-        return order.fanliMoney.multiply(rate).setScale(2, RoundingMode.HALF_UP);
+        return order.fanliMoney.multiply(teamRate).setScale(2, RoundingMode.HALF_UP);
     }
 
-    /** Sum of the subsidies of orders in a state. */
-    public static BigDecimal sum(List<Order> list, String state) {
-        BigDecimal sum = BigDecimal.ZERO;
-        for (Order order : list) {
-            if (state.equals(order.orderStatus)) sum = sum.add(order.fanliMoney);
+    /** What a fan has brought the inviter: the share of the fan's settled orders. */
+    public BigDecimal contribution(Store.User fan) {
+        synchronized (store) {
+            BigDecimal sum = BigDecimal.ZERO;
+            for (Order order : orders(fan, SETTLED, 0)) sum = sum.add(share(order));
+            return sum;
         }
+    }
+
+    /** What all the user's fans have brought the user. */
+    public BigDecimal fansShare(Store.User user) {
+        synchronized (store) {
+            BigDecimal sum = BigDecimal.ZERO;
+            for (Store.User fan : store.invitedBy(user)) sum = sum.add(contribution(fan));
+            return sum;
+        }
+    }
+
+    /** The subsidies of the user's pending orders (on the way). */
+    public BigDecimal pending(Store.User user) {
+        return sum(orders(user, PENDING, 0));
+    }
+
+    /** Sum of the subsidies of the orders. */
+    public static BigDecimal sum(List<Order> list) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (Order order : list) sum = sum.add(order.fanliMoney);
         return sum;
     }
 

@@ -13,7 +13,6 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.Instant;
 import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -23,25 +22,13 @@ import java.util.regex.Pattern;
 
 final class WalletRoutes {
     private static final Pattern EMAIL = Pattern.compile("^[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+$");
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private WalletRoutes() {
     }
 
-    private interface UserRoute {
-        Object answer(Store.User user, WalletBook book, Backend.Request request);
-    }
-
     /** A call for a signed-in user, answered under the store's lock. */
-    private static void route(Backend b, String path, UserRoute route) {
-        b.route(path, request -> {
-            Store.User user = Routes.user(b, request);
-            if (user == null) return Routes.signedOut(request);
-            WalletBook book = b.store.walletBook();
-            synchronized (b.store) {
-                return route.answer(user, book, request);
-            }
-        });
+    private static void route(Backend b, String path, Routes.UserRoute<WalletBook> route) {
+        Routes.signedIn(b, path, user -> b.store.walletBook(), route);
     }
 
     static void register(Backend b) {
@@ -50,7 +37,7 @@ final class WalletRoutes {
         route(b, "use/zfb/getbalance", (user, book, request) -> {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("totalIncome", income(b, user).get("sumIncome"));
-            data.put("withdrawable1", WalletBook.sum(book.orders(user, WalletBook.PENDING, 0), WalletBook.PENDING));
+            data.put("withdrawable1", book.pending(user));
             data.put("withdrawable2", book.withdrawn(user));
             data.put("withdrawable3", user.cash);
             return Routes.ok(data);
@@ -97,7 +84,7 @@ final class WalletRoutes {
         // RecordModel: the Alipay withdrawals, newest first; the app sends a row offset as pageNum.
         route(b, "use/zfb/findwithdrawalsRecord", (user, book, request) -> {
             List<Object> rows = new ArrayList<>();
-            for (WalletBook.Withdrawal each : slice(book.withdrawals(user, WalletBook.ALIPAY),
+            for (WalletBook.Withdrawal each : Routes.slice(book.withdrawals(user, WalletBook.ALIPAY),
                     request.intParam("pageNum", 0), request.intParam("pageSize", 20))) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("amount", each.amount);
@@ -114,7 +101,7 @@ final class WalletRoutes {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("Withdrawable", user.cash);
             data.put("accumulatedEntry", income(b, user).get("sumIncome"));
-            data.put("upcomingAccount", WalletBook.sum(book.orders(user, WalletBook.PENDING, 0), WalletBook.PENDING));
+            data.put("upcomingAccount", book.pending(user));
             data.put("fastWithdrawalAmounts", wechat.get("fastWithdrawalAmounts").getAsString());
             data.put("withdrawalDesc", wechat.get("withdrawalDesc").getAsString());
             data.put("withdrawalNum", wechat.get("withdrawalNum").getAsInt());
@@ -147,7 +134,7 @@ final class WalletRoutes {
         // WithdrawList: the withdrawals of one kind (withdrawalType 2 WeChat), newest first, pages from 1.
         route(b, "app/cash/withdrawal/selectWithdrawalList", (user, book, request) -> {
             List<Object> rows = new ArrayList<>();
-            for (WalletBook.Withdrawal each : page(book.withdrawals(user, request.intParam("withdrawalType", WalletBook.WECHAT)),
+            for (WalletBook.Withdrawal each : Routes.page(book.withdrawals(user, request.intParam("withdrawalType", WalletBook.WECHAT)),
                     request.intParam("currentPage", 1), request.intParam("pageSize", 20))) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("amount", each.amount);
@@ -163,7 +150,7 @@ final class WalletRoutes {
         // first, pages from 1.
         route(b, "app/syUserMoneyLog/findList", (user, book, request) -> {
             List<Object> rows = new ArrayList<>();
-            for (WalletBook.MoneyLog each : page(book.moneyLogs(user), request.intParam("pageNum", 1), request.intParam("pageSize", 20))) {
+            for (WalletBook.MoneyLog each : Routes.page(book.moneyLogs(user), request.intParam("pageNum", 1), request.intParam("pageSize", 20))) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("remark", each.remark);
                 row.put("amountStr", (each.amount.signum() >= 0 ? "+" : "") + each.amount.setScale(2, RoundingMode.HALF_UP).toPlainString());
@@ -188,7 +175,7 @@ final class WalletRoutes {
             List<JsonElement> goods = new ArrayList<>();
             for (JsonElement each : b.store.settings("wallet_points").getAsJsonArray("goods")) goods.add(each);
             List<Object> rows = new ArrayList<>();
-            for (JsonElement each : page(goods, request.intParam("pageNum", 1), request.intParam("pageSie", 20))) {
+            for (JsonElement each : Routes.page(goods, request.intParam("pageNum", 1), request.intParam("pageSie", 20))) {
                 JsonObject good = each.getAsJsonObject();
                 String goodsId = good.get("goodsId").getAsString();
                 Map<String, Object> row = new LinkedHashMap<>();
@@ -235,7 +222,7 @@ final class WalletRoutes {
         // ExchangeDetailBean: the points history, newest first, pages from 1 (pageSie); operReason "0" = spent.
         route(b, "app/user/integral/list", (user, book, request) -> {
             List<Object> rows = new ArrayList<>();
-            for (WalletBook.PointsLog each : page(book.purse(user).pointsLogs, request.intParam("pageNum", 1), request.intParam("pageSie", 20))) {
+            for (WalletBook.PointsLog each : Routes.page(book.purse(user).pointsLogs, request.intParam("pageNum", 1), request.intParam("pageSie", 20))) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("createTime", time(each.time));
                 row.put("integralOpertAmount", String.valueOf(Math.abs(each.amount)));
@@ -248,10 +235,9 @@ final class WalletRoutes {
 
         // UnboundedOrderList: the order numbers the caller has claimed (status 1 bound), newest first, pages from 1.
         route(b, "app/unboundedOrder/getUnboundedOrderList", (user, book, request) -> {
-            List<WalletBook.Claim> claims = new ArrayList<>(book.purse(user).claims);
-            java.util.Collections.reverse(claims);
             List<Object> rows = new ArrayList<>();
-            for (WalletBook.Claim each : page(claims, request.intParam("pageNum", 1), request.intParam("pageSize", 20))) {
+            for (WalletBook.Claim each : Routes.page(Routes.newestFirst(book.purse(user).claims),
+                    request.intParam("pageNum", 1), request.intParam("pageSize", 20))) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("orderId", each.orderId);
                 row.put("status", 1);
@@ -273,9 +259,8 @@ final class WalletRoutes {
     static Map<String, Object> income(Backend b, Store.User user) {
         WalletBook book = b.store.walletBook();
         synchronized (b.store) {
-            BigDecimal own = WalletBook.sum(book.orders(user, WalletBook.SETTLED, 0), WalletBook.SETTLED);
-            BigDecimal fans = BigDecimal.ZERO;
-            for (WalletBook.Order order : book.teamOrders(user, WalletBook.SETTLED)) fans = fans.add(book.share(order));
+            BigDecimal own = WalletBook.sum(book.orders(user, WalletBook.SETTLED, 0));
+            BigDecimal fans = book.fansShare(user);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("btdd", own);
             data.put("fsgx", fans);
@@ -311,18 +296,6 @@ final class WalletRoutes {
     }
 
     static String time(long millis) {
-        return TIME.format(Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()));
-    }
-
-    /** Page n (from 1; 0 counts as 1) of the list. */
-    static <T> List<T> page(List<T> list, int pageNum, int pageSize) {
-        return slice(list, (Math.max(pageNum, 1) - 1) * pageSize, pageSize);
-    }
-
-    /** The rows from the offset on, at most size of them. */
-    static <T> List<T> slice(List<T> list, int offset, int size) {
-        List<T> rows = new ArrayList<>();
-        for (int i = Math.max(offset, 0); i < list.size() && rows.size() < Math.max(size, 0); i++) rows.add(list.get(i));
-        return rows;
+        return Routes.DATE_TIME.format(Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()));
     }
 }
