@@ -90,6 +90,8 @@ public abstract class AppTest {
     protected static void awaitRequests() {
         okhttp3.Dispatcher dispatcher = ((okhttp3.OkHttpClient) RetrofitUtils.getRetrofit().callFactory()).dispatcher();
         await("this test's requests answered", () -> dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0);
+        // the last answer is posted to the main looper before its call counts as finished: deliver it
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (requests are answered on other threads); fails after 10 s. */

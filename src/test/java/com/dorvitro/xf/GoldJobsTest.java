@@ -134,7 +134,8 @@ public class GoldJobsTest extends AppTest {
         assertEquals("0.10", b.withdrawMoney.getText().toString());
         assertEquals("金币10", b.coinNum.getText().toString());
         assertEquals(4, count(b.taskRecycleView));
-        // the reminder switch is kept by the server
+        // the reminder switch is kept by the server (the page's own loads set it too: let them answer first)
+        awaitRequests();
         b.checkBox.performClick();
         await("the reminder on", () -> backend.store.gold(user).signPush == 1);
         assertEquals("开启提醒", b.checkBox.getText().toString());
