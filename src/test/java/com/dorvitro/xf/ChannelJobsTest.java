@@ -195,6 +195,11 @@ public class ChannelJobsTest extends AppTest {
         com.androidkun.xtablayout.XTabLayout tabs = seckill.findViewById(R.id.xtl_seckill);
         int shown = sessions.size() - started;
         await("the sessions", () -> tabs.getTabCount() == shown);
+        // every session holds goods; the first shown (the one under way, or the next) lists them
+        for (JdTimeModel.JdTime session : sessions) assertTrue(total("jd/sekill?pageSize=10&h=" + session.h + "&pageIndex=") > 0);
+        layout(SeckillActivity.getViewPager(seckill));
+        RecyclerView current = ((Fragment) SeckillActivity.getFragments(seckill).get(0)).getView().findViewById(R.id.rec_jingtuitui);
+        await("the session's goods", () -> items(current).size() > 0);
     }
 
     @Test

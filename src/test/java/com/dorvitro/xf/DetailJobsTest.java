@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -42,7 +41,6 @@ import com.google.gson.Gson;
 import com.meiqia.meiqiasdk.activity.PermissionRequestActivity;
 
 import java.time.Duration;
-import java.time.LocalTime;
 import java.util.List;
 
 import app.dialog.CommDetailAnimationDialog;
@@ -186,7 +184,6 @@ public class DetailJobsTest extends AppTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.open_notifi));
 
-        assumeTrue("the 23:59 session has not begun", LocalTime.now().isBefore(LocalTime.of(23, 58)));
         Store.User user = signIn();
         CommoDetailActivity activity = open(CommoDetailActivity.class, detail("6501004", 4008));
         ActivityCommoDetailBinding b = binding(activity);
@@ -264,7 +261,6 @@ public class DetailJobsTest extends AppTest {
         assertTrue(get("mobile/home/getPrivilegeItemId?itemId=6501001", user.token).contains("请先授权淘宝"));
         String booking = "{\"itemId\":\"6501005\",\"timePeriodId\":\"7000\"}";
         assertTrue(post("app/syTimePeriodAppointment/save", user.token, booking).contains("已开抢"));
-        assumeTrue(LocalTime.now().isBefore(LocalTime.of(23, 58)));
         booking = "{\"itemId\":\"6501004\",\"timePeriodId\":\"7001\"}";
         assertTrue(post("app/syTimePeriodAppointment/save", user.token, booking).contains("预约成功"));
         assertTrue(post("app/syTimePeriodAppointment/save", user.token, booking).contains("您已预约过该商品"));

@@ -51,6 +51,7 @@ import com.dorvitro.xf.fragment.EarningFragment2;
 import com.dorvitro.xf.fragment.GoldFragment;
 import com.dorvitro.xf.mvvm.ui.PointsExchangeActivity;
 import com.dorvitro.xf.utils.SharedInfo;
+import com.dorvitro.xf.viewModel.SignBean;
 
 import java.time.LocalDate;
 
@@ -100,6 +101,19 @@ public class GoldJobsTest extends AppTest {
         assertTrue(get("app/user/sign/toSign", user.token).contains("\"status\":201"));
         assertEquals(10, user.gold);
         assertTrue(get("app/user/sign/toSign", null).contains("\"status\":301"));
+
+        // the grid shows the streak's week: day 8 is day 1 of the second week
+        Store.User week = signIn();
+        synchronized (backend.store) {
+            backend.store.gold(week).signDays = 7;
+            backend.store.gold(week).lastSign = LocalDate.now().minusDays(1);
+        }
+        GoldFragmentLayoutBinding w = DataBindingUtil.getBinding(host(AppCompatActivity.class, new GoldFragment()).getView());
+        await("the sign state", () -> "立即签到".equals(w.signButton.getText().toString()));
+        w.signButton.performClick();
+        await("day 1 signed", () -> "已签到1天".equals(w.signButton.getText().toString()));
+        assertEquals(1, ((SignBean) items(w.signRecyclerView).get(0)).getStatu());
+        assertEquals(0, ((SignBean) items(w.signRecyclerView).get(1)).getStatu());
     }
 
     @Test
@@ -154,6 +168,17 @@ public class GoldJobsTest extends AppTest {
         ActivitySignPerDayBinding w = binding(open(SignPerDayActivity.class, null));
         await("the week reward", () -> "1.88".equals(dialogText(R.id.money)));
         assertEquals("7", dialogText(R.id.days));
+
+        // the eighth day starts the second week
+        Store.User eighth = signIn();
+        synchronized (backend.store) {
+            backend.store.gold(eighth).calendarDays = 7;
+            backend.store.gold(eighth).lastCalendarSign = LocalDate.now().minusDays(1);
+        }
+        ActivitySignPerDayBinding e = binding(open(SignPerDayActivity.class, null));
+        await("day 1 signed", () -> e.signNote.getText().toString().startsWith("已连续签到1天")
+                && ((SignBean) items(e.recycleView).get(0)).getStatu() == 1);
+        assertEquals(2, ((SignBean) items(e.recycleView).get(6)).getStatu());
     }
 
     @Test

@@ -36,6 +36,7 @@ import java.util.function.BooleanSupplier;
 import app.dialog.AdDialog;
 import app.dialog.GoodsPopupDialog;
 import app.dialog.RedPacketDialog;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -91,6 +92,15 @@ public class HomeJobsTest extends AppTest {
         GridView icons = (GridView) home.binding.homeHead.headGridview.getChildAt(0);
         icons.performItemClick(null, 0, 0);
         assertEquals("com.dorvitro.xf.activity.FreeActivity", next(home).getComponent().getClassName());
+        // 9.9 (17) and guess-you-like (18) open the lists of their modules, which hold goods
+        clearClickGuard();
+        icons.performItemClick(null, 2, 2);
+        assertEquals(200, status("mobile/home/getBandingClassList?pageSize=20&cid=0&pageNum=1&activityId="
+                + next(home).getStringExtra("activityId")));
+        clearClickGuard();
+        icons.performItemClick(null, 3, 3);
+        assertEquals(200, status("mobile/home/getNotBandingClassList?pageSize=20&pageNum=1&activityId="
+                + next(home).getStringExtra("activityId")));
         // the free banner's Meituan picture has no link: the backend turns its module into one
         await("the free banner", () -> ((ViewPager) home.binding.gifBanner.getChildAt(0)).getAdapter() != null);
         ViewPager pages = (ViewPager) home.binding.gifBanner.getChildAt(0);
@@ -164,6 +174,7 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void operatorAdPopupOpensItsTargetAndShowsAtMostItsDailyCount() {
         signIn();
+        noNewerRelease();
         NewHomeFragment home = home();
         AdDialog ad = awaitDialog(AdDialog.class);
         ad.findViewById(R.id.img).performClick();
@@ -180,6 +191,7 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void aVisitorIsOfferedTheRedPacketWhichLeadsToLogin() {
         SharedInfo.getInstance().saveValue("LoginState", 2);
+        noNewerRelease();
         NewHomeFragment home = home();
         RedPacketDialog packet = awaitDialog(RedPacketDialog.class);
         packet.findViewById(R.id.img).performClick();
@@ -220,19 +232,34 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void aNewerReleaseShowsTheUpdateDialogAndAForcedOneCannotBeDeclined() {
-        backend.store.publishRelease(1, 2, "https://download.dorvitro.com/xf/xf-1.1.0.apk", "1.1.0 新增首页分类");
-        try {
-            home();
-            Dialog update = awaitUpdateDialog(null);
-            assertEquals("1.1.0 新增首页分类", ((TextView) update.findViewById(R.id.colock_content)).getText().toString());
-            assertEquals(View.VISIBLE, update.findViewById(R.id.calcel_btn).getVisibility());
-            assertTrue((boolean) SharedInfo.getInstance().getValue("version", false));
-            backend.store.publishRelease(2, 2, "https://download.dorvitro.com/xf/xf-1.1.0.apk", "必须更新");
-            home();
-            assertEquals(View.GONE, awaitUpdateDialog(update).findViewById(R.id.calcel_btn).getVisibility());
-        } finally {
-            backend.store.publishRelease(1, 1, "https://download.dorvitro.com/xf/xf-1.0.0.apk", "1.0.0 正式版");
-        }
+        // the released 1.1.0, the same release the settings screen offers
+        home();
+        Dialog update = awaitUpdateDialog(null);
+        assertEquals("1.1.0 新增首页分类", ((TextView) update.findViewById(R.id.colock_content)).getText().toString());
+        assertEquals(View.VISIBLE, update.findViewById(R.id.calcel_btn).getVisibility());
+        assertTrue((boolean) SharedInfo.getInstance().getValue("version", false));
+        JsonObject forced = backend.store.release();
+        forced.addProperty("minVersion", 2);
+        forced.addProperty("chineseDescription", "必须更新");
+        backend.store.publishRelease(forced);
+        home();
+        assertEquals(View.GONE, awaitUpdateDialog(update).findViewById(R.id.calcel_btn).getVisibility());
+    }
+
+    @Test
+    public void waterfallAdvertsOpenTheirTargets() {
+        signIn();
+        NewHomeFragment home = home();
+        await("the category tabs", () -> NewHomeFragmentCtrl.getHomeItems(home.ctrl).size() == 6);
+        NewHomeF page = (NewHomeF) NewHomeFragmentCtrl.getHomeItems(home.ctrl).get(0);
+        await("the goods", () -> goods(page) != null && goods(page).getData().size() >= 40);
+        awaitRequests(); // the adverts too; rows bound before them show none
+        goods(page).notifyDataSetChanged();
+        // the first is guess-you-like (18), the second a JD page (6)
+        click(advert(page, R.id.layout_img));
+        assertEquals("8801", awaitStart(home, "com.dorvitro.xf.activity.LoveActivity").getStringExtra("activityId"));
+        click(advert(page, R.id.layout_img2));
+        assertEquals("https://u.jd.com/xf502", awaitStart(home, "com.dorvitro.xf.activity.WebActivity").getStringExtra("url"));
     }
 
     @Test
@@ -271,8 +298,11 @@ public class HomeJobsTest extends AppTest {
         assertNull(user.registId);
         assertEquals(200, json(get("mobile/login/updateRegistId?userId=" + user.userId + "&registId=r1&origin=0", user.token)).get("status").getAsInt());
         assertEquals("r1", user.registId);
+        // the version check carries the push id too
+        get("mobile/v/version?platform=1&version=1&registId=r2", user.token);
+        assertEquals("r2", user.registId);
         assertEquals(400, status("mobile/v/version?platform=2&version=1"));
-        assertFalse(json(get("mobile/v/version?platform=1&version=1", null)).has("data"));
+        assertFalse(json(get("mobile/v/version?platform=1&version=2", null)).has("data"));
         assertEquals(400, status("mobile/home/kingKongTransition?tableId=302&jumpType=6&itemId=&activityId="));
     }
 
@@ -282,6 +312,19 @@ public class HomeJobsTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return condition.getAsBoolean();
         });
+    }
+
+    /** Puts the seeded release back after a test that published another. */
+    @After
+    public void seededRelease() {
+        backend.store.publishRelease(null);
+    }
+
+    /** The installed version is the newest released. */
+    private static void noNewerRelease() {
+        JsonObject current = backend.store.release();
+        current.addProperty("maxVersion", 1);
+        backend.store.publishRelease(current);
     }
 
     /** The home tab, hosted in a plain page. */
@@ -330,6 +373,18 @@ public class HomeJobsTest extends AppTest {
             return shown[0] != null;
         });
         return shown[0];
+    }
+
+    /** The advert picture of this id shown in one of the first goods rows (scrolled to), or null. */
+    private static View advert(NewHomeF page, int id) {
+        for (int p = 0; p < 6; p++) {
+            int position = p;
+            page.binding.lifeRec.scrollToPosition(position);
+            await("row " + position, () -> page.binding.lifeRec.findViewHolderForAdapterPosition(position) != null);
+            View view = page.binding.lifeRec.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+            if (view != null && view.getVisibility() == View.VISIBLE) return view;
+        }
+        return null;
     }
 
     private static HomeAdapter goods(NewHomeF page) {

@@ -152,12 +152,17 @@ public class NewsJobsTest extends AppTest {
     public void freeZoneShowsTheCountAndSwitchesPlatformTabs() {
         Store.User user = signIn();
         invite(user);
+        authoriseTaobao(user);
         Activity zone = Robolectric.buildActivity(FreeActivity.class).setup().get();
         await("count", () -> "您有1个免单 剩余：1个".equals(((TextView) zone.findViewById(R.id.free_count)).getText().toString()));
         await("taobao goods", () -> dataCount(zone.findViewById(R.id.free_rec)) == 20);
 
         click(zone.findViewById(R.id.tab_layout3));
         await("jd goods", () -> dataCount(zone.findViewById(R.id.free_rec)) == 4);
+        // a JD free good claims the free order too, and opens the good's JD page
+        click(awaitRow(zone.findViewById(R.id.free_rec), 0));
+        await("claimed", () -> backend.store.freeOrdersClaimed(user) == 1);
+        assertTrue(awaitStarted(zone).getStringExtra("url").contains("item.jd.com%2F7201001.html"));
     }
 
     @Test

@@ -82,6 +82,11 @@ public class SettingsJobsTest extends AppTest {
         Intent request = next(screen);
         assertEquals(PermissionRequestActivity.class.getName(), request.getComponent().getClassName());
         assertEquals(0, request.getIntExtra("permissionType", -1));
+        // granted, the package downloads to the end and is handed to the installer
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(Robolectric.buildActivity(PermissionRequestActivity.class, request).setup().get().findViewById(R.id.tv_sure));
+        Intent install = awaitStarted(screen);
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
     @Test
@@ -155,20 +160,14 @@ public class SettingsJobsTest extends AppTest {
 
     @Test
     public void aboutShowsTheVersionChecksForTheUpdateAndOpensTheAgreements() {
-        com.google.gson.JsonObject current = backend.store.release();
-        backend.store.publishRelease(1, 2, backend.url() + "apk/app.apk", "1. 新增功能\n3. 修复已知问题");
-        try {
-            AboutUsActivity screen = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
-            assertTrue(texts(screen.getWindow().getDecorView()).contains("当前V1.0.0"));
-            click(screen.findViewById(R.id.layout5));
-            await("update dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-            assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("3. 修复已知问题"));
-            click(screen.findViewById(R.id.yinsi));
-            assertTrue(next(screen).getStringExtra("url").startsWith(PRIVACY));
-        } finally {
-            backend.store.publishRelease(current.get("minVersion").getAsInt(), current.get("maxVersion").getAsInt(),
-                    current.get("downUrl").getAsString(), current.get("chineseDescription").getAsString());
-        }
+        AboutUsActivity screen = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        assertTrue(texts(screen.getWindow().getDecorView()).contains("当前V1.0.0"));
+        // the release the settings line offers (V1.1.0)
+        click(screen.findViewById(R.id.layout5));
+        await("update dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("1.1.0 新增首页分类"));
+        click(screen.findViewById(R.id.yinsi));
+        assertTrue(next(screen).getStringExtra("url").startsWith(PRIVACY));
     }
 
     @Test

@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class Backend {
-    /** One call of ApiService: computes the answer (serialised with Gson) from the request. */
+    /** One call of ApiService: computes the answer (serialised with Gson; bytes are a file, sent as they are). */
     public interface Route {
         Object answer(Request request);
     }
@@ -121,21 +121,22 @@ public final class Backend {
         }
         Route route = routes.get(path);
         int code = 200;
-        String answer;
+        Object answer;
         if (route == null) {
             code = 404;
             answer = "{\"status\":404,\"msg\":\"no such call: " + path + "\"}";
         } else {
             try {
-                answer = gson.toJson(route.answer(new Request(params, body,
-                        exchange.getRequestHeaders().getFirst("Authorization"))));
+                answer = route.answer(new Request(params, body, exchange.getRequestHeaders().getFirst("Authorization")));
+                if (!(answer instanceof byte[])) answer = gson.toJson(answer);
             } catch (RuntimeException e) {
                 code = 500;
                 answer = "{\"status\":500,\"msg\":\"" + e + "\"}";
             }
         }
-        byte[] out = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean file = answer instanceof byte[];
+        byte[] out = file ? (byte[]) answer : ((String) answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

@@ -28,7 +28,7 @@ import java.util.function.Predicate;
 final class ChannelRoutes {
     /** Keys of the goods files that the server keeps to itself. */
     private static final List<String> SERVER_ONLY = Arrays.asList("cid", "activityIds", "jdType", "brandId", "seckillH",
-            "venue", "tljCodes", "periodId", "periodTime", "itemNum", "itempicCopy");
+            "venue", "tljCodes", "periodId", "periodHours", "itemNum", "itempicCopy");
 
     private ChannelRoutes() {
     }

@@ -12,9 +12,9 @@ import com.google.gson.JsonObject;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -26,12 +26,16 @@ import java.util.Set;
 
 final class DetailRoutes {
     /** Keys of detail_goods.json that the server keeps to itself. */
-    private static final List<String> SERVER_ONLY = Arrays.asList("tljCodes", "periodId", "periodTime", "itemNum", "itempicCopy");
+    private static final List<String> SERVER_ONLY = Arrays.asList("tljCodes", "periodId", "periodHours", "itemNum", "itempicCopy");
 
     private DetailRoutes() {
     }
 
     static void register(Backend b) {
+        // A flash-sale good's session starts periodHours after the hour this server started in (so a session
+        // seeded ahead is still to come while the server runs its first hour, whatever the time of day).
+        LocalDateTime seeded = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS);
+
         // NewCommoDetailModel: a good by id (the general detail: Taobao/Tmall, and any platform by its id).
         b.route("mobile/home/getHdkSearchItemIdDetail", request -> {
             JsonObject good = ChannelRoutes.good(b, request.param("itemId", ""));
@@ -60,19 +64,19 @@ final class DetailRoutes {
             return Routes.ok(detail(b, good));
         });
 
-        // NewCommoDetailModel: a flash-sale good with its period today (status 0 before its start time, 1
-        // after), the server time, the stock and whether the caller has booked it.
+        // NewCommoDetailModel: a flash-sale good with its session's start (HH:mm; status 0 before it, 1 after),
+        // the server time, the stock and whether the caller has booked it.
         b.route("app/syTimePeriod/refresh/details", request -> {
             JsonObject good = ChannelRoutes.good(b, request.param("itemId", ""));
             if (good == null || !good.has("periodId")) return Routes.answer(400, "秒杀商品不存在", null);
             Store.User user = Routes.user(b, request);
             String periodId = good.get("periodId").getAsString();
-            String periodTime = good.get("periodTime").getAsString();
+            LocalDateTime start = periodStart(seeded, good);
             Map<String, Object> data = detail(b, good);
             data.put("periodId", periodId);
-            data.put("periodTime", periodTime);
+            data.put("periodTime", start.format(DateTimeFormatter.ofPattern("HH:mm")));
             data.put("itemNum", good.get("itemNum").getAsDouble());
-            data.put("status", started(periodTime) ? 1 : 0);
+            data.put("status", started(start) ? 1 : 0);
             data.put("systemDate", LocalDateTime.now().format(Routes.DATE_TIME));
             data.put("appointment", user != null && b.store.hasAppointment(user, periodId, good.get("itemId").getAsString()));
             return Routes.ok(data);
@@ -168,7 +172,7 @@ final class DetailRoutes {
             JsonObject good = ChannelRoutes.good(b, itemId);
             if (good != null && good.has("periodId")) {
                 if (!periodId.equals(good.get("periodId").getAsString())) return Routes.answer(400, "该场次没有此商品", null);
-                if (started(good.get("periodTime").getAsString())) return Routes.answer(400, "该场次已开抢，无需预约", null);
+                if (started(periodStart(seeded, good))) return Routes.answer(400, "该场次已开抢，无需预约", null);
             }
             if (!b.store.addAppointment(user, periodId, itemId)) return Routes.answer(400, "您已预约过该商品", null);
             return Routes.answer(200, "预约成功", periodId);
@@ -226,13 +230,24 @@ final class DetailRoutes {
             }
         });
 
-        // CodeModel: the caller's JD promotion link of a good.
+        // CodeModel: the caller's JD promotion link of a good. A good with jumpType 16 (the free zone's JD tab) is
+        // a free-order good, as for getPrivilegeGoodsFreeItemId: it claims one of the caller's free orders first
+        // and leads to its item page (the free zone sends its picture as the material).
         b.route("mobile/home/getJdGoodsPromUrl", request -> {
             Store.User user = Routes.user(b, request);
             if (user == null) return Routes.signedOut(request);
             // a good by id, or a promotion page (banners, modules) by its material link alone
             String goodsId = request.param("goodsId", "");
             String material = request.param("materialUrl", goodsId.isEmpty() ? "" : "https://item.jd.com/" + goodsId + ".html");
+            if (request.intParam("jumpType", 0) == 16 && !goodsId.isEmpty()) {
+                JsonObject free = NewsRoutes.freeGood(b, goodsId);
+                if (free == null || free.get("orderType").getAsInt() != 2) return Routes.answer(400, "该商品不是免单商品", null);
+                synchronized (b.store) {
+                    String refused = NewsRoutes.claimFreeOrder(b, user, free);
+                    if (refused != null) return Routes.answer(400, refused, null);
+                }
+                material = "https://item.jd.com/" + goodsId + ".html";
+            }
             if (material.isEmpty()) return Routes.answer(400, "商品不存在", null);
             return Routes.ok("https://union-click.jd.com/jdc?e=" + user.userId + "&p=" + encode(goodsId)
                     + "&to=" + encode(material));
@@ -368,9 +383,13 @@ final class DetailRoutes {
         return link;
     }
 
-    /** Whether today's period starting at HH:mm has begun. */
-    private static boolean started(String periodTime) {
-        return !LocalDateTime.now().isBefore(LocalDateTime.of(LocalDate.now(), LocalTime.parse(periodTime)));
+    /** The start of a flash-sale good's session: periodHours after the hour the server started in. */
+    private static LocalDateTime periodStart(LocalDateTime seeded, JsonObject good) {
+        return seeded.plusHours(good.get("periodHours").getAsLong());
+    }
+
+    private static boolean started(LocalDateTime start) {
+        return !LocalDateTime.now().isBefore(start);
     }
 
     /** The two-character pieces of a text's words (its Chinese runs and its latin/digit words whole). */

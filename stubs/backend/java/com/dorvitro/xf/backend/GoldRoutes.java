@@ -34,14 +34,14 @@ final class GoldRoutes {
         // CodeModel: the coin balance (data: the number as text).
         route(b, "app/task/getGoldNum", (user, state, request) -> Routes.ok(String.valueOf(user.gold)));
 
-        // NewSignStatusModel: whether the gold tab was signed today, the streak, its description and the
-        // coins of each of the seven days.
+        // NewSignStatusModel: whether the gold tab was signed today, the days signed of the streak's week (the
+        // seven-day grid), the description with the whole streak, and the coins of each of the seven days.
         route(b, "app/user/sign/signStatus", (user, state, request) -> {
             int days = streak(state.signDays, state.lastSign);
             boolean signed = today().equals(state.lastSign);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("isSign", signed ? 1 : 0);
-            data.put("signDays", days);
+            data.put("signDays", daysOfWeek(days, signed));
             // The next sign-in is day days + 1 of the streak, tomorrow's or today's.
             data.put("desc", String.format("已连续签到%d天，%s签到可得%d鸭币", days, signed ? "明日" : "今日",
                     dayGold(b, days + 1)));
@@ -122,12 +122,13 @@ final class GoldRoutes {
         route(b, "app/task/home/goToCatMoney", (user, state, request) ->
                 taskReward(b, user, state, 15, "天猫淘金币奖励"));
 
-        // SignTodayBean: the check-in calendar: its streak, the reminder switch, the balances, the coins of
-        // each day and the calendar tasks with the caller's state.
+        // SignTodayBean: the check-in calendar: the days signed of its streak's week, the reminder switch, the
+        // balances, the coins of each day and the calendar tasks with the caller's state.
         route(b, "app/task/type/signAll", (user, state, request) -> {
             JsonObject setup = setup(b);
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("signDay", streak(state.calendarDays, state.lastCalendarSign));
+            data.put("signDay", daysOfWeek(streak(state.calendarDays, state.lastCalendarSign),
+                    today().equals(state.lastCalendarSign)));
             data.put("signPush", state.signPush);
             data.put("jumpUrl", setup.get("tmallUrl").getAsString());
             data.put("cashBalanceAmount", user.cash.setScale(2, RoundingMode.HALF_UP).toPlainString());
@@ -157,7 +158,7 @@ final class GoldRoutes {
             if (today().equals(state.lastCalendarSign)) return Routes.answer(201, "今日已签到", null);
             state.calendarDays = streak(state.calendarDays, state.lastCalendarSign) + 1;
             state.lastCalendarSign = today();
-            int day = (state.calendarDays - 1) % 7 + 1;
+            int day = daysOfWeek(state.calendarDays, true);
             int gold = dayGold(b, day);
             BigDecimal cash = new BigDecimal(setup(b).getAsJsonArray("calendarCash").get(day - 1).getAsString());
             earnGold(user, state, gold, "签到奖励");
@@ -370,6 +371,14 @@ final class GoldRoutes {
     private static int streak(int days, LocalDate last) {
         if (last == null) return 0;
         return last.equals(today()) || last.equals(today().minusDays(1)) ? days : 0;
+    }
+
+    /**
+     * The days signed of the streak's current week (0 to 7; payouts repeat weekly): day 8 of a streak is day 1
+     * of its second week. Before today's sign-in a streak of whole weeks shows the new week, none signed yet.
+     */
+    private static int daysOfWeek(int streak, boolean signedToday) {
+        return signedToday ? (streak - 1) % 7 + 1 : streak % 7;
     }
 
     /** The coins of the n-th day of a streak (the week repeats: day 8 pays as day 1). */

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's own server, which cannot be had: the calls of the home area (the home tab's search box,
  * categories, banners, icon grid, trumpet, floating ad and popups, the category goods pages, the clipboard goods
- * lookup, the module switches, the version check and the push id upload). Seeded from home_page.json and
- * home_goods.json. Not part of the app.
+ * lookup, the module switches, the version check with the release's download, and the push id upload). Seeded
+ * from home_page.json and home_goods.json. Not part of the app.
  */
 package com.dorvitro.xf.backend;
 
@@ -10,12 +10,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 final class HomeRoutes {
     /** A Taobao password (淘口令) such as ￥AbCd1234￥: copied text the server cannot turn into goods. */
@@ -216,16 +221,24 @@ final class HomeRoutes {
             return Routes.answer(400, "小喇叭不存在", null);
         });
 
-        // Android (platform 1) release check: data only when the caller's version is older than the newest.
+        // Android (platform 1) release check: data only when the caller's version is older than the newest. The
+        // home tab sends the device's push registration id with it: bound to a signed-in caller.
         b.route("mobile/v/version", request -> {
             if (request.intParam("platform", -1) != 1) return Routes.answer(400, "不支持的平台", null);
             int version = request.intParam("version", -1);
             if (version < 0) return Routes.answer(400, "缺少版本号", null);
+            Store.User caller = Routes.user(b, request);
+            String registId = request.param("registId", "");
+            if (caller != null && !registId.isEmpty()) b.store.setRegistId(caller, registId);
             JsonObject release = b.store.release();
             if (version >= release.get("maxVersion").getAsInt()) return Routes.answer(200, "已是最新版本", null);
             release.addProperty("downUrl", Routes.image(b, release.get("downUrl").getAsString()));
             return Routes.ok(release);
         });
+
+        // The seeded release's download (a path on this server): a small package naming the version.
+        JsonObject seeded = b.store.release();
+        b.route(seeded.get("downUrl").getAsString(), request -> download(b.store.release()));
 
         // Binds the device's push registration id to the logged-in user.
         b.route("mobile/login/updateRegistId", request -> {
@@ -237,6 +250,20 @@ final class HomeRoutes {
             b.store.setRegistId(user, registId);
             return Routes.ok(registId);
         });
+    }
+
+    /** A small zip (an APK's container) holding the release's version name and description. */
+    private static byte[] download(JsonObject release) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("release.txt"));
+            zip.write((release.get("versionName").getAsString() + "\n" + release.get("chineseDescription").getAsString() + "\n")
+                    .getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
     }
 
     private static JsonObject page(Backend b) {

@@ -180,17 +180,27 @@ final class NewsRoutes {
             JsonObject taobao = b.store.settings("taobao");
             synchronized (b.store) {
                 if (user.relationId == null) return Routes.answer(201, "请先授权淘宝", null);
+                String refused = claimFreeOrder(b, user, good);
+                if (refused != null) return Routes.answer(400, refused, null);
                 String goodsId = good.get("goodsId").getAsString();
-                if (!b.store.hasClaimedFreeOrder(user, goodsId)) {
-                    if (left(b, user) == 0) return Routes.answer(400, "免单次数已用完", null);
-                    b.store.claimFreeOrder(user, goodsId);
-                }
                 if (good.get("orderType").getAsInt() != TAOBAO) return Routes.answer(200, "已领取免单", null);
                 return Routes.ok("https://uland.taobao.com/coupon/edetail?itemId=" + goodsId
                         + "&activityId=" + good.get("activityId").getAsString()
                         + "&pid=" + taobao.get("pid").getAsString() + "&relationId=" + user.relationId);
             }
         });
+    }
+
+    /**
+     * Claims a free order of the free good for the user, who must have one left (a good already claimed is not
+     * counted again): null when claimed, otherwise why not. Call under the store's lock.
+     */
+    static String claimFreeOrder(Backend b, Store.User user, JsonObject good) {
+        String goodsId = good.get("goodsId").getAsString();
+        if (b.store.hasClaimedFreeOrder(user, goodsId)) return null;
+        if (left(b, user) == 0) return "免单次数已用完";
+        b.store.claimFreeOrder(user, goodsId);
+        return null;
     }
 
     private static int earned(Backend b, Store.User user) {

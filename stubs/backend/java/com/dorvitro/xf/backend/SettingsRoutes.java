@@ -1,9 +1,9 @@
 /*
- * Stand-in for the app's own server, which cannot be had: the calls of the settings area: the version check (the
- * settings line and the about screen's update dialog), the Taobao-authorisation switch, the feedback (send, my
- * list, replies count) and the picture-upload token. The upload goes to Qiniu's cloud with a token signed by the
- * server's Qiniu account; this stand-in has no such account, so it refuses the token and the app's own handling
- * of a missing token runs (nothing reaches Qiniu). Not part of the app.
+ * Stand-in for the app's own server, which cannot be had: the calls of the settings area: the settings line's
+ * version check (on Store's release, which the home and about screens' check reads), the Taobao-authorisation
+ * switch, the feedback (send, my list, replies count) and the picture-upload token. The upload goes to Qiniu's
+ * cloud with a token signed by the server's Qiniu account; this stand-in has no such account, so it refuses the
+ * token and the app's own handling of a missing token runs (nothing reaches Qiniu). Not part of the app.
  */
 package com.dorvitro.xf.backend;
 
@@ -19,10 +19,11 @@ final class SettingsRoutes {
     }
 
     static void register(Backend b) {
-        // VersionData: the settings line; renewal when the app's version code is below the latest one.
+        // VersionData: the settings line; renewal when the app's (Android, platform 1) version code is below the
+        // released one (the release the home check reads too).
         b.route("mobile/v/version/renewal", request -> {
-            JsonObject latest = latest(b, request.param("platform", ""));
-            if (latest == null) return Routes.answer(400, "不支持的平台", null);
+            if (request.intParam("platform", -1) != 1) return Routes.answer(400, "不支持的平台", null);
+            JsonObject latest = b.store.release();
             int code = request.intParam("code", 0);
             boolean renewal = code < latest.get("maxVersion").getAsInt();
             Map<String, Object> data = new LinkedHashMap<>();
@@ -77,11 +78,5 @@ final class SettingsRoutes {
             }
             return Routes.ok(String.valueOf(answered));
         });
-    }
-
-    /** The latest release of a platform (1 = Android) from settings_config.json, or null for an unknown platform. */
-    private static JsonObject latest(Backend b, String platform) {
-        JsonObject versions = b.store.settings("settings_config").getAsJsonObject("versions");
-        return versions.has(platform) ? versions.getAsJsonObject(platform) : null;
     }
 }

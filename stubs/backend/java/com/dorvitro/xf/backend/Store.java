@@ -437,19 +437,19 @@ public final class Store {
         moduleSwitches.put(tableId, on);
     }
 
-    /** The released Android version: minVersion (older ones must update), maxVersion (the newest), downUrl. */
+    /**
+     * The released Android version, the one record that the home version check and the settings/about checks
+     * read: minVersion (older ones must update), maxVersion (the newest version code), versionName, downUrl and
+     * chineseDescription.
+     */
     public synchronized JsonObject release() {
         if (release == null) release = settings("home_page").getAsJsonObject("release");
         return release.deepCopy();
     }
 
-    /** Releases a new version; versions below minVersion are forced to update. */
-    public synchronized void publishRelease(int minVersion, int maxVersion, String downUrl, String description) {
-        release = new JsonObject();
-        release.addProperty("minVersion", minVersion);
-        release.addProperty("maxVersion", maxVersion);
-        release.addProperty("downUrl", downUrl);
-        release.addProperty("chineseDescription", description);
+    /** Releases a new version (a record of release()'s shape); null goes back to the seeded release. */
+    public synchronized void publishRelease(JsonObject release) {
+        this.release = release == null ? null : release.deepCopy();
     }
 
     /** Each call moves the home search box on to the next guessed keyword. */
