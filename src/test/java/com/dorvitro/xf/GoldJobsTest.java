@@ -242,6 +242,24 @@ public class GoldJobsTest extends AppTest {
         await("the balance", () -> "100".equals(b.goldNum.getText().toString()));
         assertEquals("-300", text(row(b.recyclerView, 0).findViewById(R.id.money)));
         assertEquals("+10", text(row(b.recyclerView, 1).findViewById(R.id.money)));
+
+        // a page holds 20 records: the list, scrolled to its end in the refresh layout, loads the next page
+        synchronized (backend.store) {
+            for (int i = 0; i < 20; i++) {
+                GoldState.GoldRecord record = new GoldState.GoldRecord();
+                record.time = System.currentTimeMillis();
+                record.remark = "分享奖励";
+                record.goldNum = 30;
+                record.goldStatus = 1;
+                backend.store.gold(user).goldRecords.add(record);
+            }
+        }
+        ActivityGoldDetailBinding paged = binding(open(GoldDetailActivity.class, null));
+        await("the first page", () -> dataCount(paged.recyclerView) == 20);
+        layout(paged.recyclerView);
+        paged.recyclerView.scrollBy(0, 100000);
+        await("the second page", () -> dataCount(paged.recyclerView) == 22);
+        assertEquals("+10", text(scrollToRow(paged.recyclerView, 21).findViewById(R.id.money)));
     }
 
     @Test
