@@ -169,12 +169,18 @@ public class SearchJobsTest extends AppTest {
         ActivitySuperSearchBinding b = binding(search);
         List<SuperSearchModel.DataBeanX> tree = new Gson().fromJson(get("mobile/home/getSuperClassify", null), SuperSearchModel.class).getData();
         await("the categories", () -> count(b.superRecLeft) == tree.size() && count(b.superRecRight) == tree.get(0).getData().size());
+        // the rows show their names: the categories on the left, over each group of words its title
+        for (int i = 0; i < tree.size(); i++) assertEquals(tree.get(i).getMainName(), text(scrollToRow(b.superRecLeft, i), R.id.text));
+        assertEquals(tree.get(0).getData().get(0).getNextName(), text(scrollToRow(b.superRecRight, 0), R.id.title));
 
         click(scrollToRow(b.superRecLeft, 1));
         assertEquals(tree.get(1).getData().size(), count(b.superRecRight));
-        RecyclerView words = scrollToRow(b.superRecRight, 0).findViewById(R.id.super_rec_item);
-        click(scrollToRow(words, 0).findViewById(R.id.item_img));
+        View group = scrollToRow(b.superRecRight, 0);
+        assertEquals(tree.get(1).getData().get(0).getNextName(), text(group, R.id.title));
         String word = tree.get(1).getData().get(0).getInfo().get(0).getSonName();
+        View cell = scrollToRow(group.findViewById(R.id.super_rec_item), 0);
+        assertEquals(word, text(cell, R.id.name));
+        click(cell.findViewById(R.id.item_img));
         Intent results = next(search);
         assertEquals(SearhList21Activity.class.getName(), results.getComponent().getClassName());
         assertEquals(word, results.getStringExtra("search"));

@@ -42,7 +42,7 @@ public abstract class SuperItemRecBinding extends ViewDataBinding {
     }
 
     /**
-     * Implemented by the subclass as a plain store with no rebind.
+     * Implemented by the subclass: stores the item and binds its name.
      */
     public abstract void setItem(@Nullable SuperSearchModel.DataBeanX.DataBean.InfoBean item);
 

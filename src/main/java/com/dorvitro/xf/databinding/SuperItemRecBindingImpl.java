@@ -78,8 +78,13 @@ public class SuperItemRecBindingImpl extends SuperItemRecBinding  {
 
     @Override
     public void setItem(@Nullable SuperSearchModel.DataBeanX.DataBean.InfoBean Item) {
-        // Only stores the item; the image and name are not filled in here.
+        // The name is bound here; the image is loaded by the adapter.
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -92,9 +97,24 @@ public class SuperItemRecBindingImpl extends SuperItemRecBinding  {
 
     @Override
     public void executeBindings() {
-        // No bound expressions; only the dirty flags are cleared.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        SuperSearchModel.DataBeanX.DataBean.InfoBean item = mItem;
+        java.lang.String itemSonName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.sonName
+                    itemSonName = item.getSonName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, itemSonName);
         }
     }
 

@@ -8,10 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorvitro.xf.R;
+import com.dorvitro.xf.viewModel.SuperSearchModel;
 
 /**
  * Binding for super_left_rec, one category in the left column of the category pages.
@@ -29,6 +31,10 @@ public abstract class SuperLeftRecBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
+  /** The category the row shows; its mainName is the row's text. */
+  @Bindable
+  protected SuperSearchModel.DataBeanX mItem;
+
   protected SuperLeftRecBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout layout, View line, TextView text, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -36,6 +42,13 @@ public abstract class SuperLeftRecBinding extends ViewDataBinding {
     this.line = line;
     this.text = text;
     this.title = title;
+  }
+
+  public abstract void setItem(@Nullable SuperSearchModel.DataBeanX item);
+
+  @Nullable
+  public SuperSearchModel.DataBeanX getItem() {
+    return mItem;
   }
 
   @NonNull

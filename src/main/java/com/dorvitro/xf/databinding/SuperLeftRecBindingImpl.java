@@ -45,7 +45,7 @@ public class SuperLeftRecBindingImpl extends SuperLeftRecBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -63,7 +63,24 @@ public class SuperLeftRecBindingImpl extends SuperLeftRecBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        // 3 is the generated id of the item variable (BR.item); any other id is rejected.
+        if (3 == variableId) {
+            setItem((com.dorvitro.xf.viewModel.SuperSearchModel.DataBeanX) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.dorvitro.xf.viewModel.SuperSearchModel.DataBeanX Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -80,11 +97,26 @@ public class SuperLeftRecBindingImpl extends SuperLeftRecBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dorvitro.xf.viewModel.SuperSearchModel.DataBeanX item = mItem;
+        java.lang.String itemMainName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.mainName
+                    itemMainName = item.getMainName();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // text: the category name
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, itemMainName);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -7,11 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvitro.xf.R;
+import com.dorvitro.xf.viewModel.SuperSearchModel;
 
 /**
  * Binding for super_right_rec, one sub-category block (a title over a grid) in the right column of
@@ -24,11 +26,22 @@ public abstract class SuperRightRecBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
+  /** The sub-category the block shows; its nextName is the block's title. */
+  @Bindable
+  protected SuperSearchModel.DataBeanX.DataBean mItem;
+
   protected SuperRightRecBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView superRecItem, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.superRecItem = superRecItem;
     this.title = title;
+  }
+
+  public abstract void setItem(@Nullable SuperSearchModel.DataBeanX.DataBean item);
+
+  @Nullable
+  public SuperSearchModel.DataBeanX.DataBean getItem() {
+    return mItem;
   }
 
   @NonNull

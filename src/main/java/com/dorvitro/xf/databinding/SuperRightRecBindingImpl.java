@@ -41,7 +41,7 @@ public class SuperRightRecBindingImpl extends SuperRightRecBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,7 +59,24 @@ public class SuperRightRecBindingImpl extends SuperRightRecBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        // 3 is the generated id of the item variable (BR.item); any other id is rejected.
+        if (3 == variableId) {
+            setItem((com.dorvitro.xf.viewModel.SuperSearchModel.DataBeanX.DataBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.dorvitro.xf.viewModel.SuperSearchModel.DataBeanX.DataBean Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -76,11 +93,26 @@ public class SuperRightRecBindingImpl extends SuperRightRecBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dorvitro.xf.viewModel.SuperSearchModel.DataBeanX.DataBean item = mItem;
+        java.lang.String itemNextName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.nextName
+                    itemNextName = item.getNextName();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // title: the sub-category name over its grid
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemNextName);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
 }
