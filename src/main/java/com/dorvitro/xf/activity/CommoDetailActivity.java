@@ -223,6 +223,7 @@ public class CommoDetailActivity extends BaseActivity {
             goodsSign = getIntent().getStringExtra("goodsSign");
         }
         binding.A.setImageData("DETAILS", binding.A);
+        binding.backImage.setOnClickListener(v -> finish());
         //初始化变量，View
         int width = getResources().getDisplayMetrics().widthPixels;
         ViewGroup.LayoutParams layoutParams = binding.j.getLayoutParams();

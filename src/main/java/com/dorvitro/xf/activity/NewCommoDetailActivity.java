@@ -68,6 +68,7 @@ public class NewCommoDetailActivity extends BaseActivity {
         jumpType = getIntent().getIntExtra("jumpType", 0);
         commoDetail = (NewCommoDetailModel.DataBeanX.DataBean) getIntent().getSerializableExtra("CommoDetail");
         binding.imageAdView.setImageData("DETAILS", binding.imageAdView);
+        binding.back.setOnClickListener(v -> finish());
         // The picture area is square: its height is the screen width.
         ViewGroup.LayoutParams layoutParams = binding.bannerLayout.getLayoutParams();
         layoutParams.height = getResources().getDisplayMetrics().widthPixels;
