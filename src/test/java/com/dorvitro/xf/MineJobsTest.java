@@ -165,6 +165,8 @@ public class MineJobsTest extends AppTest {
         Activity screen = Robolectric.buildActivity(MyTeamActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.life_rec);
         await("fans", () -> count(list) == 2);
+        await("summary", () -> find(screen.getWindow().getDecorView(), v -> v instanceof TextView
+                && "我的团队2人共贡献1.0元".equals(((TextView) v).getText().toString())) != null);
         assertEquals("晴天", text(row(list, 0), R.id.name));
         assertEquals("1.00元", text(row(list, 0), R.id.money));
 

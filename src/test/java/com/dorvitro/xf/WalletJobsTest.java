@@ -54,6 +54,13 @@ public class WalletJobsTest extends AppTest {
         Activity screen = Robolectric.buildActivity(WithdrawDetailActivity.class).setup().get();
         EditText amount = screen.findViewById(R.id.used_id);
         await("balance filled in", () -> "20".equals(amount.getText().toString()));
+        assertEquals("可提现金额：20", ((TextView) screen.findViewById(R.id.text2)).getText().toString());
+
+        // the amount keeps two decimals, and "全部提现" puts the whole balance back
+        amount.setText("1.234");
+        assertEquals("1.23", amount.getText().toString());
+        click(screen.findViewById(R.id.text1));
+        assertEquals("20", amount.getText().toString());
 
         amount.setText("5");
         click(screen.findViewById(R.id.btn));

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,7 +15,7 @@ import app.ui.viewmodel.MyFansPresenter;
 
 /**
  * Binds a MyFansPresenter, variable id 2 ("ctrl"): the search button and the web-page link call its
- * click handlers.
+ * click handlers, and the summary line shows ctrl.teamSummary.
  */
 public class ActivityMyFunsBindingImpl extends ActivityMyFunsBinding {
 
@@ -25,9 +26,9 @@ public class ActivityMyFunsBindingImpl extends ActivityMyFunsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.used_id, 3);
-        sViewsWithIds.put(R.id.refreshLayout, 4);
-        sViewsWithIds.put(R.id.life_rec, 5);
+        sViewsWithIds.put(R.id.used_id, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.life_rec, 6);
     }
     // views
     @NonNull
@@ -36,6 +37,8 @@ public class ActivityMyFunsBindingImpl extends ActivityMyFunsBinding {
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // listeners
     @Nullable
     private SearchListener mCtrlSearchListener;
@@ -43,13 +46,13 @@ public class ActivityMyFunsBindingImpl extends ActivityMyFunsBinding {
     private WebPageListener mCtrlWebPageListener;
 
     public ActivityMyFunsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityMyFunsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
-            , (android.widget.EditText) bindings[3]
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (android.widget.EditText) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -57,6 +60,8 @@ public class ActivityMyFunsBindingImpl extends ActivityMyFunsBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +69,7 @@ public class ActivityMyFunsBindingImpl extends ActivityMyFunsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -95,7 +100,7 @@ public class ActivityMyFunsBindingImpl extends ActivityMyFunsBinding {
     public void setCtrl(@Nullable MyFansPresenter Ctrl) {
         this.mCtrl = Ctrl;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
@@ -103,6 +108,19 @@ public class ActivityMyFunsBindingImpl extends ActivityMyFunsBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeCtrlTeamSummary((ObservableField<String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeCtrlTeamSummary(ObservableField<String> CtrlTeamSummary, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -116,21 +134,37 @@ public class ActivityMyFunsBindingImpl extends ActivityMyFunsBinding {
         MyFansPresenter ctrl = mCtrl;
         View.OnClickListener ctrlSearchTeamListener = null;
         View.OnClickListener ctrlOpenWebPageListener = null;
+        ObservableField<String> ctrlTeamSummary = null;
+        String ctrlTeamSummaryGet = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
+            if ((dirtyFlags & 0x6L) != 0) {
                 if (ctrl != null) {
                     // read ctrl::searchTeam
                     ctrlSearchTeamListener = (((mCtrlSearchListener == null) ? (mCtrlSearchListener = new SearchListener()) : mCtrlSearchListener).setValue(ctrl));
                     // read ctrl::openWebPage
                     ctrlOpenWebPageListener = (((mCtrlWebPageListener == null) ? (mCtrlWebPageListener = new WebPageListener()) : mCtrlWebPageListener).setValue(ctrl));
                 }
+            }
+            if (ctrl != null) {
+                // read ctrl.teamSummary
+                ctrlTeamSummary = ctrl.teamSummary;
+            }
+            updateRegistration(0, ctrlTeamSummary);
+            if (ctrlTeamSummary != null) {
+                // read ctrl.teamSummary.get()
+                ctrlTeamSummaryGet = ctrlTeamSummary.get();
+            }
         }
         // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
 
             this.mboundView1.setOnClickListener(ctrlSearchTeamListener);
             this.mboundView2.setOnClickListener(ctrlOpenWebPageListener);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, ctrlTeamSummaryGet);
         }
     }
     // Listener Stub Implementations
@@ -159,7 +193,8 @@ public class ActivityMyFunsBindingImpl extends ActivityMyFunsBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): ctrl
-        flag 1 (0x2L): null
+        flag 0 (0x1L): ctrl.teamSummary
+        flag 1 (0x2L): ctrl
+        flag 2 (0x4L): null
     flag mapping end*/
 }

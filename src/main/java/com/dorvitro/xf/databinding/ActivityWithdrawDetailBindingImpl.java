@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,8 +16,10 @@ import app.ui.viewmodel.WithdrawDetailPresenter;
 
 /**
  * Binds a WithdrawDetailPresenter, variable id 2 ("ctrl"), to the withdraw screen: the withdraw
- * button calls submitWithdraw, the Alipay row onAlipayClick and the account text
- * onAlipayAccountClick. The included top bar is executed with this binding.
+ * button calls submitWithdraw, the Alipay row onAlipayClick, the account text
+ * onAlipayAccountClick and "全部提现" (text1) fillMaxAmount; text2 shows ctrl.balanceLabel, and
+ * each change of the amount goes through restrictDecimalInput with two decimals. The included top
+ * bar is executed with this binding.
  */
 public class ActivityWithdrawDetailBindingImpl extends ActivityWithdrawDetailBinding {
 
@@ -62,12 +65,14 @@ public class ActivityWithdrawDetailBindingImpl extends ActivityWithdrawDetailBin
     private WithdrawListener mCtrlWithdrawListener;
     @Nullable
     private AlipayListener mCtrlAlipayListener;
+    @Nullable
+    private FillMaxAmountListener mCtrlFillMaxAmountListener;
 
     public ActivityWithdrawDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActivityWithdrawDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -93,6 +98,7 @@ public class ActivityWithdrawDetailBindingImpl extends ActivityWithdrawDetailBin
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.topBar);
+        this.usedText.addTextChangedListener(new AmountWatcher());
         setRootTag(root);
         invalidateAll();
     }
@@ -152,6 +158,8 @@ public class ActivityWithdrawDetailBindingImpl extends ActivityWithdrawDetailBin
         switch (localFieldId) {
             case 0 :
                 return onChangeTopBar((TopBarBlackBinding) object, fieldId);
+            case 1 :
+                return onChangeCtrlBalanceLabel((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -159,6 +167,16 @@ public class ActivityWithdrawDetailBindingImpl extends ActivityWithdrawDetailBin
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeCtrlBalanceLabel(ObservableField<String> CtrlBalanceLabel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -176,9 +194,13 @@ public class ActivityWithdrawDetailBindingImpl extends ActivityWithdrawDetailBin
         View.OnClickListener ctrlOnAlipayAccountClickListener = null;
         View.OnClickListener ctrlSubmitWithdrawListener = null;
         View.OnClickListener ctrlOnAlipayClickListener = null;
+        View.OnClickListener ctrlFillMaxAmountListener = null;
+        ObservableField<String> ctrlBalanceLabel = null;
+        String ctrlBalanceLabelGet = null;
 
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
 
+            if ((dirtyFlags & 0x6L) != 0) {
                 if (ctrl != null) {
                     // read ctrl::onAlipayAccountClick
                     ctrlOnAlipayAccountClickListener = (((mCtrlAlipayAccountListener == null) ? (mCtrlAlipayAccountListener = new AlipayAccountListener()) : mCtrlAlipayAccountListener).setValue(ctrl));
@@ -186,7 +208,19 @@ public class ActivityWithdrawDetailBindingImpl extends ActivityWithdrawDetailBin
                     ctrlSubmitWithdrawListener = (((mCtrlWithdrawListener == null) ? (mCtrlWithdrawListener = new WithdrawListener()) : mCtrlWithdrawListener).setValue(ctrl));
                     // read ctrl::onAlipayClick
                     ctrlOnAlipayClickListener = (((mCtrlAlipayListener == null) ? (mCtrlAlipayListener = new AlipayListener()) : mCtrlAlipayListener).setValue(ctrl));
+                    // read ctrl::fillMaxAmount
+                    ctrlFillMaxAmountListener = (((mCtrlFillMaxAmountListener == null) ? (mCtrlFillMaxAmountListener = new FillMaxAmountListener()) : mCtrlFillMaxAmountListener).setValue(ctrl));
                 }
+            }
+            if (ctrl != null) {
+                // read ctrl.balanceLabel
+                ctrlBalanceLabel = ctrl.balanceLabel;
+            }
+            updateRegistration(1, ctrlBalanceLabel);
+            if (ctrlBalanceLabel != null) {
+                // read ctrl.balanceLabel.get()
+                ctrlBalanceLabelGet = ctrlBalanceLabel.get();
+            }
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
@@ -194,6 +228,10 @@ public class ActivityWithdrawDetailBindingImpl extends ActivityWithdrawDetailBin
             this.alipayPhone.setOnClickListener(ctrlOnAlipayAccountClickListener);
             this.button.setOnClickListener(ctrlSubmitWithdrawListener);
             this.layout.setOnClickListener(ctrlOnAlipayClickListener);
+            this.text1.setOnClickListener(ctrlFillMaxAmountListener);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text2, ctrlBalanceLabelGet);
         }
         executeBindingsOn(topBar);
     }
@@ -231,11 +269,39 @@ public class ActivityWithdrawDetailBindingImpl extends ActivityWithdrawDetailBin
             this.value.onAlipayClick(arg0);
         }
     }
+    public static class FillMaxAmountListener implements View.OnClickListener {
+        private WithdrawDetailPresenter value;
+        public FillMaxAmountListener setValue(WithdrawDetailPresenter value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.fillMaxAmount(arg0);
+        }
+    }
+    /** android:onTextChanged: ctrl.restrictDecimalInput(text, usedId, 2). */
+    private class AmountWatcher implements android.text.TextWatcher {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            WithdrawDetailPresenter ctrl = mCtrl;
+            if (ctrl != null) {
+                ctrl.restrictDecimalInput(s, (android.widget.EditText) usedText, 2);
+            }
+        }
+        @Override
+        public void afterTextChanged(android.text.Editable s) {
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): topBar
         flag 1 (0x2L): ctrl
         flag 2 (0x4L): null
+        flag 3 (0x8L): ctrl.balanceLabel
     flag mapping end*/
 }
