@@ -3,6 +3,7 @@ package com.dorvitro.xf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +35,8 @@ import com.dorvitro.xf.activity.PhoneLoginActivity;
 import com.dorvitro.xf.activity.UserAgreementActivity;
 import com.dorvitro.xf.activity.WebActivity;
 import com.dorvitro.xf.backend.Store;
+import com.dorvitro.xf.fragment.MakeMoneyFragment;
+import com.dorvitro.xf.fragment.MineFragment;
 import com.dorvitro.xf.receiver.MyReceiver;
 import com.dorvitro.xf.utils.SharedInfo;
 import com.dorvitro.xf.viewModel.UserInfo;
@@ -43,6 +46,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -115,6 +119,10 @@ public class StartJobsTest extends AppTest {
         assertTrue(SharedInfo.getInstance().isAgreePrivate());
         assertNext(Main2Activity.class);
         assertTrue(consent.isFinishing());
+        // the phone-login switch (on for this version) was stored at the start: the main screen's login gates
+        // open the login screen
+        awaitRequests();
+        assertEquals(2, SharedInfo.getInstance().getValue("LoginState", 1));
     }
 
     @Test
@@ -204,13 +212,15 @@ public class StartJobsTest extends AppTest {
         assertEquals(1008, next().getIntExtra("Authorization", 0));
 
         SharedInfo.getInstance().remove("isLand");
+        SharedInfo.getInstance().remove("LoginState");
         AdvertisingActivity loggedOut = openScreen(AdvertisingActivity.class, null);
         await("the start page", () -> loggedOut.splashTime.get() == 3000);
+        awaitRequests();
+        // the phone-login switch is on for this version: the tap opens the login screen, not WeChat's
         loggedOut.findViewById(R.id.img).performClick();
-        assertEquals("您还未安装微信客户端", toast());
-        SharedInfo.getInstance().saveValue("LoginState", 2);
-        loggedOut.findViewById(R.id.img).performClick();
-        assertEquals("1", next().getStringExtra("loginType"));
+        Intent login = next();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("1", login.getStringExtra("loginType"));
     }
 
     // --- main screen, behind its signature check: called on an instance that is not created (onCreate would exit)
@@ -224,6 +234,22 @@ public class StartJobsTest extends AppTest {
         Method verify = Main2Activity.class.getDeclaredMethod("verifySignature");
         verify.setAccessible(true);
         assertThrows(InvocationTargetException.class, () -> verify.invoke(main));
+    }
+
+    @Test
+    public void theMoneyTabShowsTheMoneyPage() throws Exception {
+        Main2Activity main = Robolectric.buildActivity(Main2Activity.class).get();
+        MakeMoneyFragment money = new MakeMoneyFragment();
+        Field field = Main2Activity.class.getDeclaredField("makeMoneyFragment");
+        field.setAccessible(true);
+        field.set(main, money);
+        Main2Activity.currentFragment = new MineFragment();
+        try {
+            main.onCheckedChanged(null, R.id.money_btn_id);
+            assertSame(money, Main2Activity.currentFragment);
+        } finally {
+            Main2Activity.currentFragment = null;
+        }
     }
 
     @Test

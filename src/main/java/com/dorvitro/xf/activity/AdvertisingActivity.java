@@ -1,6 +1,7 @@
 package com.dorvitro.xf.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -33,6 +34,7 @@ import com.dorvitro.xf.viewModel.CodeModel;
 import com.dorvitro.xf.viewModel.TransiitionModel;
 import com.dorvitro.xf.viewModel.UserInfo;
 import com.dorvitro.xf.viewModel.WeChatInfo;
+import com.dorvitro.xf.viewModel.SwithModel;
 import com.dorvitro.xf.viewModel.startPageModel;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.umeng.analytics.MobclickAgent;
@@ -76,6 +78,23 @@ public class AdvertisingActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The phone-login switch decides what a logged-out tap at a login gate opens
+        // (Util.loginState: 1 WeChat login, 2 LoginActivity). It is stored here, on the first run
+        // too, so the gates of the consent's next screen already read it.
+        RetrofitUtils.getService().getPhoneLoginSwitch(1).enqueue(new RequestCallBack<SwithModel>() {
+            @Override
+            public void onSuccess(Call<SwithModel> call, Response<SwithModel> response) {
+                SwithModel.DataBean data = response.body().getData();
+                try {
+                    // As on the login screen, the switch applies to the version it names.
+                    if (data != null && data.getAndroidVersion() == getPackageManager().getPackageInfo(getPackageName(), 0).versionCode) {
+                        SharedInfo.getInstance().saveValue("LoginState", data.getState());
+                    }
+                } catch (PackageManager.NameNotFoundException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
         if (!SharedInfo.getInstance().isAgreePrivate()) {
             // First run: the privacy consent comes first; agreeing opens the main screen.
             UserAgreementActivity.start(this);

@@ -733,6 +733,9 @@ public class Main2Activity extends BaseActivity implements RadioGroup.OnCheckedC
                 refreshUserInfo();
                 switchFragment(mineFragment);
                 break;
+            case R.id.money_btn_id:
+                switchFragment(makeMoneyFragment);
+                break;
             default:
                 break;
         }
