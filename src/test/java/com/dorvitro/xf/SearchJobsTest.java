@@ -128,20 +128,26 @@ public class SearchJobsTest extends AppTest {
         View end = scrollToRow(overall, total).findViewById(R.id.load_more_load_end_view);
         assertEquals(View.VISIBLE, end.getVisibility());
 
+        click(list.findViewById(R.id.layout2)); // the coupon box checked: a tab added now shows only goods with coupons
         click(list.findViewById(R.id.text3)); // sales
         RecyclerView sales = list(list, VolumeFragment.class, R.id.life_recycler2);
         await("by sales", () -> items(sales).size() > 1);
         for (int i = 1; i < items(sales).size(); i++) assertTrue(good(sales, i - 1).getItemSale() >= good(sales, i).getItemSale());
+        assertEquals(0, withoutCoupon(sales));
 
+        click(list.findViewById(R.id.layout2)); // unchecked again: all goods, in the tabs added from now on too
+        await("all goods by sales", () -> withoutCoupon(sales) > 0);
         click(list.findViewById(R.id.layout4)); // price, low to high
         RecyclerView up = list(list, SearchPriceFragment.class, R.id.life_rec2);
         await("price up", () -> items(up).size() > 1);
         for (int i = 1; i < items(up).size(); i++) assertTrue(good(up, i - 1).getTheirPriceMoney() <= good(up, i).getTheirPriceMoney());
+        assertTrue(withoutCoupon(up) > 0);
 
         click(list.findViewById(R.id.layout4)); // then high to low
         RecyclerView down = list(list, SearchPriceFragment1.class, R.id.life_rec2);
         await("price down", () -> items(down).size() > 1);
         for (int i = 1; i < items(down).size(); i++) assertTrue(good(down, i - 1).getTheirPriceMoney() >= good(down, i).getTheirPriceMoney());
+        assertTrue(withoutCoupon(down) > 0);
     }
 
     @Test
@@ -191,5 +197,11 @@ public class SearchJobsTest extends AppTest {
 
     private static RecyclerView list(FragmentActivity activity, Class<? extends Fragment> type, int id) {
         return fragment(activity, type).getView().findViewById(id);
+    }
+
+    /** The goods of a result list that have no coupon. */
+    private static long withoutCoupon(RecyclerView list) {
+        return items(list).stream().filter(each -> Double.parseDouble(
+                ((NewCommoDetailModel.DataBeanX.DataBean) each).getCouponMoney()) == 0).count();
     }
 }

@@ -306,8 +306,8 @@ public class SearhList21Activity extends BaseActivity implements View.OnClickLis
                     priceAscending = true;
                     // 执行综合逻辑
                     currentTab = 1;
-                    // The coupon state is posted before the arguments are updated and before the
-                    // fragment is shown.
+                    // The coupon state is posted to a tab already added; a tab added now reads it
+                    // from its arguments.
                     LiveDataBus.get().with("SEARCH_TAB", Boolean.class).postValue(hasCoupon);
                     // Sort keys for sources 1, 4 and 5 are named strings. Source 3 uses numeric
                     // codes: "0" comprehensive, "6" sales high to low, "3" price low to high, and

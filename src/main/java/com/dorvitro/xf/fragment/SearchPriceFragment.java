@@ -52,9 +52,8 @@ public class SearchPriceFragment extends BaseFragment {
             searchType = bundle.getInt("searchType");
         }
         ctrl = new SearchPriceCtrl(binding, getActivity(), search, sort, fqcat, isHasCounp, searchType);
-        // Without arguments isHasCounp stays false, so nothing loads here.
-        if (isHasCounp)
-            ctrl.loadItems(true);
+        // the first page, filtered by the coupon box's state in the arguments
+        ctrl.loadItems(true);
         return binding.getRoot();
     }
 

@@ -51,9 +51,8 @@ public class SearchPriceFragment1 extends BaseFragment {
             searchType = bundle.getInt("searchType");
         }
         ctrl = new SearchPriceCtrl(binding, getActivity(), search, sort, fqcat, isHasCounp, searchType);
-        // Loads immediately only when isHasCounp is true; with no arguments, no load happens here.
-        if (isHasCounp)
-            ctrl.loadItems(true);
+        // the first page, filtered by the coupon box's state in the arguments
+        ctrl.loadItems(true);
         return binding.getRoot();
     }
 

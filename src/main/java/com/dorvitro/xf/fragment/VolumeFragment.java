@@ -41,11 +41,8 @@ public class VolumeFragment extends BaseFragment {
             searchType=bundle.getInt("searchType");
         }
         ctrl=new VolumeCtrl(binding,getActivity(),search,fqcat,sort,isHasCounp,searchType);
-        // isHasCounp defaults to false, so a fragment created without arguments does not load
-        // here.
-        if(isHasCounp){
-            ctrl.loadGoods(true);
-        }
+        // the first page, filtered by the coupon box's state in the arguments
+        ctrl.loadGoods(true);
         return binding.getRoot();
     }
 

@@ -82,7 +82,7 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
     private int startPage = 1;
     private static final int FIRST_PAGE = 1;
     private int pageNum = FIRST_PAGE;
-    private String filterFlag = "true";
+    private String filterFlag;
     private List<HDKHotKeyModel.DataBean.WordsStartListBean> startKeywords = new ArrayList<>();
     private List<HDKHotKeyModel.DataBean.WordsEndListBean> endKeywords = new ArrayList<>();
     private CommAuthDialog loadingDialog;
@@ -98,6 +98,8 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
         this.categoryId = categoryId;
         this.hasCoupon = hasCoupon;
         this.searchType = searchType;
+        // the coupon box's state when this tab is added (true: unchecked, all goods)
+        filterFlag = hasCoupon ? "" : "true";
         initViews();
     }
 

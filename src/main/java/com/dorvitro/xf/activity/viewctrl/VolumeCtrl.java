@@ -99,6 +99,8 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
         this.sortOrder = sortOrder;
         this.hasCoupon = hasCoupon;
         this.searchType = searchType;
+        // the coupon box's state when this tab is added (true: unchecked, all goods)
+        filterFlag = hasCoupon ? "" : "true";
         initViews();
     }
 
