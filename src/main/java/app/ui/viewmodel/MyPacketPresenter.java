@@ -222,12 +222,14 @@ public class MyPacketPresenter {
                                     unavailablePackets.get(i).setStatus(0);
                                 }
                             }
-                            // availablePackets becomes the combined list. On a later load-more it
-                            // already holds the unavailable items, so adding unavailablePackets
-                            // again can duplicate rows.
+                            // availablePackets, the adapter's own list, becomes the combined
+                            // list: the usable packets, then the unavailable ones.
                             availablePackets.addAll(unavailablePackets);
                             packetAdapter.l1(availablePackets);
                         } else {
+                            // The unavailable rows leave the end first, so the page's usable
+                            // packets go before them and no row is listed twice.
+                            availablePackets.removeAll(unavailablePackets);
                             for (int i = 0; i < response.body().getData().getList().size(); i++) {
                                 if (response.body().getData().getList().get(i).getEmployStatus().equals("0")) {
                                     response.body().getData().getList().get(i).setItemType(1);
@@ -247,7 +249,7 @@ public class MyPacketPresenter {
                                 }
                             }
                             availablePackets.addAll(unavailablePackets);
-                            packetAdapter.l(availablePackets);
+                            packetAdapter.l1(availablePackets);
                         }
                     } else {
                         // The empty layout is shown only on refresh. A failed or empty load-more

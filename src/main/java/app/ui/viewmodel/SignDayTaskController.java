@@ -26,6 +26,7 @@ import com.dorvitro.xf.activity.Web2Activity;
 import com.dorvitro.xf.activity.WebActivity;
 import com.dorvitro.xf.adapter.CommonRVAdapter;
 import com.dorvitro.xf.databinding.ActivitySignDayTaskBinding;
+import com.dorvitro.xf.dialog.DataCallBack;
 import com.dorvitro.xf.remote.ApiConfig;
 import com.dorvitro.xf.remote.RequestCallBack;
 import com.dorvitro.xf.remote.RetrofitUtils;
@@ -253,6 +254,13 @@ public class SignDayTaskController {
         // Created after the click listener is set, but before any tap can occur, so task 17 can
         // rely on it being non-null.
         loadingDialog = new CommAuthDialog(activity);
+        // The sign-in reward dialog; closing it reloads the task list.
+        signDialog = new RedPacketSignDialog(activity, R.layout.sign_red_packet3, new DataCallBack() {
+            @Override
+            public void onDataReady() {
+                refreshTasks();
+            }
+        });
         LiveDataBus.get().with("INDEX_AUTHORIZATION", Boolean.class).observe(activity, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isConfirm) {
@@ -279,8 +287,6 @@ public class SignDayTaskController {
                 public void onSuccess(Call<NewSignModel> call, Response<NewSignModel> response) {
                     if (response.body().getStatus() == 200 && response.body().getData() != null) {
                         MobclickAgent.onEvent(activity, "yabi_qiandao");
-                        // If no sign dialog has been assigned, the sign still succeeds and the
-                        // list still refreshes, but nothing is shown.
                         if (signDialog != null) {
                             signDialog.setGoldNum(response.body().getData().getGoldNum());
                             signDialog.setDesc(response.body().getData().getDesc());

@@ -50,9 +50,13 @@ import com.dorvitro.xf.fragment.EarningFragment;
 import com.dorvitro.xf.fragment.EarningFragment2;
 import com.dorvitro.xf.fragment.GoldFragment;
 import com.dorvitro.xf.mvvm.ui.PointsExchangeActivity;
+import com.dorvitro.xf.remote.ApiConfig;
 import com.dorvitro.xf.utils.SharedInfo;
+import com.dorvitro.xf.viewModel.MyPacketModel;
+import com.dorvitro.xf.viewModel.SignTodayBean;
 
 import java.time.LocalDate;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,6 +126,15 @@ public class GoldJobsTest extends AppTest {
         s.submit.performClick();
         await("the signed state", () -> "已签到1天".equals(s.submit.getText().toString()));
         assertEquals(40, user.gold);
+
+        // signing in from the daily-task row (task 8, the first) pays the day's coins and shows them
+        Store.User other = signIn();
+        ActivitySignDayTaskBinding o = binding(open(SignDayTaskActivity.class, null));
+        await("the tasks", () -> count(o.recyclerView) == 6);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        click(scrollToRow(o.recyclerView, 0));
+        await("the sign reward", () -> ShadowDialog.getLatestDialog() != shown && "10".equals(dialogText(R.id.title2)));
+        assertEquals(10, other.gold);
     }
 
     @Test
@@ -143,6 +156,11 @@ public class GoldJobsTest extends AppTest {
         assertEquals(WEChatWirthdrawActivity.class.getName(), next(calendar).getComponent().getClassName());
         click(b.moneyLayout);
         assertEquals(EarningsActivity.class.getName(), next(calendar).getComponent().getClassName());
+        // the tutorial task (14) opens the tutorial page
+        for (int i = 0; i < items(b.taskRecycleView).size(); i++) {
+            if (((SignTodayBean.DataBean.TaskListBean) items(b.taskRecycleView).get(i)).getTableId() == 14) click(scrollToRow(b.taskRecycleView, i));
+        }
+        assertTrue(next(calendar).getStringExtra("url").startsWith(ApiConfig.HTML_URL1 + "newH5/#/saveMoneyTutorial"));
 
         // the seventh day in a row opens the week's red packet
         Store.User other = signIn();
@@ -295,6 +313,29 @@ public class GoldJobsTest extends AppTest {
         assertEquals("5", text(row(b.packetRec, 0).findViewById(R.id.red_pack_amount_tv)));
         click(b.topBar.rightBtn.rightText);
         assertEquals(ExchangeActivity.class.getName(), next(screen).getComponent().getClassName());
+
+        // 23 packets, the newest two used, come in two pages: the usable ones first, then the used ones, each once
+        synchronized (backend.store) {
+            List<GoldState.Packet> packets = backend.store.gold(user).packets;
+            for (int i = 0; i < 22; i++) {
+                GoldState.Packet more = new GoldState.Packet();
+                more.redMoney = packets.get(0).redMoney;
+                more.usedMsg = packets.get(0).usedMsg;
+                more.created = packets.get(0).created;
+                more.invalid = packets.get(0).invalid;
+                more.used = i >= 20;
+                packets.add(more);
+            }
+        }
+        ActivityMyPacketBinding all = binding(open(MyPacketActivity.class, null));
+        await("the first page", () -> items(all.packetRec).size() == 20);
+        layout(all.packetRec);
+        all.packetRec.scrollBy(0, 100_000);
+        await("the second page", () -> items(all.packetRec).size() > 20);
+        assertEquals(23, items(all.packetRec).size());
+        for (int i = 0; i < 23; i++) {
+            assertEquals(i < 21 ? "0" : "1", ((MyPacketModel.DataBean.ListBean) items(all.packetRec).get(i)).getEmployStatus());
+        }
     }
 
     @Test

@@ -512,7 +512,7 @@ public class SignPerDayActivity extends BaseActivity {
     private void openSaveMoneyTutorial() {
         String url = ApiConfig.HTML_URL1 + "newH5/#/saveMoneyTutorial" + Util.parameter();
         // Request code 14 is matched in onActivityResult to claim the watch-video reward.
-        WebActivity.startForResult(this, "", url, 14);
+        WebActivity.startForResult(this, url, "", 14);
     }
 
     //领取看视频奖励
