@@ -22,6 +22,7 @@ import com.dorvitro.xf.activity.MyHistoryActivity;
 import com.dorvitro.xf.activity.NewsActionActivity;
 import com.dorvitro.xf.backend.Store;
 import com.dorvitro.xf.fragment.NewsFragment;
+import com.dorvitro.xf.remote.ApiConfig;
 
 import java.time.Duration;
 
@@ -63,17 +64,23 @@ public class NewsJobsTest extends AppTest {
     @Test
     public void aMessageOpensItsScreenAndTheMoreEntryOpensItsList() {
         Store.User user = signIn();
+        Store.Message page = backend.store.addMessage(user, 1, 10001, "活动奖励", "点击查看活动");
         Store.Message free = backend.store.addMessage(user, 1, 10004, "免单到账", "好友助力成功，获得1次免单");
         synchronized (backend.store) {
+            page.jumpType = "4002";
+            page.jumpLink = ApiConfig.HTML_URL1 + "newH5/#/activity?id=7";
             free.jumpType = "4005";
         }
         Activity host = host(AppCompatActivity.class, new NewsFragment()).requireActivity();
         RecyclerView income = host.findViewById(R.id.life_rec2);
-        await("income list", () -> dataCount(income) == 1);
+        await("income list", () -> dataCount(income) == 2);
         assertEquals("查看免单", text(awaitRow(income, 0), R.id.new_inform));
 
         click(awaitRow(income, 0));
         assertEquals(FreeActivity.class.getName(), next(host).getComponent().getClassName());
+        // a link to one of the app's own pages gets the token as tCode
+        click(awaitRow(income, 1));
+        assertEquals(page.jumpLink + "&tCode=" + user.token, next(host).getStringExtra("url"));
 
         click(host.findViewById(R.id.layout6));
         Intent list = next(host);

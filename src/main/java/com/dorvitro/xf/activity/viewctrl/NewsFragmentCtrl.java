@@ -362,10 +362,10 @@ public class NewsFragmentCtrl {
                                         getContext(NewsFragmentCtrl.this).startActivity(intent);
                                     } else if (isAppPageLink(newsList.get(position).getJumpLink())) {
                                         String authorization = (String) SharedInfo.getInstance().getValue("Authorization", "");
-                                        // The token is appended as "&tCode" plus the value, so the
+                                        // The token is appended as "&tCode=" plus the value, so the
                                         // link must already contain a query string for the result
                                         // to parse as a parameter.
-                                        WebActivity.start(getContext(NewsFragmentCtrl.this), newsList.get(position).getJumpLink() + "&tCode" + authorization, "");
+                                        WebActivity.start(getContext(NewsFragmentCtrl.this), newsList.get(position).getJumpLink() + "&tCode=" + authorization, "");
                                     } else {
                                         WebActivity.start(getContext(NewsFragmentCtrl.this), newsList.get(position).getJumpLink(), "");
                                     }
