@@ -196,6 +196,12 @@ public class HomeJobsTest extends AppTest {
         await("the trumpet", () -> home.binding.limiteLayout.getVisibility() == View.VISIBLE
                 && "美团外卖天天领红包".contentEquals(home.binding.homeContent.getText()));
         await("the poster page", () -> home.binding.webViewLayout.getChildCount() == 1);
+        // each resume loads the poster again: it takes the place of the one shown
+        View poster = home.binding.webViewLayout.getChildAt(0);
+        home.ctrl.loadPoster();
+        awaitRequests();
+        assertEquals(1, home.binding.webViewLayout.getChildCount());
+        assertTrue(home.binding.webViewLayout.getChildAt(0) != poster);
         await("the floating ad", () -> floating.getVisibility() == View.VISIBLE && home.ctrl.floatingJumpType.get() == 20);
         await("the king images", () -> home.ctrl.kingBgImageSmall.get() != null);
         assertEquals(View.VISIBLE, home.binding.gifBanner.getVisibility());

@@ -2671,9 +2671,9 @@ public class NewHomeFragmentCtrl implements OnBannerListener, View.OnClickListen
                     if (response.body().getStatus() == 200 && response.body().getData() != null) {
                         NewHomeFragmentCtrl.getBinding(NewHomeFragmentCtrl.this).webViewLayout.setVisibility(View.VISIBLE);
                         posterOnOff.set(response.body().getData().isOnOff());
-                        // A new IndexWebView is created and added on every successful response.
-                        // Calling this again adds another web view beside the one already there,
-                        // because the layout is not cleared first.
+                        // A new IndexWebView is created on every successful response and takes
+                        // the place of the one shown before.
+                        NewHomeFragmentCtrl.getBinding(NewHomeFragmentCtrl.this).webViewLayout.removeAllViews();
                         NewHomeFragmentCtrl.setIndexWebView(NewHomeFragmentCtrl.this,
                                 new IndexWebView(NewHomeFragmentCtrl.getContext(NewHomeFragmentCtrl.this)));
                         DisplayMetrics dm = new DisplayMetrics();
