@@ -30,7 +30,10 @@ import com.dorvitro.xf.databinding.ActivitySubsidyDetailBinding;
 import com.dorvitro.xf.mvvm.ui.ExchangeDetailActivity;
 import com.dorvitro.xf.mvvm.ui.PointsExchangeActivity;
 import com.dorvitro.xf.mvvm.ui.SearchOrderActivity;
+import com.dorvitro.xf.utils.FileAppUtils;
+import com.meiqia.meiqiasdk.activity.PermissionRequestActivity;
 
+import java.io.File;
 import java.math.BigDecimal;
 
 import app.dialog.WithdrawDialog;
@@ -192,11 +195,17 @@ public class WalletJobsTest extends AppTest {
     }
 
     @Test
-    public void attentionScreenSaysWeChatIsNotInstalled() {
+    public void attentionScreenSavesTheQrCodeAndSaysWeChatIsNotInstalled() {
         signIn();
         Activity screen = Robolectric.buildActivity(AttentionActivity.class).setup().get();
         click(byListener(screen, "WechatListener"));
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        // saving the QR code: the permission screen grants, the picture goes to the gallery folder
+        click(byListener(screen, "SaveQrListener"));
+        PermissionRequestActivity.Companion.getListener().onSuccess();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        File camera = new File(FileAppUtils.getOrCreateExternalPictureFileDir(screen), "DCIM/Camera");
+        assertTrue(camera.listFiles() != null && camera.listFiles().length == 1);
     }
 
     // ---- records and income ---------------------------------------------------------------------------------

@@ -128,9 +128,8 @@ public class FileUtil {
         String dirPath = externalDir.getPath() + "/DCIM/Camera";
         File pathFile = new File(dirPath);// 创建文件路径
         if (!pathFile.exists()) {
-            // mkdir creates only the last segment, so this fails if a parent of DCIM/Camera is
-            // missing.
-            pathFile.mkdir();
+            // DCIM does not exist under the pictures directory at first: both levels are made.
+            pathFile.mkdirs();
         }
         File currtentf = new File(pathFile, fileName);
         try {
