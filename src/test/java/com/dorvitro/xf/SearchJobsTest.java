@@ -148,6 +148,14 @@ public class SearchJobsTest extends AppTest {
         await("price down", () -> items(down).size() > 1);
         for (int i = 1; i < items(down).size(); i++) assertTrue(good(down, i - 1).getTheirPriceMoney() >= good(down, i).getTheirPriceMoney());
         assertTrue(withoutCoupon(down) > 0);
+
+        // another platform, then the same words again: the new list takes the place of the four shown
+        click(list.findViewById(R.id.tab_layout3));
+        assertEquals(1, lists(list));
+        click(list.findViewById(R.id.search));
+        assertEquals(1, lists(list));
+        click(list.findViewById(R.id.left_tv));
+        assertTrue(list.isFinishing());
     }
 
     @Test
@@ -199,6 +207,11 @@ public class SearchJobsTest extends AppTest {
         Activity home = open(Activity.class, new Intent());
         SearhList21Activity.startWithSort(home, keyword, "", searchType, "");
         return open(SearhList21Activity.class, next(home));
+    }
+
+    /** The result lists in the screen's list area. */
+    private static long lists(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().stream().filter(each -> each.getId() == R.id.fragment_content).count();
     }
 
     private static RecyclerView list(FragmentActivity activity, Class<? extends Fragment> type, int id) {

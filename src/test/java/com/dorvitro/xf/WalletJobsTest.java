@@ -75,6 +75,12 @@ public class WalletJobsTest extends AppTest {
         await("record", () -> count(list) == 1);
         assertEquals("提现中", text(row(list, 0), R.id.status_text));
         assertEquals("5", text(row(list, 0), R.id.money_text));
+
+        // the back arrows close the records and the withdraw screen
+        click(records.findViewById(R.id.left_tv));
+        assertTrue(records.isFinishing());
+        click(screen.findViewById(R.id.left_tv));
+        assertTrue(screen.isFinishing());
     }
 
     @Test

@@ -33,6 +33,7 @@ public class AccumulatedActivity extends BaseActivity {
         presenter = new AccumulatedViewModel(binding, this);
         binding.setCtrl(presenter);
         ((ImageView)findViewById(R.id.left_tv)).setImageResource(R.mipmap.wiht_left);
+        findViewById(R.id.left_tv).setOnClickListener(v -> finish());
         MyApplication.setPageType(PageType.ACCUMULATE);
     }
 

@@ -35,6 +35,7 @@ public class DayTaskActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_day_task);
+        findViewById(R.id.left_tv).setOnClickListener(v -> finish());
         // The "dayTask" extra is read with a default of 1, but the value is not passed on to
         // anything here.
         int dayTakType = getIntent().getIntExtra("dayTask", 1);

@@ -37,6 +37,7 @@ public class ExchangeActivity extends BaseActivity {
                 .navigationBarDarkIcon(true).init();
         binding.titleBar.toolbar.setBackgroundColor(getResources().getColor(R.color.colorRed));
         binding.titleBar.leftBtn.leftImage.setImageResource(R.mipmap.icon_back_wht);
+        findViewById(R.id.left_tv).setOnClickListener(v -> finish());
         binding.titleBar.title.setTextColor(getResources().getColor(R.color.white));
         binding.titleBar.rightBtn.rightText.setTextColor(getResources().getColor(R.color.white));
         binding.titleBar.rightBtn.rightText.setText("我的红包");

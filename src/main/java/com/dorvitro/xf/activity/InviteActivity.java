@@ -306,6 +306,7 @@ public class InviteActivity extends BaseActivity {
         shareBillButton = findViewById(R.id.share_bill_btn);
         shareLinkButton = findViewById(R.id.share_link_btn);
         titleView.setText("邀请赚钱");
+        findViewById(R.id.left_tv).setOnClickListener(v -> finish());
         adapter6 = new MyViewpagerAdapter(posterUrls, this);
 
         viewPager.setAdapter(adapter6);

@@ -28,6 +28,7 @@ public class NewWirthdDetailrwActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_wirthd_detailrw);
+        findViewById(R.id.left_tv).setOnClickListener(v -> finish());
         ctrl = new NewWirhdrawCtrl(binding, this);
         binding.setViewCtrl(ctrl);
         MyApplication.setPageType(PageType.WITHDRAWDETAIL);

@@ -126,7 +126,7 @@ public class SearhList21Activity extends BaseActivity implements View.OnClickLis
      * Called after a source tab changes. It rereads searchType from SharedInfo, where the caller
      * has just stored it; the default is 1 if the key is missing. It then builds four new
      * fragments, resets all sort-tab visuals to the comprehensive state, and shows fragment 0 with
-     * the new source's default sort.
+     * the new source's default sort in place of the lists shown.
      */
     public void resetTabs() {
         fragments.clear();
@@ -169,7 +169,7 @@ public class SearhList21Activity extends BaseActivity implements View.OnClickLis
         fragments.get(0).setArguments(args);
         currentFragment = fragments.get(0);
         transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fragment_content, fragments.get(0));
+        transaction.replace(R.id.fragment_content, fragments.get(0));
         transaction.commit();
 
         // Source 2 shows only the coupon filter. Sources 4 and 5 hide the coupon filter but show
@@ -256,7 +256,7 @@ public class SearhList21Activity extends BaseActivity implements View.OnClickLis
     /**
      * Blank input is ignored entirely: nothing is saved and nothing is replaced. Otherwise the
      * text is stored as a history entry through SharedInfo, four new fragments are built, and
-     * fragment 0 is added with the new query.
+     * fragment 0 replaces the lists shown, with the new query.
      */
     public void performSearch() {
         if (!TextUtils.isEmpty(binding.edt.getText().toString())) {
@@ -288,7 +288,7 @@ public class SearhList21Activity extends BaseActivity implements View.OnClickLis
             fragments.get(0).setArguments(args);
             currentFragment = fragments.get(0);
             transaction = getSupportFragmentManager().beginTransaction();
-            transaction.add(R.id.fragment_content, fragments.get(0));
+            transaction.replace(R.id.fragment_content, fragments.get(0));
             transaction.commit();
         }
 
@@ -626,6 +626,7 @@ public class SearhList21Activity extends BaseActivity implements View.OnClickLis
 
 
         binding.edt.setText(searchText);
+        binding.leftTv.setOnClickListener(v -> finish());
         binding.search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

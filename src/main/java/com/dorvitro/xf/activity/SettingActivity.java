@@ -120,6 +120,7 @@ public class SettingActivity extends BaseActivity {
         // the contact branch.
         loggedIn=(boolean)SharedInfo.getInstance().getValue("isLand",false);
         binding= DataBindingUtil.setContentView(this,R.layout.activity_setting);
+        findViewById(R.id.left_tv).setOnClickListener(v -> finish());
         settingModel=new SettingViewModel(binding,SettingActivity.this);
         binding.setCtrl(settingModel);
         MyApplication.setPageType(PageType.SETTING);

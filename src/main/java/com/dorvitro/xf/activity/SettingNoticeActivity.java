@@ -27,6 +27,7 @@ public class SettingNoticeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         loggedIn=(boolean)SharedInfo.getInstance().getValue("isLand",false);
         binding= DataBindingUtil.setContentView(this,R.layout.activity_setting_notice);
+        findViewById(R.id.left_tv).setOnClickListener(v -> finish());
         // Notices count as on when no value is stored, and the icon reflects that default.
         boolean isOpenNotice=(boolean)SharedInfo.getInstance().getValue("sy_NoticeSwitch",true);
         if (isOpenNotice){

@@ -42,6 +42,7 @@ public class SignDayTaskActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_day_task);
+        findViewById(R.id.left_tv).setOnClickListener(v -> finish());
         taskModel = new SignDayTaskController(binding, this);
         binding.setViewCtrl(taskModel);
         MyApplication.setPageType(PageType.DAYTASK);

@@ -28,6 +28,7 @@ public class SubsidyDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_subsidy_detail);
+        findViewById(R.id.left_tv).setOnClickListener(v -> finish());
         presenter = new SubsidyDetailPresenter(binding, this);
         binding.setViewCtrl(presenter);
         MyApplication.setPageType(PageType.SUBSUDY);

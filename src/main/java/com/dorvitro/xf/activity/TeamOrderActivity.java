@@ -35,6 +35,7 @@ public class TeamOrderActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_team_order);
+        findViewById(R.id.left_tv).setOnClickListener(v -> finish());
         String[] titles = {"全部", "即将补贴", "已补贴", "无效订单"};
         String[] tkStatuses = {"0000", "12", "3", "13"};
         for (int i = 0; i < titles.length; i++) {

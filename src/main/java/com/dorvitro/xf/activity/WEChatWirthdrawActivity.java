@@ -40,6 +40,7 @@ public class WEChatWirthdrawActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wechat_wirthdraw);
+        findViewById(R.id.left_tv).setOnClickListener(v -> finish());
         ctrl = new WithdrawPresenter(binding, this);
         binding.setWithdrawCtrl(ctrl);
         MyApplication.setPageType(PageType.WECHATWIRTHDRAW);

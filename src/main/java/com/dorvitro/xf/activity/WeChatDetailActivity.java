@@ -28,6 +28,7 @@ public class WeChatDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_we_chat_detail);
+        findViewById(R.id.left_tv).setOnClickListener(v -> finish());
         ctrl = new WeChatDetailCtrl(binding, this);
         binding.setCtrl(ctrl);
         // The page type is set in onCreate only, so returning to this screen from another page

@@ -61,6 +61,7 @@ public class WithdrawDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_withdraw_detail);
+        findViewById(R.id.left_tv).setOnClickListener(v -> finish());
         ctrl = new WithdrawDetailPresenter(binding, this);
         binding.setCtrl(ctrl);
         // TX is the slot key passed to the ad view, which also receives itself as the target view.
