@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The home tab's jobs, with the tab hosted directly in a plain page (the shell sits behind the signature check). */
@@ -103,6 +104,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // the page shows its goods below the tab's header on a phone-sized screen
     public void categoryPagesPageAndRefreshAndATapAsksAVisitorToLogIn() {
         SharedInfo.getInstance().saveValue("LoginState", 2);
         NewHomeFragment home = home();
