@@ -78,6 +78,8 @@ public class ChannelJobsTest extends AppTest {
         assertEquals("P", good(list, 0).getItemType());
         click(scrollToRow(list, 0));
         await("the detail", () -> startedIs(love, CommoDetailActivity.class));
+        click(b.backImageView);
+        assertTrue(love.isFinishing());
     }
 
     @Test
@@ -148,6 +150,8 @@ public class ChannelJobsTest extends AppTest {
         }
         click(scrollToRow(list, 0));
         assertTrue(startedIs(large, CommoDetailActivity.class));
+        click(large.findViewById(R.id.left_tv));
+        assertTrue(large.isFinishing());
     }
 
     @Test
@@ -239,6 +243,7 @@ public class ChannelJobsTest extends AppTest {
     @Test
     public void takeoutRedPacketIsClaimedOnceAfterFiveOrders() {
         TakeoutActivity takeout = open(TakeoutActivity.class, new Intent());
+        assertEquals("外卖补贴", text(takeout.getWindow().getDecorView(), R.id.title_id));
         RecyclerView platforms = takeout.findViewById(R.id.rec_takeout);
         await("the platforms", () -> items(platforms).size() == 2);
         click(scrollToRow(platforms, 0));

@@ -33,6 +33,7 @@ public class LargeActivity extends BaseActivity {
         presenter = new LargeCouponController(binding, this);
         binding.setCtrl(presenter);
         MyApplication.setPageType(PageType.LARGE);
+        binding.topBar.leftBtn.leftImage.setOnClickListener(v -> finish());
     }
 
     @Override

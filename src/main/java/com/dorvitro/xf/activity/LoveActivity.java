@@ -36,6 +36,7 @@ public class LoveActivity extends BaseActivity {
         activityId = getIntent().getStringExtra("activityId");
         presenter = new LoveListPresenter(binding, this, getSupportFragmentManager(), moduleName, activityId);
         binding.setControl(presenter);
+        binding.backImageView.setOnClickListener(v -> finish());
         // The status bar is given the accent colour, and the toolbar is padded below it.
         ImmersionBar.with(this)
                 .statusBarColor(R.color.colorAccent)

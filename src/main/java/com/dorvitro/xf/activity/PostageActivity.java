@@ -45,6 +45,7 @@ public class PostageActivity extends BaseActivity {
         // intent delivered to an existing instance does not update them.
         ctrl = new PostageViewModel(binding, this, getSupportFragmentManager(), moduleCode, picUrl, moduleName);
         binding.setCtrl(ctrl);
+        binding.ivBack.setOnClickListener(v -> finish());
     }
 
     @Override

@@ -36,6 +36,8 @@ public class TakeoutActivity extends BaseActivity implements BaseQuickAdapter.On
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_takeout);
+        // the bar binds the page type's title first, so the screen's own title is set after it
+        binding.executePendingBindings();
         binding.title.title.setText("外卖补贴");
         binding.title.leftBtn.leftImage.setOnClickListener(v -> finish());
         adapter = new TakeoutAdapter(new ArrayList<>());

@@ -43,6 +43,7 @@ public class TakeoutDetailActivity extends BaseActivity {
         if (!"mt".equals(partition)) {
             partition = "elm";
         }
+        binding.executePendingBindings();
         binding.titleBar.title.setText("elm".equals(partition) ? "饿了么红包" : "美团红包");
         binding.titleBar.leftBtn.leftImage.setOnClickListener(v -> finish());
         binding.llMtSuspension.setVisibility("mt".equals(partition) ? View.VISIBLE : View.GONE);
