@@ -75,6 +75,10 @@ public class DetailJobsTest extends AppTest {
         assertEquals("10元优惠券", b.couponAmountText.getText().toString());
         assertEquals("补贴1.2", b.tkMoneyText.getText().toString());
         assertEquals("已抢2.5万件", b.saleNumText.getText().toString());
+        // the coupon's countdown shows the days left until its end time (detail_goods.json)
+        long daysLeft = (1924991999000L - System.currentTimeMillis()) / 86_400_000L; // its couponEndTime
+        String countdown = b.couponCountdownText.getText().toString();
+        assertTrue(countdown, Math.abs(Long.parseLong(countdown.substring(0, countdown.indexOf("天"))) - daysLeft) <= 1);
     }
 
     @Test

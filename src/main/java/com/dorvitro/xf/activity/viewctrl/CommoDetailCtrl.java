@@ -638,7 +638,7 @@ public class CommoDetailCtrl {
 
                 // Ticks every second until the coupon end time and writes the remaining time into
                 // couponCountdownText.
-                couponCountDown = new CountDownTimers1(item.getCouponEndTime(), 1000, binding.couponCountdownText);
+                couponCountDown = new CountDownTimers1(item.getCouponEndTime() - System.currentTimeMillis(), 1000, binding.couponCountdownText);
                 couponCountDown.start();
                 String text1 = "";
                 couponText.set(item.getCouponMoney() + "元券");
