@@ -69,6 +69,13 @@ public class HomeJobsTest extends AppTest {
         RecyclerView right = home.ctrl.popupWindow.getContentView().findViewById(R.id.super_rec_right);
         await("the categories and the first one's groups",
                 () -> left.getAdapter().getItemCount() == 2 && right.getAdapter().getItemCount() == 2);
+        // a category row shows its name once
+        NewHomeFragmentCtrl.BindAdapter categories = (NewHomeFragmentCtrl.BindAdapter) left.getAdapter();
+        NewHomeFragmentCtrl.BindAdapter.ItemViewHolder category = categories.onCreateViewHolder(left, 0);
+        categories.onBindViewHolder(category, 0);
+        category.binding.executePendingBindings();
+        assertEquals("女装", category.binding.title.getText().toString());
+        assertEquals(View.GONE, category.binding.text.getVisibility());
         NewHomeFragmentCtrl.RightBindAdapter groups = (NewHomeFragmentCtrl.RightBindAdapter) right.getAdapter();
         NewHomeFragmentCtrl.RightBindAdapter.ItemViewHolder group = groups.onCreateViewHolder(right, 0);
         groups.onBindViewHolder(group, 0);

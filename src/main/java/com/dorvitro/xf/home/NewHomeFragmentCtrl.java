@@ -3300,6 +3300,8 @@ public class NewHomeFragmentCtrl implements OnBannerListener, View.OnClickListen
         @NonNull
         public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             SuperLeftRecBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.super_left_rec, parent, false);
+            // this popup writes and colours the name in title; the row's bound text would repeat it
+            binding.text.setVisibility(View.GONE);
             return new ItemViewHolder(binding);
         }
 
