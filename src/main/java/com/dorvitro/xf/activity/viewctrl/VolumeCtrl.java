@@ -82,7 +82,7 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
     private int offset = 0;
     private int startPage = 1;
     private int page = 1;
-    private String filterFlag = "";
+    private String filterFlag;
     private String sortOrder, keyword, category;
     private CommAuthDialog loadingDialog;
     private boolean hasCoupon, isLand;
