@@ -31,6 +31,7 @@ import com.dorvitro.xf.activity.WebActivity;
 import com.dorvitro.xf.activity.viewctrl.FindSimilarCtrl;
 import com.dorvitro.xf.backend.Store;
 import com.dorvitro.xf.databinding.ActivityCommoDetailBinding;
+import com.dorvitro.xf.databinding.ActivityCreatShareBinding;
 import com.dorvitro.xf.databinding.ActivityFindSimilarBinding;
 import com.dorvitro.xf.databinding.ActivityNewCommoDetailBinding;
 import com.dorvitro.xf.dialog.DYShareDialog;
@@ -156,6 +157,20 @@ public class DetailJobsTest extends AppTest {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         await("the Douyin password", () -> clipboard.hasPrimaryClip()
                 && clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("网红纯棉毛巾3条装"));
+    }
+
+    @Test
+    public void theSharePageMakesItsPosterAndPictureListFromTheGoodsPictures() {
+        authoriseTaobao(signIn());
+        CommoDetailActivity activity = open(CommoDetailActivity.class, detail("6501001", 609));
+        ActivityCommoDetailBinding b = binding(activity);
+        await("the detail", () -> b.getCtrl() != null);
+        click(b.shareView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        ActivityCreatShareBinding share = binding(open(CreatShareActivity.class, next(activity)));
+        await("the poster", () -> share.pic.getDrawable() != null);
+        assertEquals("1", share.num.getText().toString()); // the poster, selected
+        assertEquals(3, count(share.commonRec)); // the good's three pictures
     }
 
     @Test

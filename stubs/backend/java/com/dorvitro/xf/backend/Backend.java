@@ -2,7 +2,8 @@
  * Stand-in for the app's own server, which cannot be had: a small HTTP server (the JDK's com.sun.net.httpserver
  * and Gson) on 127.0.0.1 with a free port, started in-process by the start command and by the tests. It serves
  * the calls of ApiService that the jobs make, computing each answer from its request and its state (Store),
- * seeded from the data files beside it (stubs/backend/data). Not part of the app.
+ * seeded from the data files beside it (stubs/backend/data), and each picture it hands out (img/...) as a solid
+ * placeholder PNG. Not part of the app.
  */
 package com.dorvitro.xf.backend;
 
@@ -13,15 +14,20 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 public final class Backend {
     /** One call of ApiService: computes the answer (serialised with Gson; bytes are a file, sent as they are). */
@@ -119,10 +125,13 @@ public final class Backend {
                 body = null;
             }
         }
+        boolean picture = path.startsWith("img/");
         Route route = routes.get(path);
         int code = 200;
         Object answer;
-        if (route == null) {
+        if (picture) {
+            answer = picture(path);
+        } else if (route == null) {
             code = 404;
             answer = "{\"status\":404,\"msg\":\"no such call: " + path + "\"}";
         } else {
@@ -136,11 +145,23 @@ public final class Backend {
         }
         boolean file = answer instanceof byte[];
         byte[] out = file ? (byte[]) answer : ((String) answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", file ? "application/octet-stream" : "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type",
+                picture ? "image/png" : file ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** A picture's placeholder: a PNG of one solid colour, which follows from the path, so that pictures differ. */
+    private static byte[] picture(String path) throws IOException {
+        BufferedImage image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[120 * 120];
+        Arrays.fill(pixels, path.hashCode() & 0xFFFFFF);
+        image.setRGB(0, 0, 120, 120, pixels, 0, 120);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private static void parseForm(String form, Map<String, String> into) {
