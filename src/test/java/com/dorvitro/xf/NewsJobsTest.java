@@ -23,6 +23,7 @@ import com.dorvitro.xf.activity.NewsActionActivity;
 import com.dorvitro.xf.backend.Store;
 import com.dorvitro.xf.fragment.NewsFragment;
 import com.dorvitro.xf.remote.ApiConfig;
+import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 
 import java.time.Duration;
 
@@ -86,6 +87,16 @@ public class NewsJobsTest extends AppTest {
         Intent list = next(host);
         assertEquals(NewsActionActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(1, list.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void contactServiceOpensTheMeiqiaChat() {
+        signIn();
+        Activity host = host(AppCompatActivity.class, new NewsFragment()).requireActivity();
+        // the binding sets the entry's listener on the next frame (over the one the view controller set)
+        later(50);
+        click(host.findViewById(R.id.connect_service));
+        assertEquals(MQConversationActivity.class.getName(), awaitStarted(host).getComponent().getClassName());
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.dorvitro.xf.activity.WithdrawDetailActivity;
 import com.dorvitro.xf.backend.Store;
 import com.dorvitro.xf.backend.WalletBook;
 import com.dorvitro.xf.databinding.ActivityAccumulatedBinding;
+import com.dorvitro.xf.databinding.ActivityAliPayBinding;
 import com.dorvitro.xf.databinding.ActivitySubsidyDetailBinding;
 import com.dorvitro.xf.mvvm.ui.ExchangeDetailActivity;
 import com.dorvitro.xf.mvvm.ui.PointsExchangeActivity;
@@ -143,6 +144,18 @@ public class WalletJobsTest extends AppTest {
         click(byListener(screen, "SubmitListener"));
         await("bound", () -> phone.equals(user.alipayAccount) && phone.equals(user.phone) && screen.isFinishing());
         assertEquals("王小明", user.userRealName);
+    }
+
+    @Test
+    public void aPhoneUserBindsAlipayWithoutACode() {
+        Store.User user = signIn();
+        Activity screen = Robolectric.buildActivity(AliPayActivity.class, new Intent().putExtra("type", 3)).setup().get();
+        assertEquals(View.GONE, screen.findViewById(R.id.layout5).getVisibility());
+        ((EditText) screen.findViewById(R.id.name)).setText("赵六");
+        ((EditText) screen.findViewById(R.id.account)).setText("zhaoliu@example.com");
+        ((ActivityAliPayBinding) binding(screen)).getCtrl().submitBinding();
+        await("bound", () -> "zhaoliu@example.com".equals(user.alipayAccount) && screen.isFinishing());
+        assertEquals("赵六", user.userRealName);
     }
 
     @Test

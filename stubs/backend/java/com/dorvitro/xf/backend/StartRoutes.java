@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's own server, which cannot be had: the calls of the start chain (splash, main shell):
- * the start page, the switches the shell reads, the unread-message count and the app-store channel reports.
+ * the start page, the switches the shell and the customer-service entries read, the unread-message count and the
+ * app-store channel reports.
  * Not part of the app.
  */
 package com.dorvitro.xf.backend;
@@ -37,6 +38,10 @@ final class StartRoutes {
         // FindSwitchModel: whether Taobao goods open inside the app on Android (shows the cart/money buttons).
         b.route("app/swich/findSwitchTBDetails", request ->
                 Routes.ok(b.store.settings("switches").getAsJsonObject("taobaoDetails")));
+
+        // TBAuthModel: whether customer service opens Qiyu (on) or Meiqia (off).
+        b.route("app/swich/qiyuSwitch/onOff", request ->
+                Routes.ok(b.store.settings("switches").getAsJsonObject("qiyu")));
 
         // SwithModel: the phone-login entry switch of a platform (1 = Android) and the app version it targets.
         b.route("mobile/login/getPhoneLoginSwitch", request -> {

@@ -63,9 +63,11 @@ final class WalletRoutes {
             return Routes.answer(200, status == 1 ? "已开启自动提现" : "已关闭自动提现", null);
         });
 
-        // NewTaskModel: binds or changes the Alipay account (name and number). A user without a bound phone sends
-        // a phone and the SMS code sent to it, which binds the phone too; 202 when another user holds the account.
-        route(b, "use/zfb/updateZfbAccount", (user, book, request) -> {
+        // NewTaskModel (updateZfbAccount) and AliPayModel (addZfbAccount, which the binding screen sends for a
+        // user with a bound phone): binds or changes the Alipay account (name and number). A user without a bound
+        // phone sends a phone and the SMS code sent to it, which binds the phone too; 202 when another user holds
+        // the account.
+        Routes.UserRoute<WalletBook> bindAlipay = (user, book, request) -> {
             String name = request.param("zname", "").trim();
             String account = request.param("znumber", "").trim();
             if (name.isEmpty() || account.isEmpty()) return Routes.answer(400, "请输入完整信息！", null);
@@ -79,7 +81,9 @@ final class WalletRoutes {
             user.alipayAccount = account;
             user.userRealName = name;
             return Routes.answer(200, "支付宝绑定成功", null);
-        });
+        };
+        route(b, "use/zfb/updateZfbAccount", bindAlipay);
+        route(b, "use/zfb/addZfbAccount", bindAlipay);
 
         // RecordModel: the Alipay withdrawals, newest first; the app sends a row offset as pageNum.
         route(b, "use/zfb/findwithdrawalsRecord", (user, book, request) -> {
