@@ -8,12 +8,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dorvitro.xf.activity.BaseActivity;
 import com.dorvitro.xf.activity.BrandListActivity;
 import com.dorvitro.xf.activity.CommoDetailActivity;
 import com.dorvitro.xf.activity.GoodBrandActivity;
@@ -39,6 +41,8 @@ import com.dorvitro.xf.databinding.ActivityTodayHotBinding;
 import com.dorvitro.xf.fragment.JingTuituiFragment;
 import com.dorvitro.xf.fragment.PostageFragment;
 import com.dorvitro.xf.fragment.TodayHotFragment;
+import com.dorvitro.xf.home.NewHomeFragment;
+import com.dorvitro.xf.home.NewHomeFragmentCtrl;
 import com.dorvitro.xf.viewModel.ClassifyModel;
 import com.dorvitro.xf.viewModel.JdTimeModel;
 import com.dorvitro.xf.viewModel.NewCommoDetailModel;
@@ -108,6 +112,22 @@ public class ChannelJobsTest extends AppTest {
             assertTrue(all > 0);
             await("tab " + tab, () -> items(list).size() == all);
         }
+    }
+
+    @Test
+    public void theHomeGridsNineNineEntryListsGoodsAtNineNineOrLess() {
+        signIn();
+        NewHomeFragment home = host(BaseActivity.class, new NewHomeFragment());
+        await("the icon grid", () -> NewHomeFragmentCtrl.getBannerPictures(home.ctrl).size() == 10
+                && home.binding.homeHead.headGridview.getChildCount() > 0);
+        clearClickGuard();
+        ((GridView) home.binding.homeHead.headGridview.getChildAt(0)).performItemClick(null, 2, 2); // 9.9包邮
+        ActivityTodayHotBinding b = binding(open(TodayHotActivity.class, next(home.requireActivity())));
+        await("the tabs", () -> !TodayHotPresenter.getFragmentList(b.getCtrl()).isEmpty());
+        layout(b.viewPager);
+        RecyclerView list = ((TodayHotFragment) TodayHotPresenter.getFragmentList(b.getCtrl()).get(0)).binding.lifeRec;
+        await("the goods", () -> items(list).size() > 0);
+        for (Object each : items(list)) assertTrue(((NewCommoDetailModel.DataBeanX.DataBean) each).getTheirPriceMoney() <= 9.9);
     }
 
     @Test

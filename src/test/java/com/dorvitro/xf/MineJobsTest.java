@@ -38,6 +38,7 @@ import com.dorvitro.xf.databinding.ActivityMyOrderBinding;
 import com.dorvitro.xf.databinding.MineNewFragmentBinding;
 import com.dorvitro.xf.fragment.MineFragment;
 import com.dorvitro.xf.mvvm.ui.SearchOrderActivity;
+import com.dorvitro.xf.remote.ApiConfig;
 import com.dorvitro.xf.utils.SharedInfo;
 import com.dorvitro.xf.viewModel.NewCommoDetailModel;
 import com.dorvitro.xf.widgets.WebBrowserActivity;
@@ -97,6 +98,9 @@ public class MineJobsTest extends AppTest {
         }
         click(binding.mineInvite);
         assertEquals(InviteActivity.class.getName(), awaitStarted(host).getComponent().getClassName());
+        ViewPager banner = (ViewPager) binding.bannerMine.getChildAt(0);
+        click((View) banner.getAdapter().instantiateItem(banner, 0)); // 邀请好友赚补贴 opens the invite page
+        assertTrue(awaitStarted(host).getStringExtra("url").startsWith(ApiConfig.HTML_URL1 + "newH5/index.html#/?tCode=" + user.token + "&"));
     }
 
     @Test
