@@ -175,6 +175,8 @@ public class GoldJobsTest extends AppTest {
             if (((SignTodayBean.DataBean.TaskListBean) items(b.taskRecycleView).get(i)).getTableId() == 14) click(scrollToRow(b.taskRecycleView, i));
         }
         assertTrue(next(calendar).getStringExtra("url").startsWith(ApiConfig.HTML_URL1 + "newH5/#/saveMoneyTutorial"));
+        click(find(calendar.getWindow().getDecorView(), v -> "返回".equals(v.getContentDescription())));
+        assertTrue(calendar.isFinishing());
 
         // the seventh day in a row opens the week's red packet
         Store.User other = signIn();
@@ -243,6 +245,9 @@ public class GoldJobsTest extends AppTest {
     @Test
     public void exchangingCoinsForPhoneCreditOpensTheRecordsAndTheTopUpRefusesABadNumber() {
         Store.User user = signIn();
+        ActivityForRecordBinding none = binding(open(ForRecordActivity.class, null));
+        await("no records", () -> none.emptyView.getVisibility() == View.VISIBLE);
+        assertEquals("暂无兑换记录", text(none.emptyView.getChildAt(0)));
         setGold(user, 1000);
         Activity screen = open(DayTaskActivity.class, null);
         ActivityDayTaskBinding b = binding(screen);
