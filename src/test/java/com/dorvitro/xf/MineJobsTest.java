@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,7 +45,6 @@ import com.google.gson.Gson;
 import com.meiqia.meiqiasdk.activity.PermissionRequestActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -219,7 +217,7 @@ public class MineJobsTest extends AppTest {
     @Test
     public void shareOfOneGoodMakesThePosterAndTextAndSavesThePicture() throws Exception {
         Store.User user = signIn();
-        NewCommoDetailModel.DataBeanX.DataBean good = good(picture());
+        NewCommoDetailModel.DataBeanX.DataBean good = good(backend.url() + "img/goods_652099001.png");
         Activity screen = Robolectric.buildActivity(CreatShareActivity.class,
                 new Intent().putExtra("CreatShareModel", good).putExtra("bizSceneId", "1")).setup().get();
         TextView title = screen.findViewById(R.id.title);
@@ -251,14 +249,5 @@ public class MineJobsTest extends AppTest {
         return new Gson().fromJson("{\"itemId\":\"652099001\",\"itemTitle\":\"保温杯 500ml\",\"itempictUrl\":\"" + picture
                 + "\",\"itemType\":\"C\",\"couponMoney\":\"5\",\"itemPrice\":39.9,\"theirPriceMoney\":34.9,\"fanliMoney\":1.2,"
                 + "\"itemTop\":1}", NewCommoDetailModel.DataBeanX.DataBean.class);
-    }
-
-    /** The good's picture, a local file Glide loads. */
-    private static String picture() throws Exception {
-        File file = File.createTempFile("good", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getAbsolutePath();
     }
 }
