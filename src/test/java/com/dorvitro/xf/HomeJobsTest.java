@@ -11,6 +11,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
@@ -30,6 +31,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -178,6 +180,37 @@ public class HomeJobsTest extends AppTest {
         assertEquals(View.VISIBLE, popup.findViewById(R.id.kou_layout).getVisibility());
         popup.findViewById(R.id.kou_view).performClick();
         assertEquals("com.dorvitro.xf.activity.SearchActivity", next(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void aCopiedDouyinLiveLinkOffersTheRoomsPasswordAndOpensTheRoom() {
+        Store.User user = signIn();
+        copy("【小鹿好物直播间】正在直播，复制下方链接，打开【抖音】，直接观看直播！ https://v.douyin.com/iLvXk2bR/");
+        NewHomeFragment home = home();
+        GoodsPopupDialog popup = awaitDialog(GoodsPopupDialog.class);
+        assertEquals(View.VISIBLE, popup.findViewById(R.id.llDyLive).getVisibility());
+        // the popup clears the clipboard as it closes: the copy is caught as it happens
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        List<CharSequence> copied = new ArrayList<>();
+        clipboard.addPrimaryClipChangedListener(() -> copied.add(clipboard.getPrimaryClip().getItemAt(0).getText()));
+        popup.findViewById(R.id.tv_dy_live_cancel).performClick();
+        await("the popup closed", () -> !popup.isShowing());
+        assertEquals("8.90 复制打开抖音，看看【小鹿好物直播间】 " + user.inviteCode + "8004:/", copied.get(0));
+        PackageInfo douyin = new PackageInfo();
+        douyin.packageName = "com.ss.android.ugc.aweme";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(douyin);
+        popup.findViewById(R.id.tv_dy_live_sure).performClick();
+        Intent[] room = new Intent[1];
+        await("the live room", () -> (room[0] = shadowOf(home.requireActivity()).getNextStartedActivity()) != null && room[0].getData() != null);
+        assertEquals("snssdk1128://live?room_id=7312405981732456211&uid=" + user.userId, room[0].getDataString());
+    }
+
+    @Test
+    public void theCopiedGoodsPopupsButtonShowsTheCouponAndSubsidySaved() {
+        copy("【天猫】降噪蓝牙耳机 https://detail.tmall.com/item.htm?id=6601017");
+        home();
+        // a coupon of 50 and a subsidy of 7.45
+        assertEquals("下单立省57.45元", ((TextView) awaitDialog(GoodsPopupDialog.class).findViewById(R.id.submit)).getText().toString());
     }
 
     @Test

@@ -2,7 +2,8 @@
  * Stand-in for the app's own server, which cannot be had: the calls of the detail area: goods detail by id and
  * platform (Taobao/Tmall, JD, PDD, VIP, Douyin, flash sale), detail images, recommendations, similar goods,
  * favourites (collect / un-collect, kept in Store), views, flash-sale appointments, the buy links of each platform,
- * the Douyin share link, and the gift-money (淘礼金) exchange. Goods come from detail_goods.json. Not part of the app.
+ * the Douyin share links of a good and of a live room, and the gift-money (淘礼金) exchange. Goods and Douyin live
+ * rooms come from detail_goods.json. Not part of the app.
  */
 package com.dorvitro.xf.backend;
 
@@ -298,19 +299,47 @@ final class DetailRoutes {
             Map<String, Object> chain = new LinkedHashMap<>();
             if (good != null) {
                 String itemId = good.get("itemId").getAsString();
-                Map<String, Object> share = new LinkedHashMap<>();
-                share.put("dyPassword", "8.90 复制打开抖音，看看【" + ChannelRoutes.text(good, "itemShortTitle") + "】 "
-                        + user.inviteCode + itemId.substring(itemId.length() - 4) + ":/");
-                share.put("dyDeeplink", "snssdk1128://ec_goods_detail?promotion_id=" + itemId + "&uid=" + user.userId);
-                Map<String, Object> qrCode = new LinkedHashMap<>();
-                qrCode.put("url", b.url() + "img/dy_qr_" + itemId + "_" + user.userId + ".png");
-                qrCode.put("width", "300");
-                qrCode.put("height", "300");
-                share.put("qrCode", qrCode);
-                chain.put("data", share);
+                chain.put("data", dyShare(b, user, good, "snssdk1128://ec_goods_detail?promotion_id=" + itemId + "&uid=" + user.userId));
             }
             return Routes.ok(chain);
         });
+
+        // DyShareDataBean: the caller's Douyin share of a host's live room (by the host's buyin id, the item id of
+        // the live item the clipboard lookup finds): the password, the app deep link and the QR code.
+        b.route("app/dy/selectHDKDouYinLiveLink", request -> {
+            Store.User user = Routes.user(b, request);
+            if (user == null) return Routes.signedOut(request);
+            Map<String, Object> chain = new LinkedHashMap<>();
+            for (JsonObject live : lives(b)) {
+                if (live.get("itemId").getAsString().equals(request.param("buyinId", ""))) {
+                    chain.put("data", dyShare(b, user, live, "snssdk1128://live?room_id=" + live.get("roomId").getAsString()
+                            + "&uid=" + user.userId));
+                }
+            }
+            return Routes.ok(chain);
+        });
+    }
+
+    /** The Douyin live rooms (lives of detail_goods.json, items of type "L" found by their copied liveUrl). */
+    static List<JsonObject> lives(Backend b) {
+        List<JsonObject> lives = new ArrayList<>();
+        for (JsonElement each : b.store.settingsView("detail_goods").getAsJsonArray("lives")) lives.add(each.getAsJsonObject());
+        return lives;
+    }
+
+    /** DyShareBean: the caller's Douyin share of a good or live room: the password, the deep link and the QR code. */
+    private static Map<String, Object> dyShare(Backend b, Store.User user, JsonObject item, String deeplink) {
+        String itemId = item.get("itemId").getAsString();
+        Map<String, Object> share = new LinkedHashMap<>();
+        share.put("dyPassword", "8.90 复制打开抖音，看看【" + ChannelRoutes.text(item, "itemShortTitle") + "】 "
+                + user.inviteCode + itemId.substring(itemId.length() - 4) + ":/");
+        share.put("dyDeeplink", deeplink);
+        Map<String, Object> qrCode = new LinkedHashMap<>();
+        qrCode.put("url", b.url() + "img/dy_qr_" + itemId + "_" + user.userId + ".png");
+        qrCode.put("width", "300");
+        qrCode.put("height", "300");
+        share.put("qrCode", qrCode);
+        return share;
     }
 
     /**

@@ -2,7 +2,7 @@
  * Stand-in for the app's own server, which cannot be had: the calls of the home area (the home tab's search box,
  * categories, banners, icon grid, trumpet, floating ad and popups, the category goods pages, the clipboard goods
  * lookup, the module switches, the version check with the release's download, and the push id upload). Seeded
- * from home_page.json and home_goods.json. Not part of the app.
+ * from home_page.json and home_goods.json (and the Douyin live rooms of detail_goods.json). Not part of the app.
  */
 package com.dorvitro.xf.backend;
 
@@ -98,8 +98,9 @@ final class HomeRoutes {
             return Routes.ok(data);
         });
 
-        // The clipboard lookup: the goods the copied text names (a link with its item id, or a title). popType
-        // a = goods found, b = nothing found, c = a Taobao password that names no goods here.
+        // The clipboard lookup: the goods the copied text names (a link with its item id, or a title), or the Douyin
+        // live room whose link it holds (an item of type "L"). popType a = goods found, b = nothing found, c = a
+        // Taobao password that names no goods here.
         b.route("mobile/home/getPopupSearchNew", request -> {
             String text = request.param("str", "").trim();
             if (text.isEmpty()) return Routes.answer(400, "请输入搜索内容", null);
@@ -114,8 +115,20 @@ final class HomeRoutes {
                     found.add(each);
                 }
             }
+            for (JsonObject each : DetailRoutes.lives(b)) {
+                if (text.contains(each.get("liveUrl").getAsString())) found.add(each);
+            }
+            JsonArray shown = forApp(b, Routes.page(found, pageNum, pageSize));
+            // the saving the popup's buy button shows: the coupon taken off the price and the subsidy after the order
+            for (JsonElement each : shown) {
+                JsonObject item = each.getAsJsonObject();
+                if (item.has("fanliMoney")) {
+                    double spare = ChannelRoutes.coupon(item) + item.get("fanliMoney").getAsDouble();
+                    item.addProperty("spareMoney", Math.round(spare * 100) / 100.0);
+                }
+            }
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("data", forApp(b, Routes.page(found, pageNum, pageSize)));
+            data.put("data", shown);
             data.put("itemNum", found.size());
             data.put("popType", !found.isEmpty() ? "a" : TAO_PASSWORD.matcher(text).find() ? "c" : "b");
             return Routes.ok(data);
