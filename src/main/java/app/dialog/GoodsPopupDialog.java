@@ -549,15 +549,16 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
     public void onClick(View view) {
         boolean isLand = (boolean) SharedInfo.getInstance().getValue("isLand", false);
         switch (view.getId()) {
-            // "Cancel" still fetches the share password with the flag false. It copies the
-            // password and closes only when a non-empty password comes back.
+            // "Cancel" still fetches the share password with the flag false. It closes and copies
+            // the password (after dismiss clears the clipboard) only when a non-empty password
+            // comes back.
             case R.id.tv_dy_live_cancel:
                 // 取消领取
                 if (items.size() > 0 && !StringUtil.isEmpty(items.get(0).getItemId())){
                     DyUtils.INSTANCE.getDyLiveShareUrl(new WeakReference<>((Activity) context2),false,items.get(0).getItemId(),(dyShareBean ->{
                         if (dyShareBean!=null&&!StringUtil.isEmpty(dyShareBean.getDyPassword())){
-                            Util.copy(context2,dyShareBean.getDyPassword());
                             dismiss();
+                            Util.copy(context2,dyShareBean.getDyPassword());
                         }
                     }),(t->{
                     }));

@@ -31,7 +31,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -189,13 +188,10 @@ public class HomeJobsTest extends AppTest {
         NewHomeFragment home = home();
         GoodsPopupDialog popup = awaitDialog(GoodsPopupDialog.class);
         assertEquals(View.VISIBLE, popup.findViewById(R.id.llDyLive).getVisibility());
-        // the popup clears the clipboard as it closes: the copy is caught as it happens
-        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        List<CharSequence> copied = new ArrayList<>();
-        clipboard.addPrimaryClipChangedListener(() -> copied.add(clipboard.getPrimaryClip().getItemAt(0).getText()));
         popup.findViewById(R.id.tv_dy_live_cancel).performClick();
         await("the popup closed", () -> !popup.isShowing());
-        assertEquals("8.90 复制打开抖音，看看【小鹿好物直播间】 " + user.inviteCode + "8004:/", copied.get(0));
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("8.90 复制打开抖音，看看【小鹿好物直播间】 " + user.inviteCode + "8004:/", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         PackageInfo douyin = new PackageInfo();
         douyin.packageName = "com.ss.android.ugc.aweme";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(douyin);
