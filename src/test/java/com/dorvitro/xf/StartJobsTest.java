@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -61,6 +62,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -139,6 +141,24 @@ public class StartJobsTest extends AppTest {
         dialog.findViewById(R.id.disagree).performClick();
         assertFalse(SharedInfo.getInstance().isAgreePrivate());
         assertTrue(consent.isFinishing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text is measured
+    public void theExitDialogShowsBothAnswersWholeOnOneLine() {
+        UserAgreementActivity consent = openScreen(UserAgreementActivity.class, null);
+        consent.findViewById(R.id.disagree).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        // its window wraps the content, at most the screen's size
+        View window = dialog.getWindow().getDecorView();
+        DisplayMetrics screen = consent.getResources().getDisplayMetrics();
+        window.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.AT_MOST));
+        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+        for (int id : new int[] {R.id.disagree, R.id.agree}) {
+            TextView answer = dialog.findViewById(id);
+            assertEquals(answer.getText() + " on one line", 1, answer.getLayout().getLineCount());
+        }
     }
 
     // --- splash
