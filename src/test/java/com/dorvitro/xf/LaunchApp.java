@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,13 +69,16 @@ public class LaunchApp {
                 started(consent);
 
                 // After consent: the splash shows the ad and counts down from 2 s, then starts the next screen.
-                splash = show(cls, launch, png.replace(".png", "-splash.png"));
+                splash = show(cls, launch, null);
                 long end = System.currentTimeMillis() + 10_000;
-                while (((AdvertisingActivity) splash).splashTime.get() == 2000 && System.currentTimeMillis() < end) {
+                ImageView ad = splash.findViewById(R.id.img);
+                while ((((AdvertisingActivity) splash).splashTime.get() == 2000 || ad.getDrawable() == null)
+                        && System.currentTimeMillis() < end) {
                     shadowOf(Looper.getMainLooper()).idle();
                     Thread.sleep(10);
                 }
                 System.out.println("Start page answered: splash time " + ((AdvertisingActivity) splash).splashTime.get() + " ms");
+                save(splash, png.replace(".png", "-splash.png"));
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
                 System.out.println("After 2 s:");
                 started(splash);
@@ -90,17 +94,21 @@ public class LaunchApp {
         System.out.println("Activity " + cls.getName() + (activity.isFinishing() ? " (finishing)" : "")
                 + ", view tree (" + root.getWidth() + "x" + root.getHeight() + " px):");
         dump(root, "  ");
-        if (png != null) {
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            File out = new File(png).getAbsoluteFile();
-            out.getParentFile().mkdirs();
-            try (OutputStream os = new FileOutputStream(out)) {
-                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, os)) throw new AssertionError("PNG encoding failed");
-            }
-            System.out.println("Screenshot: " + out + " (" + out.length() + " bytes)");
-        }
+        if (png != null) save(activity, png);
         return activity;
+    }
+
+    /** Saves a PNG of the activity's window as it is drawn now. */
+    private static void save(Activity activity, String png) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File out = new File(png).getAbsoluteFile();
+        out.getParentFile().mkdirs();
+        try (OutputStream os = new FileOutputStream(out)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, os)) throw new AssertionError("PNG encoding failed");
+        }
+        System.out.println("Screenshot: " + out + " (" + out.length() + " bytes)");
     }
 
     /** Prints the screen the activity started next; the main screen is named, not opened. */
