@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -260,6 +261,7 @@ public class GoldJobsTest extends AppTest {
         Activity records = open(ForRecordActivity.class, null);
         ActivityForRecordBinding r = binding(records);
         await("the coupon", () -> count(r.recyclerView) == 1);
+        await("the coupon's icon", () -> ((ImageView) row(r.recyclerView, 0).findViewById(R.id.icon)).getDrawable() != null);
         click(row(r.recyclerView, 0));
         Intent topUp = next(records);
         assertEquals(ConfirmPhoneActivity.class.getName(), topUp.getComponent().getClassName());

@@ -284,6 +284,7 @@ final class GoldRoutes {
                 row.put("tableId", coupon.tableId);
                 row.put("title", coupon.telephoneMoney + "元话费券");
                 row.put("telephoneMoney", coupon.telephoneMoney);
+                row.put("telephoneIcon", Routes.image(b, option(b, "telephone", coupon.optionId).get("telephoneIcon").getAsString()));
                 row.put("status", couponStatus(coupon));
                 row.put("exchangeTime", coupon.created.toString());
                 rows.add(row);
