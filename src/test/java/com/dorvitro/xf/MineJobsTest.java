@@ -1,6 +1,7 @@
 package com.dorvitro.xf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The mine tab and what it opens: orders, team, team orders, invite, and sharing one good. */
@@ -195,12 +198,25 @@ public class MineJobsTest extends AppTest {
     // ---- invite -----------------------------------------------------------------------------------------------
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a recycled bitmap is refused as on a device
     public void inviteShowsThePosterAndSharesItsBillOnlyOnceMade() {
         Store.User user = signIn();
         Activity screen = Robolectric.buildActivity(InviteActivity.class).setup().get();
         ViewPager posters = screen.findViewById(R.id.vp);
         await("poster", () -> posters.getAdapter().getCount() == 1);
         assertTrue(get("mobile/img/getInvitationPoster", user.token).contains(user.inviteCode));
+
+        // the poster goes to WeChat friends twice in a row (WeChat is not installed here, so its SDK logs each
+        // request it is handed and refuses it), and the page stays open
+        for (int share = 1; share <= 2; share++) {
+            click(screen.findViewById(R.id.share_bill_btn));
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                    .findViewById(R.id.share_friends).performClick();
+            int sent = share;
+            await("poster shared " + share, () -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                    .filter(log -> log.msg.startsWith("sendReq")).count() == sent);
+        }
+        assertFalse(screen.isFinishing());
 
         // logged out, the server makes no poster and sharing the bill says so
         SharedInfo.getInstance().remove("Authorization");

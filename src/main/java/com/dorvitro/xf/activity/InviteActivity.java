@@ -199,9 +199,6 @@ public class InviteActivity extends BaseActivity {
         msg.mediaObject = imgObj;
 
         Bitmap.createScaledBitmap(bmp, 30, 30, true);
-        // The bitmap passed in is recycled here, so callers must not draw or reuse it after this
-        // call.
-        bmp.recycle();
 
         //构造一个Req
         SendMessageToWX.Req req = new SendMessageToWX.Req();
