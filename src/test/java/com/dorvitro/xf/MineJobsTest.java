@@ -210,8 +210,11 @@ public class MineJobsTest extends AppTest {
         // request it is handed and refuses it), and the page stays open
         for (int share = 1; share <= 2; share++) {
             click(screen.findViewById(R.id.share_bill_btn));
-            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                    .findViewById(R.id.share_friends).performClick();
+            View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            View panel = (View) popup.findViewById(R.id.share_cancel).getParent();
+            // the dimmed poster shows above the white panel of buttons at the bottom
+            assertTrue(popup.getBackground() == null && panel.getTop() > 0 && panel.getBottom() == popup.getHeight());
+            popup.findViewById(R.id.share_friends).performClick();
             int sent = share;
             await("poster shared " + share, () -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
                     .filter(log -> log.msg.startsWith("sendReq")).count() == sent);
