@@ -40,12 +40,17 @@ import app.dialog.RedPacketDialog;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The home tab's jobs, with the tab hosted directly in a plain page (the shell sits behind the signature check). */
+/**
+ * The home tab's jobs, with the tab hosted directly in a plain page marked as the main page, as its shell Main2Activity
+ * is (the shell sits behind the signature check).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest extends AppTest {
 
@@ -169,6 +174,26 @@ public class HomeJobsTest extends AppTest {
         popup.findViewById(R.id.layout4).performClick();
         assertEquals("com.dorvitro.xf.activity.SuperSearchActivity", next(home).getComponent().getClassName());
         assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void eachReturnToTheMainPageLooksUpTheTextCopiedMeanwhile() {
+        copy("【淘宝】降噪蓝牙耳机 https://item.taobao.com/item.htm?id=6601017");
+        ActivityController<BaseActivity> page = mainPage();
+        home(page);
+        GoodsPopupDialog first = awaitDialog(GoodsPopupDialog.class);
+        assertEquals("无线蓝牙耳机 主动降噪 长续航", ((TextView) first.findViewById(com.jd.jdsdk.R.id.title)).getText().toString());
+        copy("【淘宝】柳州螺蛳粉5包 https://item.taobao.com/item.htm?id=6601010");
+        page.pause().resume();
+        await("the second title's popup", () -> page.get().getPopupDialog() != first && page.get().getPopupDialog().isShowing());
+        GoodsPopupDialog second = page.get().getPopupDialog();
+        assertEquals("螺蛳粉 正宗柳州 5包装 加辣加臭", ((TextView) second.findViewById(com.jd.jdsdk.R.id.title)).getText().toString());
+        assertFalse(first.isShowing());
+        second.findViewById(R.id.img1).performClick();
+        page.pause().resume();
+        awaitRequests();
+        assertEquals(second, page.get().getPopupDialog());
+        assertFalse(second.isShowing());
     }
 
     @Test
@@ -371,9 +396,21 @@ public class HomeJobsTest extends AppTest {
         backend.store.publishRelease(current);
     }
 
-    /** The home tab, hosted in a plain page. */
+    /** A plain page marked as the main page, as Main2Activity is: each resume of it looks up the copied text. */
+    private static ActivityController<BaseActivity> mainPage() {
+        ActivityController<BaseActivity> page = Robolectric.buildActivity(BaseActivity.class).create();
+        page.get().setMainPage(true);
+        return page.start().postCreate(null).resume().visible();
+    }
+
+    /** The home tab, hosted in a main page. */
     private static NewHomeFragment home() {
-        NewHomeFragment home = host(BaseActivity.class, new NewHomeFragment());
+        return home(mainPage());
+    }
+
+    private static NewHomeFragment home(ActivityController<BaseActivity> page) {
+        NewHomeFragment home = new NewHomeFragment();
+        page.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         await("the tab's bindings", () -> home.binding.topBar.hasOnClickListeners());
         clearClickGuard(); // Util.isFastClick drops a tap within 500 ms of the one before
         return home;

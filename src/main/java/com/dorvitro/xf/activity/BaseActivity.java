@@ -25,11 +25,13 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Base of the app's activities: the host context for callbacks, the transparent status bar, and the
- * clipboard check that opens the goods popup for copied goods text.
+ * Base of the app's activities: the host context for callbacks, the transparent status bar, and on the
+ * main page the clipboard check that opens the goods popup for copied goods text.
  */
 public class BaseActivity extends AppCompatActivity {
     private GoodsPopupDialog popupDialog;
+    private String popupText;
+    private boolean mainPage;
 
     public static void setTransparentStatusBar(Activity activity) {
         Window window = activity.getWindow();
@@ -48,16 +50,25 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Main2Activity marks itself the main page. Nothing more is needed here: the home tab it hosts makes the
-     * clipboard check on each resume (NewHomeFragment.onResume).
+     * Main2Activity marks itself the main page: each resume of it runs checkClipboard, so the popup follows the
+     * text copied while the app was away. (The home tab's own lookup, NewHomeFragmentCtrl.loadPopupSearch,
+     * decides only the red packet popup.)
      */
     public void setMainPage(boolean mainPage) {
+        this.mainPage = mainPage;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mainPage) {
+            checkClipboard();
+        }
     }
 
     /**
-     * Copied goods text (clipboard, or the text saved under "clipboard") is looked up on the backend and the
-     * answer shown by showPopupDialog. The home tab makes the same lookup itself (NewHomeFragmentCtrl
-     * .loadPopupSearch) and hands its answer here, so a page hosting the home tab need not call this.
+     * Copied goods text (clipboard, or the text saved under "clipboard"), as it is now, is looked up on the
+     * backend and the answer shown by showPopupDialog. Nothing is asked while the popup shows this same text.
      */
     public void checkClipboard() {
         String content = AppUtils.getCliAppContent();
@@ -65,7 +76,7 @@ public class BaseActivity extends AppCompatActivity {
             content = (String) SharedInfo.getInstance().getValue("clipboard", "");
         }
         if (!StringUtil.isNotNull(content) || !NetUtil.detectAvailable(this)
-                || (popupDialog != null && popupDialog.isShowing())) {
+                || (popupDialog != null && popupDialog.isShowing() && content.equals(popupText))) {
             return;
         }
         final String text = content;
@@ -95,6 +106,7 @@ public class BaseActivity extends AppCompatActivity {
             popupDialog.dismiss();
         }
         popupDialog = new GoodsPopupDialog(this, content, items, 0, noType);
+        popupText = content;
         popupDialog.show();
     }
 }

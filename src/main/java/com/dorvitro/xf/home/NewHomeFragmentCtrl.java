@@ -1487,10 +1487,6 @@ public class NewHomeFragmentCtrl implements OnBannerListener, View.OnClickListen
             public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
                 goodsList.clear();
                 if (response.body().getStatus() == 200) {
-                    // The goods popup belongs to the host page; it is fed by this one lookup.
-                    if (activity instanceof BaseActivity) {
-                        ((BaseActivity) activity).showPopupDialog(content, response.body());
-                    }
                     if (response.body().getData().getPopType().equals("b") || response.body().getData().getPopType().equals("c")) {
                         if (response.body().getStatus() == 200 && !response.body().getData().getPopType().equals("a")) {
                             loadRedMoneyPopup();
