@@ -254,6 +254,11 @@ public class HomeJobsTest extends AppTest {
         assertTrue(home.binding.webViewLayout.getChildAt(0) != poster);
         await("the floating ad", () -> floating.getVisibility() == View.VISIBLE && home.ctrl.floatingJumpType.get() == 20);
         await("the king images", () -> home.ctrl.kingBgImageSmall.get() != null);
+        // the grid's small background picture lies behind the grid, at the grid's size
+        await("the icon grid", () -> home.binding.homeHead.headGridview.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the pictures are loaded 100 ms after the grid
+        await("the grid's background picture", () -> home.binding.homeHead.backImg2.getDrawable() != null);
+        assertEquals(home.binding.homeHead.headGridview.getHeight(), home.binding.homeHead.backImg2.getHeight());
         assertEquals(View.VISIBLE, home.binding.gifBanner.getVisibility());
         home.binding.limiteLayout.performClick();
         assertEquals("https://i.meituan.com/awp/hfe/block/waimai",
