@@ -167,33 +167,27 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void copiedGoodsOpenThePopupThatLeadsToSuperSearch() {
         copy("【淘宝】降噪蓝牙耳机 https://item.taobao.com/item.htm?id=6601017");
-        NewHomeFragment home = home();
-        GoodsPopupDialog popup = awaitDialog(GoodsPopupDialog.class);
+        ActivityController<BaseActivity> page = mainPage();
+        NewHomeFragment home = home(page);
+        GoodsPopupDialog first = awaitDialog(GoodsPopupDialog.class);
+        assertEquals("无线蓝牙耳机 主动降噪 长续航", ((TextView) first.findViewById(com.jd.jdsdk.R.id.title)).getText().toString());
+        // a second title copied while the app was away: the main page's return looks it up
+        copy("【淘宝】柳州螺蛳粉5包 https://item.taobao.com/item.htm?id=6601010");
+        page.pause().resume();
+        await("the second title's popup", () -> page.get().getPopupDialog() != first && page.get().getPopupDialog().isShowing());
+        GoodsPopupDialog popup = page.get().getPopupDialog();
+        assertEquals("螺蛳粉 正宗柳州 5包装 加辣加臭", ((TextView) popup.findViewById(com.jd.jdsdk.R.id.title)).getText().toString());
+        assertFalse(first.isShowing());
         assertEquals(View.VISIBLE, popup.findViewById(R.id.layout1).getVisibility());
         assertEquals(View.GONE, popup.findViewById(R.id.no_layout).getVisibility());
         popup.findViewById(R.id.layout4).performClick();
         assertEquals("com.dorvitro.xf.activity.SuperSearchActivity", next(home).getComponent().getClassName());
         assertFalse(popup.isShowing());
-    }
-
-    @Test
-    public void eachReturnToTheMainPageLooksUpTheTextCopiedMeanwhile() {
-        copy("【淘宝】降噪蓝牙耳机 https://item.taobao.com/item.htm?id=6601017");
-        ActivityController<BaseActivity> page = mainPage();
-        home(page);
-        GoodsPopupDialog first = awaitDialog(GoodsPopupDialog.class);
-        assertEquals("无线蓝牙耳机 主动降噪 长续航", ((TextView) first.findViewById(com.jd.jdsdk.R.id.title)).getText().toString());
-        copy("【淘宝】柳州螺蛳粉5包 https://item.taobao.com/item.htm?id=6601010");
-        page.pause().resume();
-        await("the second title's popup", () -> page.get().getPopupDialog() != first && page.get().getPopupDialog().isShowing());
-        GoodsPopupDialog second = page.get().getPopupDialog();
-        assertEquals("螺蛳粉 正宗柳州 5包装 加辣加臭", ((TextView) second.findViewById(com.jd.jdsdk.R.id.title)).getText().toString());
-        assertFalse(first.isShowing());
-        second.findViewById(R.id.img1).performClick();
+        // closing cleared the clipboard, so the next return shows no popup
         page.pause().resume();
         awaitRequests();
-        assertEquals(second, page.get().getPopupDialog());
-        assertFalse(second.isShowing());
+        assertEquals(popup, page.get().getPopupDialog());
+        assertFalse(popup.isShowing());
     }
 
     @Test
