@@ -114,7 +114,9 @@ public class ImageListAdapter extends BaseAdapter {
         }
         if(images.size() > 9)
         {
-            images.remove("add");
+            if (images.remove("add")) {
+                updateImages(images);
+            }
             holder.getDeleteButton().setVisibility(View.VISIBLE);
         }
 
