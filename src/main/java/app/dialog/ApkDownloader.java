@@ -172,13 +172,16 @@ public class ApkDownloader {
                 while ((length = inputStream.read(buffer)) != -1) {
                     outputStream.write(buffer, 0, length);
                     totalRead += length;
-                    float progress = totalRead / (float) contentLength;
+                    float progress = contentLength > 0 ? totalRead / (float) contentLength : 0;
                     progress = (float) Math.floor(progress * 100);
                     progressBar.setProgress((int) progress);
                     Message message = new Message();
                     message.what = 1;
                     message.obj = "正在下载更新(" + (int) progress + "%)";
                     handler.sendMessage(message);
+                }
+                if (contentLength <= 0) {
+                    progressBar.setProgress(100);
                 }
                 //下载完成跳转到安装界面
                 if (progressBar.getProgress() == 100) {
