@@ -30,6 +30,8 @@ public class AuthDialog extends Dialog implements View.OnClickListener {
         setContentView(R.layout.auth_dialog);
         textView = findViewById(androidx.media.R.id.text);
         btn_img = findViewById(R.id.btn_img);
+        textView.setOnClickListener(this);
+        btn_img.setOnClickListener(this);
 
     }
 
