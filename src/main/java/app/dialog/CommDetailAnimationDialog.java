@@ -45,6 +45,7 @@ public class CommDetailAnimationDialog extends Dialog {
     private CountDownTimer countDownTimer;
     private Handler handler;
     private Runnable pendingDismiss;
+    private Observer<Boolean> flagObserver;
 
     public CommDetailAnimationDialog(Context context, String itemType, String price, DataCallBack callBack) {
         super(context, R.style.CustomDialog);
@@ -71,6 +72,20 @@ public class CommDetailAnimationDialog extends Dialog {
         // handler is non-null here whenever it is.
         if (pendingDismiss != null) {
             handler.removeCallbacks(pendingDismiss);
+        }
+        if (flagObserver != null) {
+            LiveDataBus.get().with("COMMO_DETAIL_FLAG", Boolean.class).removeObserver(flagObserver);
+        }
+    }
+
+    /**
+     * A dialog shown again after a dismiss listens to the bus again; onCreate runs only once.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (flagObserver != null) {
+            LiveDataBus.get().with("COMMO_DETAIL_FLAG", Boolean.class).observe((LifecycleOwner) context, flagObserver);
         }
     }
 
@@ -200,16 +215,19 @@ public class CommDetailAnimationDialog extends Dialog {
             }
         });
 
-        // The context must be a LifecycleOwner or this cast throws; the observer lives as long as
-        // that owner, not this dialog.
-        LiveDataBus.get().with("COMMO_DETAIL_FLAG", Boolean.class).observe((LifecycleOwner) context, new Observer<Boolean>() {
+        // The context must be a LifecycleOwner or this cast throws; the observer is removed when
+        // this dialog is dismissed and added again in onStart when it is shown again.
+        LiveDataBus.get().with("COMMO_DETAIL_FLAG", Boolean.class).observe((LifecycleOwner) context, flagObserver = new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // A null value would throw on unboxing here.
                 if (aBoolean) {
                     sureLayout.setVisibility(View.VISIBLE);
-                    // Each true event replaces pendingDismiss without removing the earlier post,
-                    // so an older runnable can still run.
+                    // Each true event removes the earlier post before replacing pendingDismiss,
+                    // so only one runnable is pending.
+                    if (pendingDismiss != null) {
+                        handler.removeCallbacks(pendingDismiss);
+                    }
                     pendingDismiss = new Runnable() {
                         public void run() {
                             callBack.onDataReady();
