@@ -211,7 +211,7 @@ public class UpdateDialog {
                 while ((length = inputStream.read(buffer)) != -1) {
                     outputStream.write(buffer, 0, length);
                     totalRead += length;
-                    float progress = totalRead / (float) contentLength;
+                    float progress = contentLength > 0 ? totalRead / (float) contentLength : 0;
                     progress = (float) Math.floor(progress * 100);
                     progressBar.setProgress((int) progress);
                     Message message = new Message();
@@ -220,7 +220,7 @@ public class UpdateDialog {
                     handler.sendMessage(message);
                 }
                 //下载完成跳转到安装界面
-                if (progressBar.getProgress() == 100) {
+                if (contentLength <= 0 || progressBar.getProgress() == 100) {
                     File apkFile = new File(downloadDirectory.getAbsoluteFile() + "/" + apkName);
                     if (apkName.endsWith(".apk")) {
                         Intent install = new Intent();
