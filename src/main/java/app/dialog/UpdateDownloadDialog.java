@@ -96,12 +96,15 @@ public class UpdateDownloadDialog extends Dialog {
                 while ((len = inputStream.read(bt)) != -1) {
                     fos.write(bt, 0, len);
                     total += len;
-                    float progress = (float) Math.floor((float) total / (contentLength) * 100);
+                    float progress = contentLength > 0 ? (float) Math.floor((float) total / (contentLength) * 100) : 0;
                     progressBar.setProgress((int) progress);
                     Message message = new Message();
                     message.what = 1;
                     message.obj = "正在下载更新(" + (int) progress + "%)";
                     handler.sendMessage(message);
+                }
+                if (contentLength <= 0) {
+                    progressBar.setProgress(100);
                 }
                 if (progressBar.getProgress() == 100) {
                     if (file != null) {
