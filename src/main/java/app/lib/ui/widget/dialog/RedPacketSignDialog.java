@@ -104,7 +104,9 @@ public class RedPacketSignDialog extends BaseDialog {
             public void onClick(View view) {
                 // The callback runs before dismiss. callback is assigned only by the
                 // three-argument constructor.
-                callback.onDataReady();
+                if (callback != null) {
+                    callback.onDataReady();
+                }
                 dismiss();
             }
         });
