@@ -100,7 +100,9 @@ public class RewardDialog extends BaseDialog {
             public void onClick(View view) {
                 dismiss();
                 // Runs after dismiss. callback is assigned only by the three-argument constructor.
-                callback.onDataReady();
+                if (callback != null) {
+                    callback.onDataReady();
+                }
 
             }
         });
