@@ -72,11 +72,12 @@ public class SharePicDialog extends BaseDialog {
                 return view;
             }
 
-            // Pages are not removed from the container, so each page revisited after being
+            // Destroyed pages are removed from the container; each page revisited after being
             // destroyed is inflated and added again.
             @Override
             public void destroyItem(ViewGroup container, int position,
                                     Object object) {
+                container.removeView((View) object);
             }
         };
         viewPager.setAdapter(adapter);
