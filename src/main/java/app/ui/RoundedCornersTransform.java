@@ -14,22 +14,26 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 public class RoundedCornersTransform extends BitmapTransformation {
 
-    /**
-     * Static, so every instance shares one radius. Constructing another instance changes it for
-     * all existing ones.
-     */
-    private static float radius;
+    private static final String ID = "app.ui.RoundedCornersTransform";
 
     /**
-     * Writes nothing, so the radius never takes part in Glide's cache key.
+     * Corner radius in pixels, held per instance.
+     */
+    private float radius;
+
+    /**
+     * Writes the class id and the radius, so the radius takes part in Glide's cache key.
      */
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-
+        messageDigest.update(ID.getBytes(StandardCharsets.UTF_8));
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(radius).array());
     }
 
     public RoundedCornersTransform(Context context) {
@@ -49,7 +53,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
         return roundBitmap(pool,toTransform);
     }
 
-    private static Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
