@@ -104,8 +104,8 @@ public class AliPayViewModel {
         binding.realNameEdit.setFilters(new InputFilter[]{spaceFilter});
         userInfo = SharedInfo.getInstance().getEntity(UserInfo.class);
         // Mode 2 prefills from the stored user and marks all three fields filled up front;
-        // userInfo is read here without the null check used just below.
-        if(mode==2){
+        // a missing user or data skips the prefill.
+        if(mode==2&&userInfo!=null&&userInfo.getData()!=null){
             binding.aliAccountEdit.setText(userInfo.getData().getAlipayAccount());
             binding.realNameEdit.setText(userInfo.getData().getUserRealName());
             accountFilled.set(true);
