@@ -132,7 +132,9 @@ public class CreatSharePresenter {
                 helper.c(R.id.img);
                 if (item.isSelect()) {
                     helper.r(R.id.img2, R.mipmap.icon_share_select);
-                    selectedUrls.add(item.getUrl());
+                    if (!selectedUrls.contains(item.getUrl())) {
+                        selectedUrls.add(item.getUrl());
+                    }
                 } else {
                     helper.r(R.id.img2, R.mipmap.icon_share_unselect);
                 }
@@ -245,6 +247,9 @@ public class CreatSharePresenter {
                     selectedBitmaps.remove(posterBitmap.get()); // 移除Bitmap
                     posterSelected = false;
                 } else {
+                    if (posterBitmap.get() == null) {
+                        return;
+                    }
                     binding.gou.setBackgroundResource(R.mipmap.icon_share_select);
                     selectedBitmaps.add(posterBitmap.get()); // 添加Bitmap
                     posterSelected = true;
