@@ -103,6 +103,9 @@ public class FreeRecordPresenter implements BaseQuickAdapter.RequestLoadMoreList
                 public void onFailure(Call<FreeRecordModel> call, Throwable t) {
                     super.onFailure(call, t);
                     t.toString();
+                    if (!isRefresh) {
+                        pageIndex--;
+                    }
                     adapter.A0();
                 }
 
@@ -123,6 +126,9 @@ public class FreeRecordPresenter implements BaseQuickAdapter.RequestLoadMoreList
                         // fails.
                         if (pageIndex == FIRST_PAGE) {
                             binding.emptyLayout.setVisibility(View.VISIBLE);
+                        }
+                        if (!isRefresh) {
+                            pageIndex--;
                         }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
