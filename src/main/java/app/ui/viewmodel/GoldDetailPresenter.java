@@ -127,6 +127,9 @@ public class GoldDetailPresenter {
                 public void onFailure(Call<GoldRecordModel> call, Throwable t) {
                     super.onFailure(call, t);
                     t.toString();
+                    if (!isRefresh) {
+                        pageIndex--;
+                    }
                 }
 
                 @Override
@@ -144,6 +147,8 @@ public class GoldDetailPresenter {
                     } else {
                         if (isRefresh) {
                             binding.emptyLayout.setVisibility(View.VISIBLE);
+                        } else {
+                            pageIndex--;
                         }
                     }
                 }
