@@ -296,6 +296,10 @@ public class InviteWebController {
     private void onShareFriends(View v) {
         final Bitmap thumB = BitmapFactory.decodeResource(context.getResources(),
                 R.mipmap.icon_new_invite_bg);
+        if (shareUrls.isEmpty()) {
+            sharePopup.dismiss();
+            return;
+        }
         Util.shareWeb(shareUrls.get(0), shareTitle.get(), shareDescription.get(), shareBitmap.get(), "friends");
         sharePopup.dismiss();
     }
@@ -303,6 +307,10 @@ public class InviteWebController {
     private void onShareFriendsAlt(View v) {
         final Bitmap thumB = BitmapFactory.decodeResource(context.getResources(),
                 R.mipmap.icon_new_invite_bg);
+        if (shareUrls.isEmpty()) {
+            sharePopup.dismiss();
+            return;
+        }
         Util.shareWeb(shareUrls.get(0), shareTitle.get(), shareDescription.get(), shareBitmap.get(), "friends");
         sharePopup.dismiss();
     }
@@ -310,6 +318,10 @@ public class InviteWebController {
     private void onShareCircle(View v) {
         final Bitmap thumB = BitmapFactory.decodeResource(context.getResources(),
                 R.mipmap.icon_new_invite_bg);
+        if (shareUrls.isEmpty()) {
+            sharePopup.dismiss();
+            return;
+        }
         Util.shareWeb(shareUrls.get(0), shareTitle.get(), shareDescription.get(), shareBitmap.get(), "circle");
         sharePopup.dismiss();
     }
@@ -363,7 +375,8 @@ public class InviteWebController {
             switch (params) {
                 case "shareFriends":
                     MobclickAgent.onEvent(getContext(InviteWebController.this), "invite_share");
-                    openSharePopup(InviteWebController.this);
+                    getActivity(InviteWebController.this).runOnUiThread(
+                            () -> openSharePopup(InviteWebController.this));
                     break;
                 case "WeChatWithdraw":
                     WEChatWirthdrawActivity.start(getContext(InviteWebController.this));
