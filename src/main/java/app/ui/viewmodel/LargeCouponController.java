@@ -132,6 +132,9 @@ public class LargeCouponController implements
                 public void onFailure(Call<NewCommoDetailModel> call, Throwable t) {
                     super.onFailure(call, t);
                     t.toString();
+                    if (!isRefresh) {
+                        page -= FIRST_PAGE;
+                    }
                     adapter.A0();
                 }
 
@@ -147,12 +150,17 @@ public class LargeCouponController implements
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
                     } else {
+                        if (!isRefresh) {
+                            page -= FIRST_PAGE;
+                        }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
                         adapter.A0();
                     }
                 }
             });
+        } else if (!isRefresh) {
+            adapter.A0();
         }
     }
 
