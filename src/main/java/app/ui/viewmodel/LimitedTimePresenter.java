@@ -443,7 +443,7 @@ public class LimitedTimePresenter implements BaseQuickAdapter.RequestLoadMoreLis
                                     // With a targetTime, only the matching period is selected and
                                     // loaded. Without one, index 0 is selected.
                                     if (StringUtil.isNotNull(targetTime)) {
-                                        if (timePeriods.get(i).getPeriodTime().equals(targetTime)) {
+                                        if (targetTime.equals(timePeriods.get(i).getPeriodTime())) {
                                             timePeriods.get(i).setFlag(true);
                                             hasPurchased = timePeriods.get(i).isHasPurchase();
                                             startTime = timePeriods.get(i).getPeriodTime();
@@ -527,14 +527,14 @@ public class LimitedTimePresenter implements BaseQuickAdapter.RequestLoadMoreLis
                                 horizontalGoods.addAll(response.body().getData().getRecords());
 
                                 // An empty result runs the adapter's empty-state call, guarded by
-                                // a header check. A non-empty result rebuilds the whole goods list
-                                // and header through initGoodsList.
+                                // a header check. A non-empty result puts the header back on the
+                                // existing goods adapter if it was removed.
                                 if (horizontalGoods.size() == 0) {
                                     if (goodsAdapter.U() != null) {
                                         goodsAdapter.O0();
                                     }
-                                } else {
-                                    initGoodsList();
+                                } else if (headView.getParent() == null) {
+                                    goodsAdapter.p(headView);
                                 }
                                 recommendAdapter.l1(horizontalGoods);
 
@@ -552,6 +552,9 @@ public class LimitedTimePresenter implements BaseQuickAdapter.RequestLoadMoreLis
      */
     public void loadGoods(boolean isRefresh,int tableId) {
         if (!NetUtil.detectAvailable(context)) {
+            if (!isRefresh) {
+                goodsAdapter.A0();
+            }
             return;
         }
         // Refresh restarts at page 1. Load-more advances one page.
