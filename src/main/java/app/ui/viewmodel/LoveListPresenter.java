@@ -150,6 +150,9 @@ public class LoveListPresenter implements BaseQuickAdapter.RequestLoadMoreListen
                         public void onFailure(Call<NewCommoDetailModel> call, Throwable t) {
                             super.onFailure(call, t);
                             t.toString();
+                            if (!isRefresh) {
+                                page--;
+                            }
                             adapter.A0();
                         }
 
@@ -165,8 +168,14 @@ public class LoveListPresenter implements BaseQuickAdapter.RequestLoadMoreListen
                                 } else {
                                     showData(mNewData);
                                 }
-                            } else if (page == FIRST_PAGE) {
-                                binding.noDataLayout.setVisibility(View.VISIBLE);
+                            } else {
+                                if (page == FIRST_PAGE) {
+                                    binding.noDataLayout.setVisibility(View.VISIBLE);
+                                }
+                                if (!isRefresh) {
+                                    page--;
+                                    adapter.A0();
+                                }
                             }
 
                             // Status 505 or 301 clears every stored login value, then starts
@@ -185,6 +194,8 @@ public class LoveListPresenter implements BaseQuickAdapter.RequestLoadMoreListen
                             }
                         }
                     });
+        } else if (!isRefresh) {
+            adapter.A0();
         }
     }
 
