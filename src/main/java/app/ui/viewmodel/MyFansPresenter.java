@@ -66,9 +66,9 @@ public class MyFansPresenter {
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // records is cleared before the request is made, so the list empties right away
-                // even if the refresh then fails.
-                records.clear();
+                // records gets a fresh list before the request is made; the adapter keeps its
+                // rows until the refresh result arrives.
+                records = new ArrayList<>();
                 pageNum = 1;
                 loadData(true);
                 refreshLayout.finishRefresh(200);
@@ -77,7 +77,7 @@ public class MyFansPresenter {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageNum is increased before the request is sent, and it is not rolled back if
+                // pageNum is increased before the request is sent, and it is rolled back if
                 // the request fails.
                 pageNum++;
                 loadData(false);
@@ -169,11 +169,24 @@ public class MyFansPresenter {
                             binding.refreshLayout.finishLoadMore();
                         }
                     } else {
+                        if (!isRefresh) {
+                            pageNum--;
+                        }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
                     }
                 }
+
+                @Override
+                public void onFailure(Call<FansModel> call, Throwable t) {
+                    super.onFailure(call, t);
+                    if (!isRefresh) {
+                        pageNum--;
+                    }
+                }
             });
+        } else if (!isRefresh) {
+            pageNum--;
         }
     }
 
