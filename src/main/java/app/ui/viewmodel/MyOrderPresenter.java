@@ -105,8 +105,12 @@ public class MyOrderPresenter {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The offset is moved forward before the request. If the request fails or the
-                // network is down, it is never moved back, so the next load-more skips 20 rows.
+                // The offset is moved forward only when the network is available, and it is
+                // moved back if the request fails, so no rows are skipped.
+                if (!NetUtil.detectAvailable(context)) {
+                    refreshlayout.finishLoadMore(100);
+                    return;
+                }
                 page += 20;
                 loadOrders(false);
                 refreshlayout.finishLoadMore(100);
@@ -164,7 +168,7 @@ public class MyOrderPresenter {
                 // Each type first tries the installed app, then falls back to a web page. For "B",
                 // the second app is tried before the web page, and for "E" a toast is shown
                 // instead.
-                if (Util.checkApkExist(context, "com.taobao.taobao")) {
+                if (Util.checkApkExist(context, "com.taobao.taobao") && context.getPackageManager().getLaunchIntentForPackage("com.taobao.taobao") != null) {
                     //启动应用，参数为需要自动启动的应用的包名
                     Intent intent = context.getPackageManager().getLaunchIntentForPackage("com.taobao.taobao");
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -174,12 +178,12 @@ public class MyOrderPresenter {
                 }
 
             } else if (data.getOrderType().equals("B")) {
-                if (Util.checkApkExist(context, "com.tmall.wireless")) {
+                if (Util.checkApkExist(context, "com.tmall.wireless") && context.getPackageManager().getLaunchIntentForPackage("com.tmall.wireless") != null) {
                     //启动应用，参数为需要自动启动的应用的包名
                     Intent intent = context.getPackageManager().getLaunchIntentForPackage("com.tmall.wireless");
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
-                } else if (Util.checkApkExist(context, "com.taobao.taobao")) {
+                } else if (Util.checkApkExist(context, "com.taobao.taobao") && context.getPackageManager().getLaunchIntentForPackage("com.taobao.taobao") != null) {
                     //启动应用，参数为需要自动启动的应用的包名
                     Intent intent = context.getPackageManager().getLaunchIntentForPackage("com.taobao.taobao");
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -188,7 +192,7 @@ public class MyOrderPresenter {
                     WebActivity.start(context, "https://www.tmall.com/", "");
                 }
             } else if (data.getOrderType().equals("J")) {
-                if (Util.checkApkExist(context, "com.jingdong.app.mall")) {
+                if (Util.checkApkExist(context, "com.jingdong.app.mall") && context.getPackageManager().getLaunchIntentForPackage("com.jingdong.app.mall") != null) {
                     //启动应用，参数为需要自动启动的应用的包名
                     Intent intent = context.getPackageManager().getLaunchIntentForPackage("com.jingdong.app.mall");
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -197,7 +201,7 @@ public class MyOrderPresenter {
                     WebActivity.start(context, "https://www.jd.com/", "");
                 }
             } else if (data.getOrderType().equals("P")) {
-                if (Util.checkApkExist(context, "com.xunmeng.pinduoduo")) {
+                if (Util.checkApkExist(context, "com.xunmeng.pinduoduo") && context.getPackageManager().getLaunchIntentForPackage("com.xunmeng.pinduoduo") != null) {
                     //启动应用，参数为需要自动启动的应用的包名
                     Intent intent = context.getPackageManager().getLaunchIntentForPackage("com.xunmeng.pinduoduo");
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -206,7 +210,7 @@ public class MyOrderPresenter {
                     WebActivity.start(context, "https://mobile.yangkeduo.com/", "");
                 }
             } else if (data.getOrderType().equals("M")) {
-                if (Util.checkApkExist(context, "com.sankuai.meituan")) {
+                if (Util.checkApkExist(context, "com.sankuai.meituan") && context.getPackageManager().getLaunchIntentForPackage("com.sankuai.meituan") != null) {
                     //启动应用，参数为需要自动启动的应用的包名
                     Intent intent = context.getPackageManager().getLaunchIntentForPackage("com.sankuai.meituan");
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -215,7 +219,7 @@ public class MyOrderPresenter {
                     WebActivity.start(context, "http://i.meituan.com/", "");
                 }
             } else if (data.getOrderType().equals("W")) {
-                if (Util.checkApkExist(context, "com.achievo.vipshop")) {
+                if (Util.checkApkExist(context, "com.achievo.vipshop") && context.getPackageManager().getLaunchIntentForPackage("com.achievo.vipshop") != null) {
                     //启动应用，参数为需要自动启动的应用的包名
                     Intent intent = context.getPackageManager().getLaunchIntentForPackage("com.achievo.vipshop");
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -224,7 +228,7 @@ public class MyOrderPresenter {
                     WebActivity.start(context, "https://m.vip.com/index.html", "");
                 }
             } else if (data.getOrderType().equals("E")) {
-                if (Util.checkApkExist(context, "me.ele")) {
+                if (Util.checkApkExist(context, "me.ele") && context.getPackageManager().getLaunchIntentForPackage("me.ele") != null) {
                     //启动应用，参数为需要自动启动的应用的包名
                     Intent intent = context.getPackageManager().getLaunchIntentForPackage("me.ele");
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -250,6 +254,7 @@ public class MyOrderPresenter {
         if (!NetUtil.detectAvailable(context)) {
             return;
         }
+        final int requestPage = page;
         RetrofitUtils.getService().getMeOrderDetail(tkStatus, page, 20, orderType).enqueue(new RequestCallBack<MyOrderModel>() {
             @Override
             public void onSuccess(Call<MyOrderModel> call, Response<MyOrderModel> response) {
@@ -314,7 +319,9 @@ public class MyOrderPresenter {
 
             @Override
             public void onFailure(Call<MyOrderModel> call, Throwable t) {
-
+                if (!refresh && page == requestPage && page >= 20) {
+                    page -= 20;
+                }
             }
         });
     }
