@@ -186,8 +186,8 @@ public class MyPacketPresenter {
             if (isRefresh) {
                 pageNum = 1;
             } else {
-                // pageNum is increased before the request is sent. If the request fails, the next
-                // load-more asks for the following page and the failed page is skipped.
+                // pageNum is increased before the request is sent. If the request fails, it is
+                // stepped back so the next load-more asks for the same page again.
                 pageNum++;
             }
             RetrofitUtils.getService().getMyPacket(20, pageNum).enqueue(new RequestCallBack<MyPacketModel>() {
@@ -203,7 +203,7 @@ public class MyPacketPresenter {
                             availablePackets.clear();
                             unavailablePackets.clear();
                             for (int i = 0; i < response.body().getData().getList().size(); i++) {
-                                if (response.body().getData().getList().get(i).getEmployStatus().equals("0")) {
+                                if ("0".equals(response.body().getData().getList().get(i).getEmployStatus())) {
                                     response.body().getData().getList().get(i).setItemType(1);
                                     MyPacketModel.DataBean.ListBean availableModel = new MyPacketModel.DataBean.ListBean(1);
                                     availablePackets.add(response.body().getData().getList().get(i));
@@ -231,7 +231,7 @@ public class MyPacketPresenter {
                             // packets go before them and no row is listed twice.
                             availablePackets.removeAll(unavailablePackets);
                             for (int i = 0; i < response.body().getData().getList().size(); i++) {
-                                if (response.body().getData().getList().get(i).getEmployStatus().equals("0")) {
+                                if ("0".equals(response.body().getData().getList().get(i).getEmployStatus())) {
                                     response.body().getData().getList().get(i).setItemType(1);
                                     MyPacketModel.DataBean.ListBean availableModel = new MyPacketModel.DataBean.ListBean(1);
                                     availablePackets.add(response.body().getData().getList().get(i));
@@ -257,13 +257,17 @@ public class MyPacketPresenter {
                         if (isRefresh) {
                             //展示空布局
                             binding.noDataLayout.setVisibility(View.VISIBLE);
+                        } else {
+                            pageNum--;
                         }
                     }
                 }
 
                 @Override
                 public void onFailure(Call<MyPacketModel> call, Throwable t) {
-
+                    if (!isRefresh) {
+                        pageNum--;
+                    }
                 }
             });
         } else {
