@@ -112,16 +112,17 @@ public class PostageViewModel2 implements BaseQuickAdapter.RequestLoadMoreListen
     }
 
     public void loadData(boolean refresh) {
-        // Without a connection no request is sent and currentPage is left unchanged.
+        // Without a connection no request is sent, currentPage is left unchanged and a load-more
+        // is marked failed.
         if (NetUtil.detectAvailable(context)) {
             // A refresh restarts at page 1; any other call asks for the page after the last one
-            // requested, so currentPage advances even if that request later fails.
+            // requested, and currentPage steps back if that load-more request fails.
             currentPage = refresh ? FIRST_PAGE : currentPage + 1;
             RetrofitUtils.getService().getKingKongSon(currentPage, PAGE_SIZE, typeId,"").enqueue(new RequestCallBack<NewCommoDetailModel>() {
                 @Override
                 public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
-                    // Responses with a non-200 status or null data change nothing, so the list
-                    // keeps its current items.
+                    // Responses with a non-200 status or null data keep the list's current
+                    // items; a load-more steps currentPage back and is marked failed.
                     if (response.body().getStatus() == 200 && response.body().getData()!=null) {
                         List<NewCommoDetailModel.DataBeanX.DataBean> mData = response.body().getData().getData();
                         // A refresh replaces the list wholesale rather than appending, so stale
@@ -131,6 +132,9 @@ public class PostageViewModel2 implements BaseQuickAdapter.RequestLoadMoreListen
                         } else {
                             updateList(mData);
                         }
+                    } else if (!refresh) {
+                        currentPage--;
+                        adapter.A0();
                     }
                 }
 
@@ -138,10 +142,15 @@ public class PostageViewModel2 implements BaseQuickAdapter.RequestLoadMoreListen
                 public void onFailure(Call<NewCommoDetailModel> call, Throwable t) {
                     super.onFailure(call, t);
                     t.toString();
+                    if (!refresh) {
+                        currentPage--;
+                    }
                     adapter.A0();
 
                 }
             });
+        } else if (!refresh) {
+            adapter.A0();
         }
     }
 
