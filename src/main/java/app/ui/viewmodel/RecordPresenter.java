@@ -126,6 +126,9 @@ public class RecordPresenter {
                 public void onFailure(Call<RecordTelephoneModel> call, Throwable t) {
                     super.onFailure(call, t);
                     t.toString();
+                    if (!b) {
+                        page--;
+                    }
                 }
 
                 @Override
@@ -145,6 +148,8 @@ public class RecordPresenter {
                         // leaves the current list in place.
                         if (b) {
                             binding.emptyView.setVisibility(View.VISIBLE);
+                        } else {
+                            page--;
                         }
                     }
                 }
