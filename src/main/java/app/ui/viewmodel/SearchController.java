@@ -144,7 +144,7 @@ public class SearchController implements View.OnClickListener {
                 // Only the first occurrence of the typed keyword is greyed. The span runs from
                 // that index for the keyword's length. For example, with item "red shoes" and
                 // keyword "shoe", characters 4 to 8 are greyed.
-                if (item.contains(keywordField.get())) {
+                if (!TextUtils.isEmpty(keywordField.get()) && item.contains(keywordField.get())) {
                     int index = item.indexOf(keywordField.get());
                     SpannableStringBuilder builder = new SpannableStringBuilder(item);
                     ForegroundColorSpan grayColor = new ForegroundColorSpan(Color.parseColor("#999999"));
@@ -384,6 +384,9 @@ public class SearchController implements View.OnClickListener {
                 SearhList21Activity.startWithSort(activity, binding.keyTextTwo.getText().toString(), "", searchType, searchCategory);
                 break;
             case R.id.key3:
+                if (guessKeywords.get(0).getKeywordList().size() < 4) {
+                    break;
+                }
                 binding.searchEdit.setText(guessKeywords.get(0).getKeywordList().get(3));
                 binding.searchEdit.setSelection(binding.searchEdit.getText().length());
                 OauthTokenMo oauthTokenmo3 = new OauthTokenMo();
