@@ -148,7 +148,7 @@ public class SignDayTaskController {
                         case 1:
                                 // Checks for the package first, because getLaunchIntentForPackage
                                 // returns null when the app is not installed.
-                                if (Util.checkApkExist(activity, "com.taobao.taobao")) {
+                                if (Util.checkApkExist(activity, "com.taobao.taobao") && activity.getPackageManager().getLaunchIntentForPackage("com.taobao.taobao") != null) {
                                     Intent LaunchIntent = activity.getPackageManager()
                                             .getLaunchIntentForPackage("com.taobao.taobao");
                                     LaunchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -218,8 +218,11 @@ public class SignDayTaskController {
                             Web2Activity.startForResult(activity, ApiConfig.HTML_URL1 + "newH5/#/AddWeChatGroup" + Util.parameter(), "加入用户反馈群", 12);
                             break;
                         case 17:
-                            // Unlike task 3, this reads getData() without a null check, so a
-                            // stored user with no data throws here.
+                            // Like task 3, needs the stored user data; without it the tap does
+                            // nothing.
+                            if (benefitItemInfo.getData() == null) {
+                                break;
+                            }
                             if (benefitItemInfo.getData().getUserTaobaoAuthorization() == 1) {
                                     loadingDialog.show();
                                     RetrofitUtils.getService().getAuth().enqueue(new RequestCallBack<CodeModel>() {
