@@ -102,17 +102,21 @@ public class SubsidyDetailPresenter {
             if(isRefresh){
                 page = 1;
             }else {
-                // The page moves forward before the request is sent, whatever the request's
-                // outcome turns out to be.
+                // The page moves forward before the request is sent and moves back if the
+                // request fails or its response is unusable.
                 page = page + 1;
             }
             // With a page size of 20, page 1 covers rows 1–20 and page 3 covers rows 41–60.
             Call<SubsiModel> observable = RetrofitUtils.getService().getFindList(20, page);
+            final int requestedPage = page;
             observable.enqueue(new RequestCallBack<SubsiModel>(){
                 @Override
                 public void onFailure(Call<SubsiModel> call, Throwable t) {
                     super.onFailure(call, t);
                     t.toString();
+                    if (!isRefresh && page == requestedPage) {
+                        page = requestedPage - 1;
+                    }
                 }
 
                 @Override
@@ -131,6 +135,9 @@ public class SubsidyDetailPresenter {
                     }
                     else if (isRefresh) {
                         getBinding(SubsidyDetailPresenter.this).noDataLayout.setVisibility(View.VISIBLE);
+                    }
+                    else if (page == requestedPage) {
+                        page = requestedPage - 1;
                     }
                 }
             });
