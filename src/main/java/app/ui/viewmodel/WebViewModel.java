@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -73,7 +74,9 @@ public class WebViewModel {
         System.out.println("url" + url);
         isLand = (boolean) SharedInfo.getInstance().getValue("isLand", false);
         //开启调试
-        WebView.setWebContentsDebuggingEnabled(true);
+        if ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);// 不加载缓存内容
         webView.getSettings().setTextZoom(100);
         webView.getSettings().setBuiltInZoomControls(false);
