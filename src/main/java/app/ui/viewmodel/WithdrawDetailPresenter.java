@@ -83,12 +83,10 @@ public class WithdrawDetailPresenter {
         if (userInfo != null) {
             if (null != userInfo.getData()) {
                 if (!StringUtil.isNotNull(userInfo.getData().getAlipayPhoneNumber())) {
-                    if (!JVerificationInterface.checkVerifyEnable(activity)) {
-                        // Verification not available: returning here also skips the hint setup and
-                        // the switch listener below.
-                        return;
+                    // Verification not available: only the phone login is skipped.
+                    if (JVerificationInterface.checkVerifyEnable(activity)) {
+                        Util.phoneKeyLogin(activity, "");
                     }
-                    Util.phoneKeyLogin(activity, "");
                 }
             }
         }
@@ -205,7 +203,7 @@ public class WithdrawDetailPresenter {
                 return;
             }
             // The balance string is stripped of commas the same way before the two are compared.
-            if (Double.valueOf(amount) > Double.valueOf(withdrawableAmount.get().replace(",","").trim())) {
+            if (withdrawableAmount.get() == null || Double.valueOf(amount) > Double.valueOf(withdrawableAmount.get().replace(",","").trim())) {
                 ToastUtil.toast("可提现余额不足");
                 return;
             }
