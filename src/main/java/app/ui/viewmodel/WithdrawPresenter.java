@@ -182,7 +182,8 @@ public class WithdrawPresenter {
                     @Override
                     public void onFailure(Call<CodeModel> call, Throwable t) {
                         super.onFailure(call, t);
-                        t.toString();
+                        binding.load.setVisibility(View.GONE);
+                        ToastUtil.toast(t.toString());
                     }
 
                     @Override
@@ -222,6 +223,7 @@ public class WithdrawPresenter {
                                 }
                             }
                         } else {
+                            binding.load.setVisibility(View.GONE);
                             ToastUtil.toast(response.body().getMsg());
                         }
                     }
