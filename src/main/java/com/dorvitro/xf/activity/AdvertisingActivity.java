@@ -1,5 +1,6 @@
 package com.dorvitro.xf.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -257,6 +258,9 @@ public class AdvertisingActivity extends AppCompatActivity {
                             @Override
                             public void run() {
                                 //启动广告跳转页面
+                                if (floatingBeans.isEmpty()) {
+                                    return;
+                                }
                                 String itemId = floatingBeans.get(0).getItemId();
                                 // The fast-click guard skips the ad navigation when the click
                                 // repeats too quickly.
@@ -481,7 +485,11 @@ public class AdvertisingActivity extends AppCompatActivity {
                                         // The link plus the common parameters is handed to any app
                                         // that can view it, not to the in-app web page.
                                         intent.setData(Uri.parse(floatingBeans.get(0).getPictureLink() + Util.parameter()));
-                                        startActivity(intent);
+                                        try {
+                                            startActivity(intent);
+                                        } catch (ActivityNotFoundException e) {
+                                            e.printStackTrace();
+                                        }
                                     } else if (floatingBeans.get(0).getJumpType() == 16) {//活动
                                         WebActivity.start(AdvertisingActivity.this, floatingBeans.get(0).getPictureLink() + Util.parameter(), "活动");
                                     } else if (floatingBeans.get(0).getJumpType() == 17) {//9.9元包邮
