@@ -284,7 +284,7 @@ public class CommoDetailActivity extends BaseActivity {
                     binding.j1.setVisibility(View.GONE);
                     NewCommoDetailModel.DataBeanX dataBeanX = response.body().getData();
                     detailModel = response.body();
-                    if (response.body().getData().getData().size() > 0){
+                    if (response.body().getData().getData() != null && response.body().getData().getData().size() > 0){
                         commoDetail = dataBeanX.getData().get(0);
                         initCtrl();
                         // Data status 0 starts the countdown to the period start time. Any other
@@ -444,8 +444,8 @@ public class CommoDetailActivity extends BaseActivity {
                 if (response.body().getStatus() == 200 && response.body().getData() != null) {
                     binding.j1.setVisibility(View.GONE);
                     NewCommoDetailModel.DataBeanX dataBeanX = response.body().getData();
-                    // getData().getData() is not null-checked here, unlike the JD/PDD path.
-                    if (response.body().getData().getData().size() > 0){
+                    // getData().getData() is null-checked here, as on the JD/PDD path.
+                    if (response.body().getData().getData() != null && response.body().getData().getData().size() > 0){
                         commoDetail = dataBeanX.getData().get(0);
                         initCtrl();
                         refreshViews();
@@ -552,7 +552,7 @@ public class CommoDetailActivity extends BaseActivity {
                     binding.j1.setVisibility(View.GONE);
                     NewCommoDetailModel.DataBeanX dataBeanX = response.body().getData();
                     detailModel = response.body();
-                    if (detailModel != null && detailModel.getData().getData().size() > 0){
+                    if (detailModel != null && detailModel.getData().getData() != null && detailModel.getData().getData().size() > 0){
                         commoDetail = dataBeanX.getData().get(0);
                         initCtrl();
                         // Called directly to refresh the views and the login state with the new
