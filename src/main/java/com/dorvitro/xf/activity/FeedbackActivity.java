@@ -52,8 +52,7 @@ public class FeedbackActivity extends BaseActivity {
      */
     public ObservableField<String> uploadToken = new ObservableField<>();
     /**
-     * Both counters start at 1 and are never reset, so a second submit on the same instance
-     * continues from the old values.
+     * Both counters start at 1 and are reset to 1 at the start of each submit.
      */
     private int uploadedCount = 1;//当前上传的数；
     private int totalCount = 1;//总共要上传的数；
@@ -121,15 +120,17 @@ public class FeedbackActivity extends BaseActivity {
      */
     public void submit(View view) {
         final StringBuilder builder = new StringBuilder();
+        uploadedCount = 1;
+        totalCount = 1;
         UserInfo userInfo = SharedInfo.getInstance().getEntity(UserInfo.class);
         final String id;
         // If there is no logged-in user data, the opinion is sent with a null id.
-        if (userInfo.getData() != null) {
+        if (userInfo != null && userInfo.getData() != null) {
             id = userInfo.getData().getUserId();
         } else {
             id = null;
         }
-        if (binding.feedbackInput.getText() == null) {
+        if (binding.feedbackInput.getText() == null || binding.feedbackInput.getText().length() == 0) {
             ToastUtil.toast("请输入您的意见");
         } else {
             // Uploads are split into 512 KB chunks over https, with a 10 s connect timeout and a
@@ -158,7 +159,9 @@ public class FeedbackActivity extends BaseActivity {
                                         // Every URL is followed by a comma, so the list sent to
                                         // the server ends with ",".
                                         String PHOTO_URL = "http://images.mall.example/" + key;
-                                        builder.append(PHOTO_URL + ",");
+                                        if (info.isOK()) {
+                                            builder.append(PHOTO_URL + ",");
+                                        }
                                         uploadedCount++;
                                         builder.toString();
                                         if (uploadedCount == totalCount) {
@@ -211,7 +214,9 @@ public class FeedbackActivity extends BaseActivity {
                         @Override
                         public void complete(String key, ResponseInfo info, JSONObject response) {
                             String PHOTO_URL = "http://images.mall.example/" + key;
-                            builder.append(PHOTO_URL + ",");
+                            if (info.isOK()) {
+                                builder.append(PHOTO_URL + ",");
+                            }
                             RetrofitUtils.getService().getOpinion(id, binding.feedbackInput.getText().toString(), builder.toString()).enqueue(new RequestCallBack<CodeModel>() {
                                 @Override
                                 public void onSuccess(Call<CodeModel> call, Response<CodeModel> response) {
@@ -244,11 +249,11 @@ public class FeedbackActivity extends BaseActivity {
                                 public void complete(String key, ResponseInfo info, JSONObject res) {
                                     String PHOTO_URL = "http://images.mall.example/" + key;
                                     uploadedCount++;
-                                    // The size here is always more than 1, so the comma is always
-                                    // appended.
-                                    if (selectedPictures.size() > 1) {
+                                    // A failed upload adds no address. The size here is always
+                                    // more than 1, so the comma is always appended.
+                                    if (info.isOK() && selectedPictures.size() > 1) {
                                         builder.append(PHOTO_URL + ",");
-                                    } else {
+                                    } else if (info.isOK()) {
                                         builder.append(PHOTO_URL);
                                     }
                                     builder.toString();
@@ -354,7 +359,10 @@ public class FeedbackActivity extends BaseActivity {
             adapter4.updateImages(selectedPictures);
         }
         UserInfo userInfo = SharedInfo.getInstance().getEntity(UserInfo.class);
-        // This assumes user data is present; unlike submit, there is no null check here.
+        // The request is skipped when no user data is present.
+        if (userInfo == null || userInfo.getData() == null) {
+            return;
+        }
         RetrofitUtils.getService().getFeedBackNum(userInfo.getData().getUserId(), 1).enqueue(new RequestCallBack<CodeModel>() {
             @Override
             public void onSuccess(Call<CodeModel> call, Response<CodeModel> response) {
