@@ -105,6 +105,7 @@ public class GoodBrandActivity extends BaseActivity implements BaseQuickAdapter.
                     return;
                 }
                 List<BrandModel.BrandDto> brands = model.data.data;
+                if (brands == null) brands = new ArrayList<>();
                 if (pageIndex == 1) {
                     adapter.setNewData(brands);
                     refreshLayout.finishRefresh(true);
