@@ -76,6 +76,10 @@ public class JdDeliveryActivity extends BaseActivity {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                if (fragments.isEmpty()) {
+                    swipeRefreshLayout.setRefreshing(false);
+                    return;
+                }
                 ((SeckillFragment2) fragments.get(viewPager.getCurrentItem())).refreshData();
             }
         });
@@ -110,6 +114,10 @@ public class JdDeliveryActivity extends BaseActivity {
             public void onSuccess(Call<JdTypeModel> call, Response<JdTypeModel> response) {
                 emptyView.setVisibility(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
+                if (response.body().data == null) {
+                    emptyView.setVisibility(View.VISIBLE);
+                    return;
+                }
 
                 List<JdTypeModel.DataDTO.ListDTO> list = response.body().data.list;
                 // An empty result keeps whatever pages were already shown instead of clearing
