@@ -265,6 +265,10 @@ public class JingTuituiActivity extends BaseActivity implements View.OnClickList
                 getEmptyView(JingTuituiActivity.this).setVisibility(View.GONE);
                 getTabLayout(JingTuituiActivity.this).setVisibility(View.VISIBLE);
                 getRefreshLayout(JingTuituiActivity.this).finishRefresh(true);
+                if (response.body().data == null) {
+                    getEmptyView(JingTuituiActivity.this).setVisibility(View.VISIBLE);
+                    return;
+                }
                 List<JdTypeModel.DataDTO.ListDTO> list = response.body().data.list;
                 // An empty type list keeps the old tabs and fragments and returns before the pager
                 // is rebuilt.
