@@ -195,7 +195,7 @@ public class Main2Activity extends BaseActivity implements RadioGroup.OnCheckedC
             OpenIntallBean openIntallBean = gson.fromJson(data, OpenIntallBean.class);
             // If the wake-up payload has no str field, only the clipboard clearing above takes
             // effect. No parameters are saved and no page opens.
-            if (!StringUtil.isNotNull(openIntallBean.getStr())) {
+            if (openIntallBean == null || !StringUtil.isNotNull(openIntallBean.getStr())) {
                 return;
             }
             getPara(appData, data, openIntallBean);
