@@ -85,6 +85,7 @@ public class MeetingActivity extends BaseActivity implements BaseQuickAdapter.Re
     public void loadData(boolean refresh) {
         if (!NetUtil.detectAvailable(this)) {
             ToastUtil.toast("请检查网络连接！");
+            adapter.A0();
             return;
         }
         int asked = refresh ? 1 : page + 1;
