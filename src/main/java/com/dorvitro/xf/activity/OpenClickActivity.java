@@ -53,7 +53,11 @@ public class OpenClickActivity extends AppCompatActivity {
             NewJGModel newJGModel = new Gson().fromJson(content, NewJGModel.class);
             // Each branch maps one jump type to one target page, and every unmatched type opens
             // Main2Activity. Types 5 and 502 share one target.
-            if (newJGModel.getN_extras().getJumpType() == 4002) {
+            if (newJGModel.getN_extras() == null) {
+                Intent intent3 = new Intent(this, Main2Activity.class);
+                intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent3);
+            } else if (newJGModel.getN_extras().getJumpType() == 4002) {
                 Intent intent = new Intent(this, Main2Activity.class);
                 intent.setFlags(intent.FLAG_ACTIVITY_NEW_TASK | intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("webUrl", newJGModel.getN_extras().getJumpLink());
