@@ -370,6 +370,13 @@ public class SearhList1Activity extends BaseActivity {
             OauthTokenMo entity = new OauthTokenMo();
             entity.setText(binding.edt.getText().toString());
             SharedInfo.getInstance().saveEntity(entity);
+            FragmentTransaction removal = getSupportFragmentManager().beginTransaction();
+            for (Fragment old : fragments) {
+                if (old.isAdded()) {
+                    removal.remove(old);
+                }
+            }
+            removal.commit();
             fragments.clear();
             // Removing tabs before the new pages are shown stops the tab listener from reaching
             // pages that were dropped.
@@ -443,6 +450,11 @@ public class SearhList1Activity extends BaseActivity {
         currentFragment = fragments.get(0);
         // 默认显示第一个fragment
         transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment old : getSupportFragmentManager().getFragments()) {
+            if (old.getId() == R.id.fragment_content) {
+                transaction.remove(old);
+            }
+        }
         transaction.add(R.id.fragment_content, fragments.get(0));
         transaction.commit();
         // init() needs tabTitles and fragments already filled, because it reads titles 0 to 2 and
