@@ -86,7 +86,7 @@ public class SearhList21Activity extends BaseActivity implements View.OnClickLis
     private SearchPriceCtrl priceCtrl;
 
     // 切换按钮的显示控制变量
-    private boolean comprehensiveToggle = false;
+    private boolean comprehensiveToggle = true;
     /**
      * Starts true and is set back to true after every click, so the sales branch runs on every
      * click of text3.
@@ -159,8 +159,10 @@ public class SearhList21Activity extends BaseActivity implements View.OnClickLis
         }else if(searchType == 3){
             sort = "0";
         }
-        // The "isHasCounp" and "type" keys are not rewritten here. Any value put by an earlier
-        // click stays in the shared Bundle.
+        // The "isHasCounp" key is rewritten from the reset coupon state and "type" is cleared, so
+        // no value put by an earlier click stays in the shared Bundle.
+        args.putBoolean("isHasCounp", hasCoupon);
+        args.remove("type");
         args.putString("sort", sort);
 
         args.putString("search", searchText);
@@ -280,8 +282,25 @@ public class SearhList21Activity extends BaseActivity implements View.OnClickLis
             tabTitles.add("销量");
             tabTitles.add("价格");
 
-            // "sort" is not rewritten here, so the sort from the last tab click or resetTabs is
-            // kept.
+            // "sort" is kept when the comprehensive tab is already selected. Otherwise the sort
+            // tabs go back to the comprehensive state and its sort for the source.
+            if (currentTab != 1) {
+                if(searchType == 1||searchType==4||searchType==5){
+                    sort = "total_sales_asc";
+                }else if(searchType == 2) {
+                    sort = "";
+                }else if(searchType == 3){
+                    sort = "0";//综合排序
+                }
+            }
+            binding.text1.setTextColor(getResources().getColor(R.color.colorAccent));
+            binding.text3.setTextColor(getResources().getColor(R.color.TextColor2));
+            binding.text4.setTextColor(getResources().getColor(R.color.TextColor2));
+            binding.img4.setBackground(getResources().getDrawable(R.mipmap.icon_defaut));
+            priceAscending = true;
+            currentTab = 1;
+            args.putString("sort", sort);
+            args.putBoolean("isHasCounp", hasCoupon);
             args.putString("search", searchText);
             args.putString("fqcat", category);
             args.putInt("searchType", searchType);
@@ -621,7 +640,7 @@ public class SearhList21Activity extends BaseActivity implements View.OnClickLis
         fragments.get(0).setArguments(args);
         currentFragment = fragments.get(0);
         transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fragment_content, fragments.get(0));
+        transaction.replace(R.id.fragment_content, fragments.get(0));
         transaction.commit();
 
 
