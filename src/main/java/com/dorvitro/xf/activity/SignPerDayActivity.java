@@ -597,11 +597,15 @@ public class SignPerDayActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // The dialog is dismissed before the window goes away, so it is not left attached to a
+        // The dialogs are dismissed before the window goes away, so they are not left attached to a
         // destroyed activity.
         if (redPacketDialog != null) {
             redPacketDialog.dismiss();
             redPacketDialog = null;
+        }
+        if (weekRewardDialog != null) {
+            weekRewardDialog.dismiss();
+            weekRewardDialog = null;
         }
         super.onDestroy();
     }
