@@ -3,7 +3,7 @@ package com.dorvitro.xf.activity.ViewCtrl;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import com.dorvitro.xf.R;
