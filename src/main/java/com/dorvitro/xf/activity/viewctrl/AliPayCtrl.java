@@ -96,7 +96,7 @@ public class AliPayCtrl {
         }
         // One watcher is shared by all four fields, so every keystroke in any of them re-checks
         // all the fields. Each clear icon follows whether its own field is empty. The submit
-        // button is enabled only when the phone field has text, whatever is in the others.
+        // button is disabled only when a shown phone field is needed and empty, in any mode but 2.
         watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -120,7 +120,8 @@ public class AliPayCtrl {
                 } else {
                     isGone3.set(true);
                 }
-                if (TextUtils.isEmpty(binding.phone.getText().toString()))
+                if (intExtra != 2 && binding.layout5.getVisibility() == View.VISIBLE
+                        && TextUtils.isEmpty(binding.phone.getText().toString()))
                     isEnable.set(false);
                 else
                     isEnable.set(true);
