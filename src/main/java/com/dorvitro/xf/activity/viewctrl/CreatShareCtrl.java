@@ -122,7 +122,9 @@ public class CreatShareCtrl {
                 // only changes through the img2 click below.
                 if (item.isSelect()){
                     viewHolder.setBackgroundRes(R.id.img2,R.mipmap.icon_share_select);
-                    mfile.add(item.getUrl());
+                    if (!mfile.contains(item.getUrl())){
+                        mfile.add(item.getUrl());
+                    }
                 }else {
                     viewHolder.setBackgroundRes(R.id.img2,R.mipmap.icon_share_unselect);
                 }
@@ -235,7 +237,7 @@ public class CreatShareCtrl {
                     binding.gou.setBackgroundResource(R.mipmap.icon_share_unselect);
                     mBitmap.remove(bitmap.get());
                     isSelect =false;
-                }else {
+                }else if (bitmap.get()!=null){
                     binding.gou.setBackgroundResource(R.mipmap.icon_share_select);
                     mBitmap.add(bitmap.get());
                     isSelect =true;
