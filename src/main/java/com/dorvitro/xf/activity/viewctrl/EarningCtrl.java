@@ -68,9 +68,8 @@ public class EarningCtrl {
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // The list is cleared before the page-1 request returns. Until the response
-                // arrives, the adapter holds an empty list it has not been told about.
-                items.clear();
+                // The list is cleared when the page-1 response arrives, so the current rows stay
+                // shown until then.
                 page = 1;
                 loadData();
                 // This closes the refresh animation after 100 ms whatever the request does. The
@@ -81,10 +80,12 @@ public class EarningCtrl {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page advances before the request and is never rolled back. A failed or
-                // skipped load still moves the next load-more one page further.
-                page++;
-                loadData();
+                // The page advances only when a request can be sent, and a failed request rolls
+                // it back.
+                if (NetUtil.detectAvailable(context)) {
+                    page++;
+                    loadData();
+                }
                 refreshlayout.finishLoadMore(100);
             }
         });
@@ -103,12 +104,16 @@ public class EarningCtrl {
      */
     public void loadData() {
         if (NetUtil.detectAvailable(context)) {
+            final int requestedPage = page;
             RetrofitUtils.getService().getIncomeDetails(page, 20).enqueue(new RequestCallBack<IncomeDetailsModel>() {
 
                 @Override
                 public void onFailure(Call<IncomeDetailsModel> call, Throwable t) {
-                    // Failures are dropped. The page counter stays advanced and the list keeps its
-                    // current contents.
+                    // Failures are dropped. A failed later page rolls the page counter back and the
+                    // list keeps its current contents.
+                    if (requestedPage > 1 && page == requestedPage) {
+                        page--;
+                    }
                     t.toString();
                 }
 
@@ -117,14 +122,16 @@ public class EarningCtrl {
                     // response.body() is dereferenced without a null check, so an empty body would
                     // throw here.
                     if (response.body().getStatus() == 200) {
+                        if (requestedPage == 1) {
+                            items.clear();
+                        }
                         if (response.body().getData() != null) {
                             items.addAll(response.body().getData());
                         } else {
                             ToastUtil.toast(response.body().getMsg());
                         }
-                        // The empty-state view follows this page only, not the whole list. An
-                        // empty later page shows it even though earlier items are still listed.
-                        if (response.body().getData() != null && response.body().getData().size() > 0) {
+                        // The empty-state view follows the whole list, not this page only.
+                        if (!items.isEmpty()) {
                             binding.layout3.setVisibility(View.GONE);
                         } else {
                             binding.layout3.setVisibility(View.VISIBLE);
