@@ -64,9 +64,10 @@ public class EarningCtrl2 {
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // The list is emptied before the request finishes, and the adapter is not notified
-                // until a 200 response arrives.
+                // The list is emptied before the request finishes, and the adapter is notified
+                // at once so it does not keep a stale item count.
                 items.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 loadData();
                 // This ends the refresh animation after 100 ms regardless of the outcome. A 200 or
@@ -77,8 +78,8 @@ public class EarningCtrl2 {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page is incremented up front and never restored. A failed, skipped or
-                // non-200 load still advances the next request.
+                // The page is incremented up front and restored when the request fails or no
+                // network is detected. A non-200 load still advances the next request.
                 page++;
                 loadData();
                 refreshlayout.finishLoadMore(100);
@@ -104,6 +105,9 @@ public class EarningCtrl2 {
                 public void onFailure(Call<IncomeDetailsModel> call, Throwable t) {
                     // Errors are ignored and the list is left as it was.
                     t.toString();
+                    if (page > 1) {
+                        page--;
+                    }
                 }
 
                 @Override
@@ -115,9 +119,9 @@ public class EarningCtrl2 {
                         } else {
                             ToastUtil.toast(response.body().getMsg());
                         }
-                        // Visibility reflects only the page just received. An empty later page
-                        // shows the empty-state view over items that are already loaded.
-                        if (response.body().getData() != null && response.body().getData().size() > 0) {
+                        // Visibility reflects all loaded items, so an empty later page keeps the
+                        // already loaded items shown.
+                        if (items.size() > 0) {
                             binding.layout3.setVisibility(View.GONE);
                         } else {
                             binding.layout3.setVisibility(View.VISIBLE);
@@ -147,6 +151,8 @@ public class EarningCtrl2 {
                     }
                 }
             });
+        } else if (page > 1) {
+            page--;
         }
     }
 
