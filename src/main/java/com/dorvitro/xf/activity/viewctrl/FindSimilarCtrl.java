@@ -73,6 +73,10 @@ public class FindSimilarCtrl {
                 }
             });
 
+            final String pictUrl = items.get(position).getItempictUrl();
+            final NewCommoDetailModel.DataBeanX.DataBean item = items.get(position);
+            holder.binding.recImg.setTag(R.id.rec_img, item);
+            Glide.with(context).clear(holder.binding.recImg);
             Glide.with(context).
                     asBitmap()
                     .load(items.get(position).getItempictUrl())
@@ -82,19 +86,21 @@ public class FindSimilarCtrl {
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            if (holder.binding.recImg.getTag(R.id.rec_img) != item) return;
                             holder.binding.recImg.setImageBitmap(resource);
                         }
 
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             super.onLoadFailed(errorDrawable);
-                            // The position captured at bind time is reused here, so a late failure
-                            // after the list is cleared can index past the end.
-                            String old =items.get(position).getItempictUrl();
+                            if (holder.binding.recImg.getTag(R.id.rec_img) != item) return;
+                            // The URL captured at bind time is reused here, so a late failure
+                            // does not read from the list.
+                            String old =pictUrl;
                             old = old.split("_200x200")[0];
                             // The retry loads the same URL as the first attempt; the trimmed value
                             // in old is not passed on.
-                            Glide.with(context).load(items.get(position).getItempictUrl())
+                            Glide.with(context).load(pictUrl)
                                     .skipMemoryCache(true)
                                     .transform(new RoundedCornersTransform(context,5))
                                     .thumbnail(0.1f)
@@ -145,10 +151,10 @@ public class FindSimilarCtrl {
             // Coupon text is compared as the string "0"; a value like "0.00" still shows a coupon,
             // and a null value throws.
             if (items.get(position).getCouponMoney().equals("0")){
-                // The coupon view is hidden but never shown again on rebind, so a recycled holder
-                // keeps it hidden for later items.
+                // The coupon view is hidden here and shown again in the other branch on rebind.
                 holder.binding.recQuan.setVisibility(View.GONE);
             }else {
+                holder.binding.recQuan.setVisibility(View.VISIBLE);
                 holder.binding.recQuan.setText(items.get(position).getCouponMoney()+"元券");
             }
             holder.binding.recBu.setText("约补贴"+NumFormat.getNum(items.get(position).getFanliMoney())+"元");
@@ -300,6 +306,7 @@ public class FindSimilarCtrl {
         // The list is cleared before the response arrives, so a failed refresh leaves the screen
         // empty.
         items.clear();
+        adapter.notifyDataSetChanged();
         pageIndex = PAGE_START;
         loadData();
         // The refresh indicator is closed after 500 ms whether or not the request has returned.
@@ -328,9 +335,9 @@ public class FindSimilarCtrl {
                 // here.
                 if (response.body().getStatus() == 200 && response.body().getData()!=null){
                     items.addAll(response.body().getData().getData());
-                    // The empty view reflects only this page, so an empty later page shows it even
-                    // when earlier pages are listed.
-                    if (response.body().getData().getData().size()>0){
+                    // The empty view reflects the whole list, so it shows only when nothing is
+                    // listed.
+                    if (items.size()>0){
                         binding.emptyView.setVisibility(View.GONE);
                     }else {
                         binding.emptyView.setVisibility(View.VISIBLE);
