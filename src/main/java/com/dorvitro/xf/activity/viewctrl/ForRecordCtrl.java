@@ -129,8 +129,8 @@ public class ForRecordCtrl {
             if (isRefresh) {
                 pageNum = 1;
             } else {
-                // The page is advanced before the request. A failed load-more request still uses
-                // up that page number, so the next pull skips it.
+                // The page is advanced before the request. A failed load-more request steps it
+                // back, so the next pull asks for the same page again.
                 pageNum = pageNum + 1;
             }
             RetrofitUtils.getService().getRecordTelephone(20, pageNum).enqueue(new RequestCallBack<RecordTelephoneModel>() {
@@ -152,6 +152,8 @@ public class ForRecordCtrl {
                             // The empty view is shown only on refresh. A failed load-more keeps
                             // the items already loaded on screen.
                             binding.noDataLayout.setVisibility(View.VISIBLE);
+                        } else {
+                            pageNum = pageNum - 1;
                         }
                     }
                 }
@@ -160,6 +162,9 @@ public class ForRecordCtrl {
                 public void onFailure(Call<RecordTelephoneModel> call, Throwable t) {
                     super.onFailure(call, t);
                     Log.d("GoldRecord", t.toString());
+                    if (!isRefresh) {
+                        pageNum = pageNum - 1;
+                    }
                 }
             });
         }else{
