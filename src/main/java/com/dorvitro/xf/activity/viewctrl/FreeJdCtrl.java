@@ -256,8 +256,8 @@ public class FreeJdCtrl implements BaseQuickAdapter.RequestLoadMoreListener,Base
          * 发起数据请求:pageIndex=1是刷新，大于1是加载更多
          */
             if (!refresh){
-               // The page advances before the request and is not rolled back on failure, so a
-               // failed page is skipped next time.
+               // The page advances before the request and is rolled back if the request fails,
+               // so the same page is requested again next time.
                pageIndex = pageIndex+1;
             }else {
                 pageIndex = PAGE_START;
@@ -286,6 +286,9 @@ public class FreeJdCtrl implements BaseQuickAdapter.RequestLoadMoreListener,Base
                         getBinding(FreeJdCtrl.this).refreshLayout.finishLoadMore();
                         // A non-200 status or missing data marks load-more as failed.
                         getAdapter(FreeJdCtrl.this).A0();
+                        if (!refresh) {
+                            pageIndex = pageIndex - 1;
+                        }
                     }
                 }
 
@@ -294,8 +297,13 @@ public class FreeJdCtrl implements BaseQuickAdapter.RequestLoadMoreListener,Base
                     super.onFailure(call, t);
                     String error = t.toString();
                     getAdapter(FreeJdCtrl.this).A0();
+                    if (!refresh) {
+                        pageIndex = pageIndex - 1;
+                    }
                 }
             });
+        } else {
+            getAdapter(FreeJdCtrl.this).A0();
         }
     }
     @Override
