@@ -60,6 +60,7 @@ public class FreeListCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
             // e.g. page 3 after page 2. With no network nothing is sent and the page number is
             // left unchanged.
             pageSize = isRefresh ? ORIGINAL_PAGE_INDEX : pageSize + 1;
+            final int requestedPage = pageSize;
             RetrofitUtils.getService().getFreeRecord(pageSize, PAGE_STEP).enqueue(new RequestCallBack<FreeRecordModel>() {
                 @Override
                 public void onSuccess(Call<FreeRecordModel> call, Response<FreeRecordModel> response) {
@@ -82,6 +83,8 @@ public class FreeListCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                             binding.layout3.setVisibility(View.VISIBLE);
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
+                        if (!isRefresh && pageSize == requestedPage)
+                            pageSize = requestedPage - 1;
                         mAdapter.loadMoreFail();
                     }
                 }
@@ -90,6 +93,8 @@ public class FreeListCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                 public void onFailure(Call<FreeRecordModel> call, Throwable t) {
                     super.onFailure(call, t);
                     Log.d("ssssssss", t.toString());
+                    if (!isRefresh && pageSize == requestedPage)
+                        pageSize = requestedPage - 1;
                     mAdapter.loadMoreFail();
                 }
             });
