@@ -202,12 +202,13 @@ public class FreePddCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Ba
     public static final boolean FLAG_FALSE = false;
 
     /**
-     * Does nothing while offline, so paging state is left untouched. A refresh resets to page 1;
-     * any other call advances pageIndex before the request, so the first load-more asks for page
-     * 2.
+     * Sends nothing while offline and marks load-more as failed, so paging state is left
+     * untouched. A refresh resets to page 1; any other call advances pageIndex before the request,
+     * so the first load-more asks for page 2.
      */
     public void loadGoods(boolean isOnRefresh) {
         if (!NetUtil.detectAvailable(context)) {
+            adapter.A0();
             return;
         }
         if (isOnRefresh) {
@@ -222,8 +223,11 @@ public class FreePddCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Ba
                     public void onFailure(Call<FreeModel> call, Throwable t) {
                         super.onFailure(call, t);
                         t.toString();
-                        // A failed request marks load-more as failed without undoing the pageIndex
-                        // increment, so the next attempt asks for the following page.
+                        // A failed request marks load-more as failed and undoes the pageIndex
+                        // increment, so the next attempt asks for the same page again.
+                        if (!isOnRefresh) {
+                            pageIndex--;
+                        }
                         adapter.A0();
                     }
 
@@ -244,6 +248,9 @@ public class FreePddCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Ba
                         } else {
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
+                            if (!isOnRefresh) {
+                                pageIndex--;
+                            }
                             adapter.A0();
                         }
                     }
