@@ -164,11 +164,12 @@ public class FreeTbCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Bas
     public static final boolean FLAG_FALSE = false;
 
     /**
-     * Does nothing while offline. A refresh resets to page 1, and any other call increments
-     * pageIndex before sending the request.
+     * Sends nothing while offline and marks load-more as failed. A refresh resets to page 1, and
+     * any other call increments pageIndex before sending the request.
      */
     public void loadGoods(boolean isOnRefresh) {
         if (!NetUtil.detectAvailable(context)) {
+            adapter.A0();
             return;
         }
         if (isOnRefresh) {
@@ -183,7 +184,10 @@ public class FreeTbCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Bas
                     public void onFailure(Call<FreeModel> call, Throwable t) {
                         super.onFailure(call, t);
                         t.toString();
-                        // A failure marks load-more as failed, but pageIndex stays advanced.
+                        // A failure marks load-more as failed and steps pageIndex back.
+                        if (!isOnRefresh) {
+                            pageIndex--;
+                        }
                         adapter.A0();
                     }
 
@@ -200,6 +204,9 @@ public class FreeTbCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Bas
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
                         } else {
+                            if (!isOnRefresh) {
+                                pageIndex--;
+                            }
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
                             adapter.A0();
