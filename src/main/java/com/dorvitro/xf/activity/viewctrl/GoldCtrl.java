@@ -1,5 +1,6 @@
 package com.dorvitro.xf.activity.viewctrl;
 
+import android.content.ActivityNotFoundException;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -352,7 +353,11 @@ public class GoldCtrl {
                     intent.setAction("android.intent.action.VIEW");
                     Uri content_url = Uri.parse(pictureLinks.get(position) + Util.parameter());
                     intent.setData(content_url);
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 } else if (jumpTypes.get(position) == 16) {
                     WebActivity.start(context, pictureLinks.get(position) + Util.parameter(), "活动");
                 } else if (jumpTypes.get(position) == 17) {
@@ -629,10 +634,10 @@ public class GoldCtrl {
                 switch (dataBean.getTableId()) {
 
                     case 1:
-                        if (Util.checkApkExist(context, "com.taobao.taobao")) {
-                            // checkApkExist has just confirmed the package exists, so a launch
-                            // intent is expected here. NEW_TASK allows starting it from a
-                            // non-activity context.
+                        // The launch intent is null for an app without a launcher activity, so
+                        // such an app counts as not installed.
+                        if (Util.checkApkExist(context, "com.taobao.taobao") && context.getPackageManager().getLaunchIntentForPackage("com.taobao.taobao") != null) {
+                            // NEW_TASK allows starting it from a non-activity context.
                             Intent intent = context.getPackageManager().getLaunchIntentForPackage("com.taobao.taobao");
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent);
@@ -1194,7 +1199,7 @@ public class GoldCtrl {
                                         // returns -1 and the span starts at 0. The length > 4
                                         // guard above keeps the end index positive for short
                                         // strings, but the start must still not pass the end.
-                                        spannableStringb.setSpan(foregroundColorSpan, oneIndex + 1, spannableStringb.length() - 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                                        spannableStringb.setSpan(foregroundColorSpan, Math.min(oneIndex + 1, spannableStringb.length() - 2), spannableStringb.length() - 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                                         binding.signRewardText.setText(spannableStringb);
                                     }
                                 }
