@@ -128,6 +128,7 @@ public class GoldDetailkCtrl {
             }
 
 
+            final int requestedPage = pageNum;
             RetrofitUtils.getService().getUserGoldRecord(20, pageNum).enqueue(new RequestCallBack<GoldRecordModel>() {
 
 
@@ -149,6 +150,8 @@ public class GoldDetailkCtrl {
                         // rows already loaded.
                         if (refresh) {
                             binding.noDataLayout.setVisibility(View.VISIBLE);
+                        } else if (pageNum == requestedPage) {
+                            pageNum--;
                         }
                     }
                 }
@@ -157,6 +160,9 @@ public class GoldDetailkCtrl {
                 public void onFailure(Call<GoldRecordModel> call, Throwable t) {
                     super.onFailure(call, t);
                     Log.d("GoldRecord", t.toString());
+                    if (!refresh && pageNum == requestedPage) {
+                        pageNum--;
+                    }
                 }
             });
             RetrofitUtils.getService().getGoldNum().enqueue(new RequestCallBack<CodeModel>() {
