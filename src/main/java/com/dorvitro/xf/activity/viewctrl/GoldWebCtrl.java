@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
@@ -109,7 +110,7 @@ public class GoldWebCtrl {
         }
         WebSettings settings = webView.getSettings();
         currentActivity = Util.getActivity(webView);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         //不使用缓存
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         //设置webview字体固定大小
@@ -206,7 +207,7 @@ public class GoldWebCtrl {
             if (s.equals("myTeam")) {
                 // myTeam 不做处理
             } else if (s.equals("shareFriends")) {
-                showSharePopup();
+                currentActivity.runOnUiThread(() -> showSharePopup());
             } else if (s.equals("WeChatWithdraw")) {
                 WEChatWirthdrawActivity.start(activity);
             } else if (s.equals("jumpGoodsDetail")) {
@@ -295,7 +296,8 @@ public class GoldWebCtrl {
                     if (h5Model.getLinkType() == 0) {//站内H5
                         String tCode = (String) SharedInfo.getInstance().getValue("Authorization", "");
                         MobclickAgent.onEvent(activity, "Jump_inside_H5");
-                        WebActivity.start(activity, h5Model.getModuleLink() + "?tCode=" + tCode, "活动");
+                        String link = h5Model.getModuleLink();
+                        WebActivity.start(activity, isOwnHost(link) ? link + "?tCode=" + tCode : link, "活动");
                     } else if (h5Model.getLinkType() == 1) {//跳转淘宝
                         MobclickAgent.onEvent(activity, "Jumping_Taobao");
                         Util.setAuthorizationBuy(activity, h5Model.getModuleLink());
@@ -386,19 +388,39 @@ public class GoldWebCtrl {
     }
 
 
+    private static boolean isOwnHost(String link) {
+        if (link == null) {
+            return false;
+        }
+        String host = Uri.parse(link).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(ApiConfig.HTML_URL1).getHost());
+    }
+
     private void shareFriends(View view) {
+        if (inviteUrls.isEmpty()) {
+            sharePopup.dismiss();
+            return;
+        }
         BitmapFactory.decodeResource(activity.getResources(), R.mipmap.icon_new_invite_bg);
         Util.shareWeb(inviteUrls.get(0), shareTitle.get(), shareDescription.get(), sharePicture.get(), "friends");
         sharePopup.dismiss();
     }
 
     private void shareGroup(View view) {
+        if (inviteUrls.isEmpty()) {
+            sharePopup.dismiss();
+            return;
+        }
         BitmapFactory.decodeResource(activity.getResources(), R.mipmap.icon_new_invite_bg);
         Util.shareWeb(inviteUrls.get(0), shareTitle.get(), shareDescription.get(), sharePicture.get(), "friends");
         sharePopup.dismiss();
     }
 
     private void shareCircle(View view) {
+        if (inviteUrls.isEmpty()) {
+            sharePopup.dismiss();
+            return;
+        }
         BitmapFactory.decodeResource(activity.getResources(), R.mipmap.icon_new_invite_bg);
         Util.shareWeb(inviteUrls.get(0), shareTitle.get(), shareDescription.get(), sharePicture.get(), "circle");
         sharePopup.dismiss();
