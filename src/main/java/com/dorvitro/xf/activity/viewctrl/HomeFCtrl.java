@@ -133,6 +133,7 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
     private List<String> freeItemIds = new ArrayList<>();
     private List<Integer> freeModuleCodes = new ArrayList<>();
     private List<String> freeModuleNames = new ArrayList<>();
+    private List<Integer> freeLinkTypes = new ArrayList<>();
     private List<String> taobaoImageUrls = new ArrayList<>();
     private List<String> taobaoLinks = new ArrayList<>();
     private List<Integer> taobaoJumpTypes = new ArrayList<>();
@@ -147,6 +148,7 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
     private List<String> bannerItemIds = new ArrayList<>();
     private List<Integer> bannerModuleCodes = new ArrayList<>();
     private List<String> bannerModuleNames = new ArrayList<>();
+    private List<Integer> bannerLinkTypes = new ArrayList<>();
     private List<LimiteModel.DataBean.SyTimePeriodListBean> periodList = new ArrayList<>();
     private List<HeadTimeMode> headTimeModes = new ArrayList<>();
     private CommonRVAdapter<RevealModel.DataBean.KingKongEyeBean.ModuleChildrenListBean> kingKongAdapter;
@@ -345,11 +347,11 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
                         }
                     } else if (bannerJumpTypes.get(position) == 11) {
                         String value = (String) SharedInfo.getInstance().getValue("Authorization", "");
-                        if (bannerLinkType.get() == 0) {
+                        if (bannerLinkTypes.get(position) == 0) {
                             WebActivity.start(context, bannerLinks.get(position) + "?tCode=" + value, "活动");
-                        } else if (bannerLinkType.get() == 1) {
+                        } else if (bannerLinkTypes.get(position) == 1) {
                             Util.setAuthorizationBuy((Activity) context, bannerLinks.get(position));
-                        } else if (bannerLinkType.get() == 2) {
+                        } else if (bannerLinkTypes.get(position) == 2) {
                             Intent intent = new Intent();
                             intent.setAction("android.intent.action.VIEW");
                             Uri content_url = Uri.parse(bannerLinks.get(position) + "?tCode=" + value);
@@ -719,10 +721,10 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
                                             kingKongAdapter.notifyDataSetChanged();
                                     } else if (response.body().getData().getModuleType().equals("b")) {
                                         if (response.body().getData().getLoseTime() == 0) {
-                                            countdownLayout.setVisibility(View.GONE);
+                                            if (null != countdownLayout) countdownLayout.setVisibility(View.GONE);
                                             progressBar.setVisibility(View.GONE);
                                         } else {
-                                            countdownLayout.setVisibility(View.VISIBLE);
+                                            if (null != countdownLayout) countdownLayout.setVisibility(View.VISIBLE);
                                             progressBar.setVisibility(View.VISIBLE);
                                         }
                                         gridRecyclerView.setVisibility(View.GONE);
@@ -942,6 +944,26 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
                                 freeImageUrls.clear();
                                 taobaoImageUrls.clear();
                                 bannerImageUrls.clear();
+                                freeLinks.clear();
+                                freeJumpTypes.clear();
+                                freeItemIds.clear();
+                                freePictures.clear();
+                                freeModuleCodes.clear();
+                                freeModuleNames.clear();
+                                freeLinkTypes.clear();
+                                taobaoLinks.clear();
+                                taobaoJumpTypes.clear();
+                                taobaoPictures.clear();
+                                taobaoItemIds.clear();
+                                taobaoModuleCodes.clear();
+                                taobaoModuleNames.clear();
+                                bannerLinks.clear();
+                                bannerJumpTypes.clear();
+                                bannerPictures.clear();
+                                bannerItemIds.clear();
+                                bannerModuleCodes.clear();
+                                bannerModuleNames.clear();
+                                bannerLinkTypes.clear();
                                 if (response.body().getData().getFreeModule() == null || response.body().getData().getFreeModule().size() == 0) {
                                     homeAdapter.Q0(headThreeView);
                                 } else
@@ -964,6 +986,7 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
                                     freeModuleCodes.add(freeModules.get(i).getModuleCode());
                                     freeModuleNames.add(freeModules.get(i).getModuleName());
                                     freeLinkType.set(freeModules.get(i).getLinkType());
+                                    freeLinkTypes.add(freeModules.get(i).getLinkType());
 
                                 }
                                 for (int i = 0; i < taobaoActivities.size(); i++) {
@@ -986,6 +1009,7 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
                                     bannerModuleCodes.add(bannerAdvertisingList.get(i).getModuleCode());
                                     bannerModuleNames.add(bannerAdvertisingList.get(i).getModuleName());
                                     bannerLinkType.set(bannerAdvertisingList.get(i).getLinkType());
+                                    bannerLinkTypes.add(bannerAdvertisingList.get(i).getLinkType());
                                 }
                                 if (null != topBannerLy) {
                                     if (freeImageUrls.size() > 0) {
@@ -1125,11 +1149,11 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
             }
         } else if (freeJumpTypes.get(position) == 11) {
             String value = (String) SharedInfo.getInstance().getValue("Authorization", "");
-            if (freeLinkType.get() == 0) {
+            if (freeLinkTypes.get(position) == 0) {
                 WebActivity.start(context, freeLinks.get(position) + "?tCode=" + value, "活动");
-            } else if (freeLinkType.get() == 1) {
+            } else if (freeLinkTypes.get(position) == 1) {
                 Util.setAuthorizationBuy((Activity) context, freeLinks.get(position));
-            } else if (freeLinkType.get() == 2) {
+            } else if (freeLinkTypes.get(position) == 2) {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 Uri content_url = Uri.parse(freeLinks.get(position)+ "?tCode=" + value);
