@@ -215,7 +215,9 @@ public class HomeFragmentCtrl implements OnBannerListener {
                             superDataList.clear();
                             superInfoList.clear();
                             superClassifyList.addAll(response.body().getData());
-                            superDataList.addAll(superClassifyList.get(0).getData());
+                            if (!superClassifyList.isEmpty()) {
+                                superDataList.addAll(superClassifyList.get(0).getData());
+                            }
                             if (leftAdapter != null) {
                                 leftAdapter.notifyDataSetChanged();
                                 rightAdapter.notifyDataSetChanged();
@@ -262,9 +264,16 @@ public class HomeFragmentCtrl implements OnBannerListener {
                 public void onSuccess(Call<TutorialModel> call, Response<TutorialModel> response) {
                     if (response.body().getStatus() == 200) {
                         if (response.body().getData() != null) {
-                            binding.text1.setText(response.body().getData().get(0).getTutorialName());
-                            binding.text2.setText(response.body().getData().get(1).getTutorialName());
-                            binding.text3.setText(response.body().getData().get(2).getTutorialName());
+                            int tutorialCount = response.body().getData().size();
+                            if (tutorialCount > 0) {
+                                binding.text1.setText(response.body().getData().get(0).getTutorialName());
+                            }
+                            if (tutorialCount > 1) {
+                                binding.text2.setText(response.body().getData().get(1).getTutorialName());
+                            }
+                            if (tutorialCount > 2) {
+                                binding.text3.setText(response.body().getData().get(2).getTutorialName());
+                            }
                         }
                     }
                 }
