@@ -117,6 +117,7 @@ public class IncomeingCtrl {
                 // from the first 20 items; new results are appended to this same list, which the
                 // adapter also holds.
                 orderList.clear();
+                adapter.notifyDataSetChanged();
                 offset = 0;
                 loadData();
                 // The refresh indicator is closed after 500 ms even if the request is still
@@ -154,7 +155,7 @@ public class IncomeingCtrl {
             public void onItemClick(View view, int position) {
                 // Only statuses 12 and 22 open the Taobao app; taps on other orders do nothing.
                 if (orderList.get(position).getOrderStatus().equals("12") || orderList.get(position).getOrderStatus().equals("22")) {
-                    if (Util.checkApkExist(context, "com.taobao.taobao")) {
+                    if (Util.checkApkExist(context, "com.taobao.taobao") && context.getPackageManager().getLaunchIntentForPackage("com.taobao.taobao") != null) {
                         Intent intent = context.getPackageManager().getLaunchIntentForPackage("com.taobao.taobao");
                         // NEW_TASK lets the launch work when the stored context is not an
                         // activity.
@@ -212,6 +213,9 @@ public class IncomeingCtrl {
 
                 @Override
                 public void onFailure(Call<MyOrderModel> call, Throwable t) {
+                    if (offset >= 20) {
+                        offset = offset - 20;
+                    }
                 }
             });
             // An empty Unionid is sent as is when none is stored.
@@ -262,7 +266,12 @@ public class IncomeingCtrl {
                     itemClickListener.onItemClick(holder.itemView, position);
                 }
             });
-            Glide.with(context).asBitmap().load(items.get(position).getItemPicUrl())
+            holder.binding.recImg.setImageBitmap(null);
+            if (holder.imgTarget != null) {
+                Glide.with(context).clear(holder.imgTarget);
+            }
+            Glide.with(context).clear(holder.binding.recImg);
+            holder.imgTarget = Glide.with(context).asBitmap().load(items.get(position).getItemPicUrl())
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -313,15 +322,17 @@ public class IncomeingCtrl {
 
             }
             // the platform icon replaces the two-character platform prefix of the title
-            SpannableString spannableString = new SpannableString(itemTitle);
-            // Top bound of 3 pushes the icon down three pixels relative to the baseline alignment
-            // chosen below; width and height come from the drawable's own size.
-            nav_up.setBounds(0, 3, nav_up.getIntrinsicWidth(), nav_up.getIntrinsicHeight());
-            ImageSpan imageSpan = new ImageSpan(nav_up, ImageSpan.ALIGN_BASELINE);
-            // The span covers characters 0 and 1 only, so the icon hides exactly the two-character
-            // platform word plus nothing of the space; the title built above must start with that
-            // word for the icon to land in place.
-            spannableString.setSpan(imageSpan, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            SpannableString spannableString = new SpannableString(itemTitle != null ? itemTitle : items.get(position).getItemTitle());
+            if (nav_up != null) {
+                // Top bound of 3 pushes the icon down three pixels relative to the baseline alignment
+                // chosen below; width and height come from the drawable's own size.
+                nav_up.setBounds(0, 3, nav_up.getIntrinsicWidth(), nav_up.getIntrinsicHeight());
+                ImageSpan imageSpan = new ImageSpan(nav_up, ImageSpan.ALIGN_BASELINE);
+                // The span covers characters 0 and 1 only, so the icon hides exactly the two-character
+                // platform word plus nothing of the space; the title built above must start with that
+                // word for the icon to land in place.
+                spannableString.setSpan(imageSpan, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             holder.binding.text.setText(spannableString);
             holder.binding.copy.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -433,6 +444,7 @@ public class IncomeingCtrl {
         public class OrderViewHolder extends RecyclerView.ViewHolder {
 
             public MyOrderRecBinding binding;
+            private SimpleTarget<Bitmap> imgTarget;
 
             public OrderViewHolder(MyOrderRecBinding binding) {
                 super(binding.getRoot());
