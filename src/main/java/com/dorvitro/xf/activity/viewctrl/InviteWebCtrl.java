@@ -178,7 +178,7 @@ public class InviteWebCtrl {
             if (!url.equals("myTeam")) {
                 if (url.equals("shareFriends")) {
                     MobclickAgent.onEvent(mContext, "invite_share");
-                    setPop();
+                    webView.post(() -> setPop());
                 } else if (url.equals("WeChatWithdraw")) {
                     WEChatWirthdrawActivity.callMe(mContext);
                 } else if (url.equals("jumpGoodsDetail")) {
@@ -218,17 +218,17 @@ public class InviteWebCtrl {
         SharedInfo.getInstance().getEntity(UserInfo.class).getData().getUserName();
         shareFriends.setOnClickListener(view -> {
             Bitmap bmp = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon_new_invite_bg);
-            Util.shareWeb(link.get(0), shareTitle.get(), description.get(), shareBitmap.get(), "friends");
+            if (!link.isEmpty()) Util.shareWeb(link.get(0), shareTitle.get(), description.get(), shareBitmap.get(), "friends");
             popupWindow.dismiss();
         });
         shareGroup.setOnClickListener(view -> {
             Bitmap bmp = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon_new_invite_bg);
-            Util.shareWeb(link.get(0), shareTitle.get(), description.get(), shareBitmap.get(), "friends");
+            if (!link.isEmpty()) Util.shareWeb(link.get(0), shareTitle.get(), description.get(), shareBitmap.get(), "friends");
             popupWindow.dismiss();
         });
         shareCircle.setOnClickListener(view -> {
             Bitmap bmp = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon_new_invite_bg);
-            Util.shareWeb(link.get(0), shareTitle.get(), description.get(), shareBitmap.get(), "circle");
+            if (!link.isEmpty()) Util.shareWeb(link.get(0), shareTitle.get(), description.get(), shareBitmap.get(), "circle");
             popupWindow.dismiss();
         });
         cancel.setOnClickListener(view -> {
