@@ -77,6 +77,7 @@ public class LargeCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
 
     private void handleLoadMoreData(List<NewCommoDetailModel.DataBeanX.DataBean> data) {
         if (data.size() > 0) {
+            freeAdapter.addData(data);
             if (data.size() == PAGE_STEP)
                 freeAdapter.loadMoreComplete();
             else
@@ -102,6 +103,8 @@ public class LargeCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
                                 binding.refreshLayout.finishRefresh();
                                 binding.refreshLayout.finishLoadMore();
                             } else {
+                                if (!isRefresh)
+                                    pageSize--;
                                 binding.refreshLayout.finishRefresh();
                                 binding.refreshLayout.finishLoadMore();
                                 freeAdapter.loadMoreFail();
@@ -112,6 +115,8 @@ public class LargeCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
                         public void onFailure(Call<NewCommoDetailModel> call, Throwable t) {
                             super.onFailure(call, t);
                             Log.d("ssssssss", t.toString());
+                            if (!isRefresh)
+                                pageSize--;
                             freeAdapter.loadMoreFail();
                         }
                     });
