@@ -130,6 +130,7 @@ public class LifeFragmentCtrl {
                 // Clearing before the request means the old rows disappear at once, and a failed
                 // request leaves the feed empty.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 0;
                 req_data();
                 // The spinner closes after 500 ms whether or not the reply has come; req_data also
@@ -272,7 +273,7 @@ public class LifeFragmentCtrl {
                             Glide.with(v.getContext()).asBitmap().load(items.get(position).getItemImageUrl().get(0)).into(new SimpleTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                                    shareImg(resource);
+                                    shareImg(resource.copy(Bitmap.Config.ARGB_8888, false));
                                 }
                             });
                         } else if (items.get(position).getItemImageUrl().size() > 1) {
@@ -423,7 +424,7 @@ public class LifeFragmentCtrl {
         conversationWrapper();
     }
 
-    private static final int WRITE_EXTERNAL_STORAGE_REQUEST_CODE = 1;
+    private static final int WRITE_EXTERNAL_STORAGE_REQUEST_CODE = 2;
 
     /**
      * The chat window needs write storage access; without it the permission is requested and the
@@ -450,8 +451,8 @@ public class LifeFragmentCtrl {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         switch (requestCode) {
-            // REQUEST_EXTERNAL_STORAGE shares the value 1, so the result of the request made at
-            // startup also lands here and can open the chat on its own.
+            // REQUEST_EXTERNAL_STORAGE uses a different value, so the result of the request made
+            // at startup does not land here.
             case WRITE_EXTERNAL_STORAGE_REQUEST_CODE:
                 if (grantResults.length > 0 && grantResults[0] ==
                         PackageManager.PERMISSION_GRANTED) {
