@@ -443,7 +443,7 @@ public class LimitedTimeCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                                 // requests. With none, the first tab is used. If nothing matches,
                                 // no tab is selected and no goods are requested.
                                 if (StringUtil.isNotNull(limiteHead)) {
-                                    if(mData.get(i).getPeriodTime().equals(limiteHead)) {
+                                    if(limiteHead.equals(mData.get(i).getPeriodTime())) {
                                         mData.get(i).setFlag(true);
                                         mHasPurchase = mData.get(i).isHasPurchase();
                                         mPurchaseTime = mData.get(i).getPeriodTime();
@@ -514,15 +514,15 @@ public class LimitedTimeCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                                 && response.body().getData() != null) {
                             hotList.clear();
                             hotList.addAll(response.body().getData().getRecords());
-                            // An empty hot list removes the header. A non-empty one calls
-                            // initAdapter to rebuild the list adapter and a new header, so a
-                            // header removed earlier can come back.
+                            // An empty hot list removes the header. A non-empty one adds the
+                            // header back to the existing list adapter, so a header removed
+                            // earlier can come back.
                             if(hotList.size()==0){
                                 if(limitedTimeAdapter.getHeaderLayout() != null) {
                                     limitedTimeAdapter.removeAllHeaderView();
                                 }
-                            }else {
-                                initAdapter();
+                            }else if (limitedTimeAdapter.getHeaderLayoutCount() == 0) {
+                                limitedTimeAdapter.addHeaderView(view1);
                             }
                             commonRVAdapter.setNewData(hotList);
                         }
