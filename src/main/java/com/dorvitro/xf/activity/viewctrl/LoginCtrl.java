@@ -178,6 +178,8 @@ public class LoginCtrl {
             public void onFailure(Call<WeChatInfo> call, Throwable throwable) {
                 super.onFailure(call, throwable);
                 Log.d("ssssss",throwable.toString());
+                ToastUtil.toast(throwable.getMessage());
+                binding.load.setVisibility(View.GONE);
             }
         });
     }
@@ -220,6 +222,7 @@ public class LoginCtrl {
 
                     @Override
                     public void onFailure(Call<UserInfo> call, Throwable throwable) {
+                        binding.load.setVisibility(View.GONE);
                         ToastUtil.toast(throwable.toString());
                         Log.d("ssssss",throwable.toString());
                     }
