@@ -120,6 +120,10 @@ public class LoveHotCtrl implements BaseQuickAdapter.RequestLoadMoreListener,
                         if(page == ORIGINAL_PAGE_INDEX){
                             binding.noDataLayout.setVisibility(View.VISIBLE);
                         }
+                        if (!isRefresh) {
+                            page -= ORIGINAL_PAGE_INDEX;
+                            adapter.loadMoreFail();
+                        }
                     }
 
                     if(response.body().getStatus() == 505 || response.body().getStatus() == 301){
@@ -140,9 +144,14 @@ public class LoveHotCtrl implements BaseQuickAdapter.RequestLoadMoreListener,
                 public void onFailure(Call<NewCommoDetailModel> call, Throwable throwable) {
                     super.onFailure(call, throwable);
                     Log.d("Sssssssssssss",throwable.toString());
+                    if (!isRefresh) {
+                        page -= ORIGINAL_PAGE_INDEX;
+                    }
                     adapter.loadMoreFail();
                 }
             });
+        } else if (!isRefresh) {
+            adapter.loadMoreFail();
         }
     }
 
