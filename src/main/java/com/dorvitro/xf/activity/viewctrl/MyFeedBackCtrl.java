@@ -71,7 +71,7 @@ public class MyFeedBackCtrl implements BaseQuickAdapter.RequestLoadMoreListener,
     public void requestData(boolean isRefresh){
         if (NetUtil.detectAvailable(context)) {
             page = isRefresh ? ORIGINAL_PAGE_INDEX:page + ORIGINAL_PAGE_INDEX;
-            RetrofitUtils.getService().getOpinionList(1, 20).enqueue(new RequestCallBack<OpinionListModel>() {
+            RetrofitUtils.getService().getOpinionList(page, 20).enqueue(new RequestCallBack<OpinionListModel>() {
                 @Override
                 public void onSuccess(Call<OpinionListModel> call, Response<OpinionListModel> response) {
                     if (response.body().getStatus() == 200 && response.body().getData() != null) {
