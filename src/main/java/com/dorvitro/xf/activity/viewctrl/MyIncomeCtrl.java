@@ -90,6 +90,7 @@ public class MyIncomeCtrl {
                 // The list is cleared and the offset reset before the request goes out, so the
                 // reply to page one is appended to an empty list.
                 orders.clear();
+                adapter.notifyDataSetChanged();
                 offset = 0;
                 loadOrders();
                 // The refresh indicator closes after 500 ms whether or not the reply has arrived.
@@ -174,6 +175,9 @@ public class MyIncomeCtrl {
                 public void onFailure(Call<MyOrderModel> call, Throwable t) {
                     // Any transport failure is shown to the user as the raw throwable text.
                     ToastUtil.toast(t.toString());
+                    if (offset >= 20) {
+                        offset = offset - 20;
+                    }
                 }
             });
         }
@@ -210,7 +214,12 @@ public class MyIncomeCtrl {
             // items.get(position) is read again inside the Glide callbacks and click listener, so
             // by then it reflects whatever the list holds at that position.
             holder.bind(items.get(position));
-            Glide.with(context).asBitmap().load(items.get(position).getItemPicUrl()).into(new SimpleTarget<Bitmap>() {
+            holder.binding.recImg.setImageBitmap(null);
+            if (holder.imgTarget != null) {
+                Glide.with(context).clear(holder.imgTarget);
+            }
+            Glide.with(context).clear(holder.binding.recImg);
+            holder.imgTarget = Glide.with(context).asBitmap().load(items.get(position).getItemPicUrl()).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     holder.binding.recImg.setImageBitmap(resource);
@@ -244,15 +253,17 @@ public class MyIncomeCtrl {
             } else if (items.get(position).getOrderType().equals("J")) {
                 // no icon or title is set for this order type
             }
-            // title and drawable are set only for types "C" and "B". For any other type they stay
-            // null when the span is built.
-            SpannableString spannableString = new SpannableString(title);
-            // The top bound of 3 moves the icon down by a few pixels relative to the baseline.
-            drawable.setBounds(0, 3, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-            ImageSpan span = new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE);
-            // The image span replaces the first two characters of the title, which are the
-            // two-character platform label placed before the space.
-            spannableString.setSpan(span, 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // title and drawable are set only for types "C" and "B". For any other type the plain
+            // item title is shown without an icon.
+            SpannableString spannableString = new SpannableString(title != null ? title : items.get(position).getItemTitle());
+            if (drawable != null) {
+                // The top bound of 3 moves the icon down by a few pixels relative to the baseline.
+                drawable.setBounds(0, 3, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+                ImageSpan span = new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE);
+                // The image span replaces the first two characters of the title, which are the
+                // two-character platform label placed before the space.
+                spannableString.setSpan(span, 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             holder.binding.text.setText(spannableString);
             holder.binding.copy.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -295,6 +306,7 @@ public class MyIncomeCtrl {
 
         public class MyOrderViewHolder extends RecyclerView.ViewHolder {
             public MyOrderRecBinding binding;
+            private SimpleTarget<Bitmap> imgTarget;
 
             public MyOrderViewHolder(MyOrderRecBinding bind) {
                 super(bind.getRoot());
