@@ -302,7 +302,11 @@ public class MyOrderCtrl {
 
                 @Override
                 public void onFailure(Call<MyOrderModel> call, Throwable t) {
-
+                    if (!isRefresh && pageNum >= 20) {
+                        pageNum = pageNum - 20;
+                    }
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                 }
             });
         }
