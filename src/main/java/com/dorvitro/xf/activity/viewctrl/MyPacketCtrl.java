@@ -222,6 +222,7 @@ public class MyPacketCtrl {
                             adapter.setNewData(data);
 
                         }else {
+                            data.subList(data.size()-data2.size(),data.size()).clear();
                             for (int i=0;i<response.body().getData().getList().size();i++){
 
                                 if (response.body().getData().getList().get(i).getEmployStatus().equals("0")){
@@ -246,9 +247,9 @@ public class MyPacketCtrl {
 
                             }
                             data.addAll(data2);
-                            // On load more, both lists still hold all earlier pages when they are
-                            // merged and passed here.
-                            adapter.addData(data);
+                            // On load more, the earlier type-2 rows are taken off the end of data
+                            // before merging, so each row appears once.
+                            adapter.setNewData(data);
 
                         }
                     }else {
