@@ -119,8 +119,8 @@ public class MyRedPackageCtrl {
                         @Override
                         public void onSuccess(Call<RedPackageEntity> call, Response<RedPackageEntity> response) {
                             // The list is cleared before the status check, so an error reply
-                            // leaves it empty on screen. It stays empty until the next notify,
-                            // since this branch does not call notifyDataSetChanged.
+                            // leaves it empty on screen, and the error branch notifies the
+                            // adapter of that.
                             list.clear();
                             if (response.body().getStatus() == 200 && response.body().getData() != null) {
                                 list.addAll(response.body().getData().getList());
@@ -132,6 +132,7 @@ public class MyRedPackageCtrl {
                                 binding.refreshLayout.finishRefresh();
                                 binding.refreshLayout.finishLoadMore();
                             } else {
+                                adapter.notifyDataSetChanged();
                                 binding.refreshLayout.finishRefresh();
                                 binding.refreshLayout.finishLoadMore();
                                 ToastUtil.toast(response.body().getMsg());
@@ -186,19 +187,28 @@ public class MyRedPackageCtrl {
             if (items != null) {
                 holder.bind(items.get(position));
                 ListEntity listEntity = items.get(position);
+                if (holder.timer != null) {
+                    holder.timer.cancel();
+                    holder.timer = null;
+                }
                 holder.binding.redPackAmountTv.setText("¥" + NumFormat.getNum(listEntity.getHbMoney()) + "元");
                 if (StringUtil.isNotNull(listEntity.getExpireTime())) {
                     // The remaining time is the expiry in epoch milliseconds minus now, ticking
                     // every 1000 ms. For example, an expiry 90000 ms away counts down for 90
                     // ticks. Long.parseLong throws if expireTime is not a number.
                     countDownTimer = new CountDownTimers(Long.parseLong(listEntity.getExpireTime()) - System.currentTimeMillis(), 1000, holder.binding.daojishiTv);
+                    holder.timer = countDownTimer;
                     countDownTimer.start();
                 }
                 holder.binding.redPackAmountTv.setText("¥" + NumFormat.getNum(listEntity.getHbMoney()) + "元");
                 if (StringUtil.isNotNull(listEntity.getExpireTime())) {
                     // This block repeats the amount text and timer above, so each bind with an
-                    // expiry starts two timers on the same TextView.
+                    // expiry starts a second timer that replaces the first on the same TextView.
+                    if (holder.timer != null) {
+                        holder.timer.cancel();
+                    }
                     countDownTimer = new CountDownTimers(Long.parseLong(listEntity.getExpireTime()) - System.currentTimeMillis(), 1000, holder.binding.daojishiTv);
+                    holder.timer = countDownTimer;
                     countDownTimer.start();
                 }
                 // Type "1" is a task packet. "1" lets the user continue the task, "5" shows as
@@ -294,6 +304,7 @@ public class MyRedPackageCtrl {
 
         public class RedPackageViewHolder extends RecyclerView.ViewHolder {
             public RedPackageItemBinding binding;
+            public CountDownTimers timer;
 
             public RedPackageViewHolder(RedPackageItemBinding bind) {
                 super(bind.getRoot());
