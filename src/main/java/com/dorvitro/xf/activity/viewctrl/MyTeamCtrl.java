@@ -73,6 +73,7 @@ public class MyTeamCtrl {
         // A refresh resets to page 1 and replaces the adapter data with the first page.
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             list.clear();
+            mAdapter.notifyDataSetChanged();
             page = 1;
             req_data(true);
             // Closes the refresh indicator after 200 ms even when the requests have not returned;
