@@ -730,7 +730,7 @@ public class NewCommoDetailCtrl {
                                         RetrofitUtils.getService().getAuth().enqueue(new RequestCallBack<CodeModel>() {
                                             @Override
                                             public void onSuccess(Call<CodeModel> call, Response<CodeModel> response) {
-                                                Util.setAuthorization(activity, response.body().getData(), entity.getData().getUserId(), itemBean.getItemId(), authDialog, null);
+                                                Util.setAuthorization(activity, response.body().getData(), entity.getData().getUserId(), item.getItemId(), authDialog, null);
                                             }
                                         });
                                         Util.loginOutBaichuan(authDialog, activity);
