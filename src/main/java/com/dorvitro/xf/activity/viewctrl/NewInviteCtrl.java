@@ -1,6 +1,7 @@
 package com.dorvitro.xf.activity.viewctrl;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -119,6 +120,7 @@ public class NewInviteCtrl {
      */
     private void onRefresh(RefreshLayout refreshLayout) {
         goodsList.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         loadData();
         loadMoneyData();
@@ -157,8 +159,8 @@ public class NewInviteCtrl {
     @SuppressLint("NewApi")
     public void initStatusBar() {
         // Lets the content draw under a transparent status bar. setStatusBarColor needs API 21,
-        // which is why the NewApi lint warning is suppressed while the check is only for 19.
-        if (Build.VERSION.SDK_INT >= 19) {
+        // which is why the check is for 21.
+        if (Build.VERSION.SDK_INT >= 21) {
             Window window = activity.getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -763,7 +765,7 @@ public class NewInviteCtrl {
             sharePopup.setOutsideTouchable(true);
             ColorDrawable dw = new ColorDrawable(0x80000000);
             sharePopup.setBackgroundDrawable(dw);
-            sharePopup.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+            sharePopup.showAtLocation(((Activity) this.context).getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
             UserInfo userInfo = SharedInfo.getInstance().getEntity(UserInfo.class);
             userInfo.getData().getUserName();
             shareFriends.setOnClickListener(v -> onFriendsClick(v));
