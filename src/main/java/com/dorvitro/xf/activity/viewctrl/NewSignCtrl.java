@@ -379,7 +379,7 @@ public class NewSignCtrl {
                                         // absent, indexOf returns -1 and the span starts at 0. The
                                         // length > 4 check keeps the end index at 3 or more, so
                                         // the range cannot be negative.
-                                        spannableString.setSpan(colorSpan, index + 1, s2.length() - 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                                        spannableString.setSpan(colorSpan, Math.min(index + 1, s2.length() - 2), s2.length() - 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                         mBinding.goldText1.setText(spannableString);
                                     }
                                 }
