@@ -88,6 +88,7 @@ public class NewWirhdrawCtrl {
         // holds this same list instance; assigning a new list here would leave the adapter showing
         // stale rows.
         records.clear();
+        adapter.notifyDataSetChanged();
         offset = 0;
         loadData();
         // The refresh indicator is closed after 500 ms whether or not the request has answered; a
@@ -97,8 +98,8 @@ public class NewWirhdrawCtrl {
 
     /**
      * Each load-more step advances the paging offset by the fixed page size of 20, matching the
-     * limit passed to the request; a failed page is not rolled back, so the next load-more skips
-     * it.
+     * limit passed to the request; a page whose request fails is rolled back in onFailure, so the
+     * next load-more asks for it again.
      */
     private void onLoadMore(RefreshLayout refreshLayout) {
         offset += 20;
@@ -123,10 +124,9 @@ public class NewWirhdrawCtrl {
                     if (response.body().getStatus() == 200 && response.body().getData() != null) {
                         records.addAll(response.body().getData());
 
-                        // The empty-state view follows only the size of the latest page: a
-                        // load-more that returns no rows shows it even when earlier pages are
-                        // already on screen.
-                        if (response.body().getData().size()>0){
+                        // The empty-state view follows the size of the whole list, so it shows
+                        // only when no records are listed.
+                        if (records.size()>0){
                             binding.layout1.setVisibility(View.GONE);
                         }else {
                             binding.layout1.setVisibility(View.VISIBLE);
@@ -162,6 +162,9 @@ public class NewWirhdrawCtrl {
                 @Override
                 public void onFailure(Call<RecordModel> call, Throwable t) {
                     super.onFailure(call, t);
+                    if (offset >= 20) {
+                        offset = offset - 20;
+                    }
                     ToastUtil.toast(t.toString());
                     t.toString();
                 }
