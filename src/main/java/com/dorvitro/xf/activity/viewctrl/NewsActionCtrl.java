@@ -247,6 +247,9 @@ public class NewsActionCtrl {
                         @Override
                         public void onFailure(Call<MessageModel> call, Throwable t) {
                             super.onFailure(call, t);
+                            if (pageOffset >= 20) {
+                                pageOffset = pageOffset - 20;
+                            }
 
                         }
 
@@ -261,10 +264,9 @@ public class NewsActionCtrl {
                                         messages.clear();
                                     }
                                     messages.addAll(response.body().getData());
-                                    // The empty view follows only the size of the page just
-                                    // received. A later page that comes back empty shows it even
-                                    // while earlier messages are still listed.
-                                    if (response.body().getData().size() > 0) {
+                                    // The empty view follows the size of the whole list, so it
+                                    // shows only when no messages are listed.
+                                    if (messages.size() > 0) {
                                         binding.layout3.setVisibility(View.GONE);//空视图显示隐藏
                                     } else {
                                         binding.layout3.setVisibility(View.VISIBLE);//空视图显示隐藏
@@ -299,8 +301,9 @@ public class NewsActionCtrl {
                         }
                     });
 
-            // This reads the user id from the stored UserInfo entity, so it relies on a logged-in
-            // user being saved before this screen loads.
+            // This reads the user id from the stored UserInfo entity, and is skipped when no
+            // logged-in user is saved.
+            if (userInfo != null) {
             RetrofitUtils.getService().getBalance(userInfo.getData().getUserId())
                     .enqueue(new RequestCallBack<BalanceModel>() {
                         @Override
@@ -323,6 +326,7 @@ public class NewsActionCtrl {
 
                         }
                     });
+            }
         } else {
             ToastUtil.toast("请检查网络连接！");
         }
