@@ -1,5 +1,6 @@
 package com.dorvitro.xf.activity.viewctrl;
 
+import android.content.ActivityNotFoundException;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
@@ -182,16 +183,18 @@ public class NewsFragmentCtrl {
                 new PermissionListener() {
                     @Override
                     public void onSuccess() {
-                        // Reads the stored user entity. A logged-out state makes getData
-                        // unavailable for the client info.
+                        // Reads the stored user entity. A logged-out state has no getData, so
+                        // the client info then carries only the invite count.
                         UserInfo entity = SharedInfo.getInstance().getEntity(UserInfo.class);
                         HashMap<String, String> clientInfo = new HashMap<>();
-                        clientInfo.put("id", entity.getData().getUserId());
-                        clientInfo.put("姓名", entity.getData().getUserName());
+                        if (entity != null && entity.getData() != null) {
+                            clientInfo.put("id", entity.getData().getUserId());
+                            clientInfo.put("姓名", entity.getData().getUserName());
+                            clientInfo.put("avatar", entity.getData().getUserImgUrl());
+                        }
                         // The invite count is sent under the order key as it was last loaded; it
                         // is "0" before getCount succeeds.
                         clientInfo.put("订单", inviteCount.get());
-                        clientInfo.put("avatar", entity.getData().getUserImgUrl());
 
                         MQConfig.f = true;
                         Intent intent = new g_2(getContext(NewsFragmentCtrl.this))
@@ -237,6 +240,8 @@ public class NewsFragmentCtrl {
                 // refill them.
                 actionList.clear();
                 newsList.clear();
+                actionAdapter.notifyDataSetChanged();
+                newsAdapter.notifyDataSetChanged();
                 pageIndex = 0;
                 loadData();
                 refreshlayout.finishRefresh(300);
@@ -451,7 +456,7 @@ public class NewsFragmentCtrl {
                             // getLaunchIntentForPackage returns null for an app that is not
                             // installed.
                             boolean isExit1 = Util.checkApkExist(getContext(NewsFragmentCtrl.this), "com.taobao.taobao");
-                            if (isExit1) {
+                            if (isExit1 && getContext(NewsFragmentCtrl.this).getPackageManager().getLaunchIntentForPackage("com.taobao.taobao") != null) {
                                 Intent intent = getContext(NewsFragmentCtrl.this).getPackageManager().getLaunchIntentForPackage("com.taobao.taobao");
                                 // FLAG_ACTIVITY_NEW_TASK starts the other app in its own task,
                                 // separate from this app's back stack.
@@ -802,7 +807,11 @@ public class NewsFragmentCtrl {
                         intent.setAction("android.intent.action.VIEW");
                         Uri content_url = Uri.parse(bannerLinks.get(i) + Util.parameter());
                         intent.setData(content_url);
-                        getContext(NewsFragmentCtrl.this).startActivity(intent);
+                        try {
+                            getContext(NewsFragmentCtrl.this).startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                     } else if (bannerJumpTypes.get(i) == 16) {
                         WebActivity.start(getContext(NewsFragmentCtrl.this), bannerLinks.get(i) + Util.parameter(), "活动");
                     } else if (bannerJumpTypes.get(i) == 17) {
