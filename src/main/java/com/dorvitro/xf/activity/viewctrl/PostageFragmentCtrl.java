@@ -100,7 +100,7 @@ public class PostageFragmentCtrl implements
     public void requestData(boolean refresh) {
         if (NetUtil.detectAvailable(context)) {
             // A refresh resets the page to 1, and each load-more adds one. The increment happens
-            // before the request, so after a failure the next attempt asks for the following page.
+            // before the request and is undone on failure, so the next attempt asks for the same page.
             if (refresh) {
                 page = ORIGINAL_PAGE_INDEX;
             } else {
@@ -125,6 +125,9 @@ public class PostageFragmentCtrl implements
                 public void onFailure(Call<NewCommoDetailModel> call, Throwable throwable) {
                     super.onFailure(call, throwable);
                     Log.d("Sssssssssssss",throwable.toString());
+                    if (!refresh) {
+                        page--;
+                    }
                     // A failure marks the load-more as failed even when the request was a refresh.
                     adapter.loadMoreFail();
                 }
