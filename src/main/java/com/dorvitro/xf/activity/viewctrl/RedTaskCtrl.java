@@ -169,7 +169,8 @@ public class RedTaskCtrl {
         // visible to it without calling setUrls again.
         adapter2.setUrls(shareUrlList);
         // These three values are read once, while the observable fields still hold their initial
-        // values. Later set() calls on the fields do not reach adapter2 through these calls.
+        // values. Later set() calls on the fields do not reach adapter2 through these calls, so the
+        // poster callback passes the new values on itself.
         adapter2.setShareTitle(shareTitle.get());
         adapter2.setShareBitmap(shareBitmap.get());
         adapter2.setShareContent(shareDescription.get());
@@ -360,7 +361,8 @@ public class RedTaskCtrl {
         if (!Util.isFastClick()) {
             // A non-empty phone number opens WeChat withdrawal. Without one, the user is sent to
             // bind a phone first, with mode 0.
-            if (StringUtil.isNotNull(userInfo.getData().getAlipayPhoneNumber())) {
+            if (userInfo != null && userInfo.getData() != null
+                    && StringUtil.isNotNull(userInfo.getData().getAlipayPhoneNumber())) {
                 MobclickAgent.onEvent(context, "WeChat_withdrawal");
                 WEChatWirthdrawActivity.start(context);
             } else {
@@ -774,7 +776,10 @@ public class RedTaskCtrl {
             popupWindow.setBackgroundDrawable(dw);
             popupWindow.showAtLocation(popupView, Gravity.BOTTOM, 0, 0);
 
-            SharedInfo.getInstance().getEntity(UserInfo.class).getData().getUserName();
+            UserInfo userInfo = SharedInfo.getInstance().getEntity(UserInfo.class);
+            if (userInfo != null && userInfo.getData() != null) {
+                userInfo.getData().getUserName();
+            }
 
             // 设置按钮点击事件
             shareFriends.setOnClickListener(v -> shareToFriends(v));
@@ -788,6 +793,10 @@ public class RedTaskCtrl {
             Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_new_invite_bg);
             // The thumbnail decoded above is not used. The title, content and bitmap come from the
             // setters, and the URL is the first entry of the shared list.
+            if (urls.isEmpty()) {
+                popupWindow.dismiss();
+                return;
+            }
             shareWebPage(urls.get(0), shareTitle, shareContent, shareBitmap, "friends");
             popupWindow.dismiss();
         }
@@ -797,6 +806,10 @@ public class RedTaskCtrl {
             Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_new_invite_bg);
             // This works the same way as the outer shareToGroup: groups are reached through the
             // session scene.
+            if (urls.isEmpty()) {
+                popupWindow.dismiss();
+                return;
+            }
             shareWebPage(urls.get(0), shareTitle, shareContent, shareBitmap, "friends");
             popupWindow.dismiss();
         }
@@ -804,6 +817,10 @@ public class RedTaskCtrl {
         private void shareToCircle(View view) {
             // 分享到朋友圈
             Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_new_invite_bg);
+            if (urls.isEmpty()) {
+                popupWindow.dismiss();
+                return;
+            }
             shareWebPage(urls.get(0), shareTitle, shareContent, shareBitmap, "circle");
             popupWindow.dismiss();
         }
@@ -1149,11 +1166,13 @@ public class RedTaskCtrl {
                     if (response.body().getData() != null) {
                         // Each successful poster response appends one URL and never clears the
                         // list, so every share action reads index 0, the first URL fetched for
-                        // this controller. At least one poster response must have arrived before
-                        // any share button is tapped, or get(0) throws.
+                        // this controller. Until one poster response has arrived, the task-list
+                        // share buttons only close the window.
                         getShareUrlList(RedTaskCtrl.this).add(response.body().getData().getUrl());
                         shareTitle.set(response.body().getData().getTitle());
                         shareDescription.set(response.body().getData().getDescription());
+                        getAdapter2(RedTaskCtrl.this).setShareTitle(shareTitle.get());
+                        getAdapter2(RedTaskCtrl.this).setShareContent(shareDescription.get());
                         // The bitmap lands in shareBitmap some time after this callback returns.
                         // Nothing here waits for it.
                         Glide.with(getContext(RedTaskCtrl.this))
@@ -1164,6 +1183,7 @@ public class RedTaskCtrl {
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         // 将资源保存为成员变量
                                         shareBitmap.set(resource);
+                                        getAdapter2(RedTaskCtrl.this).setShareBitmap(resource);
                                     }
                                 });
                         // This redraws the task rows after the share fields change. The Glide load
