@@ -56,8 +56,7 @@ public class SaveMoneyCtrl {
     private List<String> tags = new ArrayList<>();
     private static final int DEFAULT_PAGE = 1;
     /**
-     * Must stay in the same order as goodsAdapter's data, because the item click reads
-     * goods.get(position) rather than the adapter's list. Each page is appended to both of them
+     * Kept in the same order as goodsAdapter's data. Each page is appended to both of them
      * together.
      */
     private List<NewCommoDetailModel.DataBeanX.DataBean> goods = new ArrayList<>();
@@ -113,8 +112,8 @@ public class SaveMoneyCtrl {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // The page number is raised before the request, and it is not rolled back if the
-                // request fails. A later load-more therefore asks for the page after that one.
+                // The page number is raised before the request, and it is taken back if the request
+                // fails or cannot be sent. A later load-more therefore asks for the same page again.
                 if (useLocalSearch == 1){//开始加载本地数据
                     localPage ++;
                     loadLocalGoods();//获取本地数据
@@ -143,7 +142,7 @@ public class SaveMoneyCtrl {
                 if (!Util.isFastClick()) {
                     // The fast-click guard stops two taps from opening the detail screen twice.
                     // The trailing 18 is passed through unchanged to the detail screen.
-                    CommoDetailActivity.launchWithDetail(activity, goods.get(position), goods.get(position).getItemId(), 18);
+                    CommoDetailActivity.launchWithDetail(activity, (NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position), ((NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position)).getItemId(), 18);
                 }
             }
         });
@@ -217,6 +216,8 @@ public class SaveMoneyCtrl {
             if (item == null) return;
             // The image loads as a bitmap with 5-pixel rounded corners. A 0.1 thumbnail shows
             // first, and the row image is set by hand once the full image is ready.
+            ImageView recImg = helper.getView(R.id.rec_img);
+            recImg.setTag(R.id.rec_img, item);
             Glide.with(mContext).asBitmap()
                     .load(item.getItempictUrl())
                     .skipMemoryCache(false)//跳过内存缓存
@@ -224,12 +225,14 @@ public class SaveMoneyCtrl {
                     .thumbnail(0.1f).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    ((ImageView)helper.getView(R.id.rec_img)).setImageBitmap(resource);
+                    if (recImg.getTag(R.id.rec_img) != item) return;
+                    recImg.setImageBitmap(resource);
                 }
 
                 @Override
                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);
+                    if (recImg.getTag(R.id.rec_img) != item) return;
                     // If the first load fails, the image is loaded straight into the ImageView
                     // with the same URL and corners. An empty URL skips this retry.
                     if (!StringUtil.isNotNull(item.getItempictUrl())) return;
@@ -314,6 +317,8 @@ public class SaveMoneyCtrl {
                 } else {
                     yuanTxt.setText("淘宝" + String.format("¥%s", NumFormat.getNum(item.getItemPrice().doubleValue())));
                 }
+            } else {
+                yuanTxt.setText("");
             }
             if (StringUtil.isNotNull(item.getShopName())){
                 helper.setText(R.id.rec_text, item.getShopName());
@@ -339,6 +344,8 @@ public class SaveMoneyCtrl {
         @Override
         public void convert(BaseViewHolder helper, NewCommoDetailModel.DataBeanX.DataBean item) {
             if (item == null) return;
+            ImageView recImg = helper.getView(R.id.rec_img);
+            recImg.setTag(R.id.rec_img, item);
             Glide.with(mContext).asBitmap()
                     .load(item.getItempictUrl())
                     .skipMemoryCache(false)//跳过内存缓存
@@ -346,12 +353,14 @@ public class SaveMoneyCtrl {
                     .thumbnail(0.1f).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                    if (recImg.getTag(R.id.rec_img) != item) return;
                     helper.setImageBitmap(R.id.rec_img, resource);
                 }
 
                 @Override
                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);
+                    if (recImg.getTag(R.id.rec_img) != item) return;
                     if (!StringUtil.isNotNull(item.getItempictUrl())) return;
                     String[] urlList = item.getItempictUrl().split("_200x200");
                     String url = urlList[0];
@@ -419,6 +428,8 @@ public class SaveMoneyCtrl {
                 } else {
                     yuanTxt.setText("淘宝" + String.format("¥%s", NumFormat.getNum(item.getItemPrice().doubleValue())));
                 }
+            } else {
+                yuanTxt.setText("");
             }
             if (StringUtil.isNotNull(item.getShopName())){
                 helper.setText(R.id.rec_text, item.getShopName());
@@ -432,13 +443,14 @@ public class SaveMoneyCtrl {
      */
     public void loadSuperTitleGoods(){
         if (NetUtil.detectAvailable(activity)) {
-            // Without a network connection, only a toast is shown and the page number stays
-            // raised.
+            // Without a network connection, only a toast is shown and the page number is taken
+            // back.
             Call<NewCommoDetailModel> call = RetrofitUtils.getService().getSearchSuperTitle(keyword, 20, superTitlePage, "tk_rate_des", "", 1);
             call.enqueue(new RequestCallBack<NewCommoDetailModel>() {
                 @Override
                 public void onFailure(Call<NewCommoDetailModel> call, Throwable t) {
                     ToastUtil.toast(t.toString());
+                    if (superTitlePage > 1) superTitlePage--;
                 }
 
                 @Override
@@ -490,6 +502,7 @@ public class SaveMoneyCtrl {
                 }
             });
         } else {
+            if (superTitlePage > 1) superTitlePage--;
             ToastUtil.toast("请检查网络连接！");
         }
     }
@@ -559,10 +572,11 @@ public class SaveMoneyCtrl {
                 // and finishLoadMore calls close the indicators.
                 @Override
                 public void onFailure(Call<NewCommoDetailModel> call, Throwable t) {
-
+                    if (localPage > 1) localPage--;
                 }
             });
         } else {
+            if (localPage > 1) localPage--;
             ToastUtil.toast("请检查网络连接！");
         }
     }
