@@ -121,8 +121,8 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
     public void loadItems(boolean isRefresh) {
         if (NetUtil.detectAvailable(activity)) {
 
-            // The page number is updated before the request is sent, so a later request builds on
-            // it even if this one fails.
+            // The page number is updated before the request is sent; a failed load-more takes it
+            // back, so the next request asks for the same page again.
             pageNum = isRefresh ? 1 : pageNum + 1;
             RetrofitUtils.getService().getSearchSuperTitle(searchKeyword, 20, pageNum, sort,
                     keyword,searchType)
@@ -232,7 +232,13 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
 
                         @Override
                         public void onFailure(Call<NewCommoDetailModel> call, Throwable t) {
-                            t.toString();
+                            if (!isRefresh) {
+                                pageNum--;
+                            }
+                            gridAdapter.A0();
+                            binding.refreshLayout.finishRefresh();
+                            binding.refreshLayout.finishLoadMore();
+                            ToastUtil.toast("请检查网络连接！");
                         }
 
                     });
@@ -623,34 +629,34 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
             // Only "B" and "C" get a platform icon. The icon span covers the first two characters,
             // so the two-character prefix and the range 0..2 must change together. For J, P, W and
             // D only the price label changes, and text stays null until the sale-type step below.
-            if (item.getItemType().equals("B")) {
+            if ("B".equals(item.getItemType())) {
                 ji = "天猫¥";
                 Drawable d = N.getResources().getDrawable(R.mipmap.icon_tm);
                 text = new SpannableString("天猫 " + tao);
                 d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
                 CenterImgSpan span = new CenterImgSpan(d);
                 text.setSpan(span, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            } else if (item.getItemType().equals("C")) {
+            } else if ("C".equals(item.getItemType())) {
                 ji = "淘宝¥";
                 Drawable d = N.getResources().getDrawable(R.mipmap.icon_tb);
                 text = new SpannableString("淘宝 " + tao);
                 d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
                 CenterImgSpan span = new CenterImgSpan(d);
                 text.setSpan(span, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            } else if (item.getItemType().equals("J")) {
+            } else if ("J".equals(item.getItemType())) {
                 ji = "京东¥";
-            } else if (item.getItemType().equals("P")) {
+            } else if ("P".equals(item.getItemType())) {
                 ji = "拼多多¥";
-            } else if (item.getItemType().equals("W")) {
+            } else if ("W".equals(item.getItemType())) {
                 ji = "唯品会¥";
-            } else if (item.getItemType().equals("D")) {
+            } else if ("D".equals(item.getItemType())) {
                 ji = "抖音¥";
             }
 
             // A sale type replaces the title built above. "Q" prefixes the three characters 旗舰店
             // and covers them with the icon (range 0..3). "Z" prefixes the two characters 自营
             // (range 0..2). Any other non-empty sale type keeps the platform-icon text from above,
-            // which is null for types other than B and C.
+            // or the plain title for types other than B and C.
             if (StringUtil.isNotNull(item.getSaleType())) {
                 if (item.getSaleType().equals("Q")) {
                     //"Q"表示拼多多旗舰店，"Z"表示京东自营
@@ -667,6 +673,8 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                     d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
                     CenterImgSpan span = new CenterImgSpan(d);
                     text.setSpan(span, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                } else if (text == null) {
+                    text = new SpannableString(tao);
                 }
             } else {
                 text = new SpannableString(tao);
