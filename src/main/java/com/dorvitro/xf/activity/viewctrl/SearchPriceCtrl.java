@@ -412,6 +412,12 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                 @Override
                 public void onFailure(Call<NewCommoDetailModel> call, Throwable throwable) {
                     ToastUtil.toast(throwable.toString());
+                    if (!refresh) {
+                        pageNum--;
+                    }
+                    mainAdapter.A0();
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                 }
 
                 @Override
@@ -650,31 +656,31 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
             }
             // The title keeps a platform icon only for B and C. For any item, a non-empty sale
             // type of Q or Z replaces the title, an empty sale type gives a plain title, and any
-            // other sale type keeps the builder from the item type, which may be null for J, P, W
+            // other sale type keeps the builder from the item type, or a plain title for J, P, W
             // or D.
             SpannableString builder = null;
             String oldPrice = null;
-            if (item.getItemType().equals("B")) {
+            if ("B".equals(item.getItemType())) {
                 oldPrice = "天猫¥";
                 String newString = "天猫 " + itemShortTitle;
                 Drawable drawable = N.getResources().getDrawable(R.mipmap.icon_tm);
                 builder = new SpannableString(newString);
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                 builder.setSpan(new CenterImgSpan(drawable), 0, "天猫".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            } else if (item.getItemType().equals("C")) {
+            } else if ("C".equals(item.getItemType())) {
                 Drawable drawable = N.getResources().getDrawable(R.mipmap.icon_tb);
                 oldPrice = "淘宝¥";
                 String newString = "淘宝 " + itemShortTitle;
                 builder = new SpannableString(newString);
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                 builder.setSpan(new CenterImgSpan(drawable), 0, "淘宝".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            } else if (item.getItemType().equals("J")) {
+            } else if ("J".equals(item.getItemType())) {
                 oldPrice = "京东¥";
-            } else if (item.getItemType().equals("P")) {
+            } else if ("P".equals(item.getItemType())) {
                 oldPrice = "拼多多¥";
-            } else if (item.getItemType().equals("W")) {
+            } else if ("W".equals(item.getItemType())) {
                 oldPrice = "唯品会¥";
-            } else if (item.getItemType().equals("D")) {
+            } else if ("D".equals(item.getItemType())) {
                 oldPrice = "抖音¥";
             }
             // This sale-type block runs after the item-type block, so it overrides the B or C
@@ -692,6 +698,8 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                     builder = new SpannableString(newString);
                     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                     builder.setSpan(new CenterImgSpan(drawable), 0, "自营".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                } else if (builder == null) {
+                    builder = new SpannableString(itemShortTitle);
                 }
             } else {
                 builder = new SpannableString(itemShortTitle);
@@ -814,14 +822,15 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     HDKHotKeyModel.DataBean.WordsStartListBean keyword = (HDKHotKeyModel.DataBean.WordsStartListBean) adapter.M().get(position);
-                    // The history read here is appended to historyList, which is a field kept
-                    // between clicks. Each click adds the stored history again before the new
-                    // keyword is put at the front and the whole list is saved.
+                    // The history read here replaces the contents of historyList, which is a field
+                    // kept between clicks. The new keyword is then put at the front and the whole
+                    // list is saved.
                     String returnStr = (String) SharedInfo.getInstance().getValue("history", "");
                     if (!Util.isFastClick()) {
                         OauthTokenMo data = new OauthTokenMo();
                         data.setText(keyword.getKeyword());
                         Gson gson = new Gson();
+                        historyList.clear();
                         if (StringUtil.isNotNull(returnStr)) {
                             historyList.addAll(gson.fromJson(returnStr, new TypeToken<List<OauthTokenMo>>() {
                             }.getType()));
@@ -849,6 +858,7 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                         OauthTokenMo data = new OauthTokenMo();
                         data.setText(keyword.getKeyword());
                         Gson gson = new Gson();
+                        historyList.clear();
                         if (StringUtil.isNotNull(returnStr)) {
                             historyList.addAll(gson.fromJson(returnStr, new TypeToken<List<OauthTokenMo>>() {
                             }.getType()));
