@@ -108,8 +108,8 @@ public class SubsidyDetailkCtrl {
     public void getData(boolean isFirstLoad) {
         if (NetUtil.detectAvailable(context)) {
             if (!isFirstLoad) {
-                // The page number is advanced before the request and is not rolled back when the
-                // call fails, so a failed page is skipped on the next load-more.
+                // The page number is advanced before the request and rolled back when the call
+                // fails, so the same page is requested again on the next load-more.
                 pageNum++;
             }else {
                 pageNum = 1;
@@ -130,6 +130,8 @@ public class SubsidyDetailkCtrl {
                     } else {
                         if (isFirstLoad)
                             binding.noDataLayout.setVisibility(View.VISIBLE);
+                        else
+                            pageNum--;
                     }
                 }
 
@@ -137,6 +139,9 @@ public class SubsidyDetailkCtrl {
                 public void onFailure(Call<SubsiModel> call, Throwable t) {
                     super.onFailure(call, t);
                     Log.d("GoldRecord", t.toString());
+                    if (!isFirstLoad) {
+                        pageNum--;
+                    }
                 }
             });
             // Without a stored user the balance request is skipped, but the list request above has
