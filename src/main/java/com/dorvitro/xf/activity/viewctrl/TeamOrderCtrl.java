@@ -62,6 +62,7 @@ public class TeamOrderCtrl {
                 // The list is cleared and the offset reset before reloading, so a refresh restarts
                 // from the first page. New results are appended in onSuccess.
                 orders.clear();
+                orderAdapter.notifyDataSetChanged();
                 offset=0;
                 loadOrders();
                 // The spinner is closed after 100 ms no matter how the request goes. onSuccess
@@ -95,6 +96,9 @@ public class TeamOrderCtrl {
                 @Override
                 public void onFailure(Call<TeamOrderModel> call, Throwable t) {
                     super.onFailure(call, t);
+                    if (offset > 0) {
+                        offset -= 20;
+                    }
                 }
 
                 @Override
@@ -122,6 +126,9 @@ public class TeamOrderCtrl {
                 }
             });
         } else {
+            if (offset > 0) {
+                offset -= 20;
+            }
             ToastUtil.toast("请检查网络连接！");
         }
     }
