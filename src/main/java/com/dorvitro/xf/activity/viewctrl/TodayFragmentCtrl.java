@@ -163,6 +163,9 @@ public class TodayFragmentCtrl implements BaseQuickAdapter.RequestLoadMoreListen
                 public void onFailure(Call<NewCommoDetailModel> call, Throwable t) {
                     super.onFailure(call, t);
                     String msg = t.toString();
+                    if (!isRefresh) {
+                        currentPage--;
+                    }
                     adapter.A0();
                 }
 
