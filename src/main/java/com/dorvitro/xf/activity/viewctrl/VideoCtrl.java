@@ -8,6 +8,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
@@ -116,7 +117,7 @@ public class VideoCtrl {
 
         hostActivity = Util.getActivity(webView);
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         WebSettings webSettings = webView.getSettings();
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);//关闭WebView中缓存
@@ -323,7 +324,7 @@ public class VideoCtrl {
             if (s.equals("myTeam")) {
 
             } else if (s.equals("shareFriends")) {
-                showSharePopup();
+                getHostActivity().runOnUiThread(() -> showSharePopup());
             } else if (s.equals("WeChatWithdraw")) { //微信提现
                 WEChatWirthdrawActivity.start(getContext());
             } else if (s.equals("jumpGoodsDetail")) { //跳转淘宝详情
@@ -528,12 +529,20 @@ public class VideoCtrl {
     }
 
     private void shareFriendsPoster(View xpopupView) {
+        if (shareUrls.isEmpty()) {
+            sharePopup.dismiss();
+            return;
+        }
         BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_new_invite_bg);
         Util.shareWeb(shareUrls.get(0), shareTitle.get(), shareDescription.get(), shareImage.get(), "friends");
         sharePopup.dismiss();
     }
 
     private void shareFriendsInvite(View xpopupView) {
+        if (shareUrls.isEmpty()) {
+            sharePopup.dismiss();
+            return;
+        }
         BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_new_invite_bg);
         Util.shareWeb(shareUrls.get(0), shareTitle.get(), shareDescription.get(), shareImage.get(), "friends");
         sharePopup.dismiss();
@@ -541,6 +550,10 @@ public class VideoCtrl {
     }
 
     private void shareToCircle(View xpopupView) {
+        if (shareUrls.isEmpty()) {
+            sharePopup.dismiss();
+            return;
+        }
         BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_new_invite_bg);
         Util.shareWeb(shareUrls.get(0), shareTitle.get(), shareDescription.get(), shareImage.get(), "circle");
         sharePopup.dismiss();
@@ -573,7 +586,8 @@ public class VideoCtrl {
 
         sharePopup.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
 
-        String userName = SharedInfo.getInstance().getEntity(UserInfo.class).getData().getUserName();
+        UserInfo userInfo = SharedInfo.getInstance().getEntity(UserInfo.class);
+        String userName = userInfo != null && userInfo.getData() != null ? userInfo.getData().getUserName() : null;
 
 
         shareFriends.setOnClickListener(view -> {
