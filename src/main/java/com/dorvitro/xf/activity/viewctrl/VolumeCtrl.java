@@ -419,6 +419,10 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                         @Override
                         public void onFailure(Call<NewCommoDetailModel> call, Throwable t) {
                             ToastUtil.toast(t.toString());
+                            if (!isFirstPage) {
+                                page--;
+                                goodsAdapter.A0();
+                            }
                         }
 
                         @Override
@@ -592,7 +596,7 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
             Drawable drawable;
             String tag = "", str1 = null;
             SpannableString sp = null;
-            if (items.getItemType().equals("B")) {
+            if ("B".equals(items.getItemType())) {
                 tag = "天猫 ";
                 str1 = "天猫¥";
                 drawable = mContext.getResources().getDrawable(R.mipmap.icon_tm);
@@ -603,7 +607,7 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                 // icon replaces "天猫" and the trailing space stays as a gap before the title.
                 sp.setSpan(new CenterImgSpan(drawable), 0,
                         tag.trim().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            } else if (items.getItemType().equals("C")) {
+            } else if ("C".equals(items.getItemType())) {
                 str1 = "淘宝¥";
                 drawable = mContext.getResources().getDrawable(R.mipmap.icon_tb);
                 tag = "淘宝 ";
@@ -612,17 +616,18 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                         .getIntrinsicHeight());
                 sp.setSpan(new CenterImgSpan(drawable), 0,
                         tag.trim().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            } else if (items.getItemType().equals("J")) {
+            } else if ("J".equals(items.getItemType())) {
                 str1 = "京东¥";
-            } else if (items.getItemType().equals("P")) {
+            } else if ("P".equals(items.getItemType())) {
                 str1 = "拼多多¥";
-            } else if (items.getItemType().equals("W")) {
+            } else if ("W".equals(items.getItemType())) {
                 str1 = "唯品会¥";
             }
 
             // A non-empty SaleType of Q or Z replaces any tag and span built in the item-type
-            // branch above. Any other non-empty value keeps that earlier span. An empty SaleType
-            // shows the bare title with no tag, even for B and C items.
+            // branch above. Any other non-empty value keeps that earlier span, or the bare title
+            // where there is none. An empty SaleType shows the bare title with no tag, even for B
+            // and C items.
             if (StringUtil.isNotNull(items.getSaleType())) {
                 if (items.getSaleType().equals("Q")) {
                     drawable = mContext.getResources().getDrawable(R.mipmap.icon_pdd);
@@ -640,6 +645,8 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                             .getIntrinsicHeight());
                     sp.setSpan(new CenterImgSpan(drawable), 0,
                             tag.trim().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                } else if (sp == null) {
+                    sp = new SpannableString(title);
                 }
             } else {
                 sp = new SpannableString(title);
