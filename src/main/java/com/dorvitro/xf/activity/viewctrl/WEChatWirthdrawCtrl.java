@@ -1,7 +1,7 @@
 package com.dorvitro.xf.activity.ViewCtrl;
 
 import android.content.Context;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -212,10 +212,10 @@ public class WEChatWirthdrawCtrl {
 
 
 
-                               // The loading indicator is hidden only on status 200. On other
-                               // statuses or on failure it stays visible.
+                               // The loading indicator is hidden whatever the status, and also on
+                               // failure.
+                               binding.load.setVisibility(View.GONE);
                                if (response.body().getStatus() ==200){
-                                   binding.load.setVisibility(View.GONE);
 
                                  // A data value of "0" routes to AttentionActivity and no
                                  // withdrawal is sent.
@@ -272,6 +272,7 @@ public class WEChatWirthdrawCtrl {
                            public void onFailure(Call<CodeModel> call, Throwable e) {
                                super.onFailure(call, e);
                                Log.d("sssss",e.toString());
+                               binding.load.setVisibility(View.GONE);
 
                            }
                        });
