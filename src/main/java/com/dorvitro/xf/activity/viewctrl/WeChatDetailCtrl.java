@@ -79,6 +79,7 @@ public class WeChatDetailCtrl {
         // The list is cleared before the request goes out, so it stays empty until the response
         // comes back.
         dataList.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         loadData();
         // The spinner is closed after 500 ms whether or not the response has come; onSuccess
@@ -87,8 +88,8 @@ public class WeChatDetailCtrl {
     }
 
     private void onLoadMore(RefreshLayout refreshlayout) {
-        // The page goes up even if the request then fails, so a failed page is skipped on the next
-        // pull-up.
+        // The page goes up here and back down if the request then fails, so the next pull-up asks
+        // for the same page again.
         page++;
         loadData();
         refreshlayout.finishLoadMore(500);
@@ -104,16 +105,16 @@ public class WeChatDetailCtrl {
                 @Override
                 public void onFailure(Call<WithdrawList> call, Throwable t) {
                     super.onFailure(call, t);
+                    rollbackPage();
                     String msg = t.toString();
                 }
 
                 @Override
                 public void onSuccess(Call<WithdrawList> call, Response<WithdrawList> response) {
                     if (response.body().getStatus() == 200 && response.body().getData() != null) {
-                        // An empty page hides the list and shows layout1, even when earlier pages
-                        // are already in dataList.
+                        // An empty dataList hides the list and shows layout1.
                         dataList.addAll(response.body().getData().getList());
-                        if (response.body().getData().getList().size() > 0) {
+                        if (dataList.size() > 0) {
                             binding.layout1.setVisibility(View.GONE);
                             binding.layout.setVisibility(View.VISIBLE);
                         } else {
@@ -126,6 +127,7 @@ public class WeChatDetailCtrl {
                         loadFailed.set(false);
                     } else {
                         loadFailed.set(true);
+                        rollbackPage();
                         // After a failed response refresh is switched back on so the user can pull
                         // again.
                         binding.refreshLayout.setEnableRefresh(true);
@@ -152,7 +154,14 @@ public class WeChatDetailCtrl {
                 }
             });
         } else {
+            rollbackPage();
             ToastUtil.toast("请检查网络连接！");
+        }
+    }
+
+    private void rollbackPage() {
+        if (page > 1) {
+            page--;
         }
     }
 
