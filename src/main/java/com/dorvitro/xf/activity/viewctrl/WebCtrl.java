@@ -4,10 +4,12 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
@@ -134,7 +136,7 @@ public class WebCtrl {
             loadInviteInfo();
         }
         webActivity = Util.getActivity(webView);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((hostContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webView.getSettings().setTextZoom(100);
         webView.getSettings().setBuiltInZoomControls(false);
         webView.getSettings().setSupportZoom(false);
@@ -246,7 +248,7 @@ public class WebCtrl {
         sharePopup.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
         //分享拉新
         UserInfo userInfoNo = SharedInfo.getInstance().getEntity(UserInfo.class);
-        String nickName = userInfoNo.getData().getUserName();
+        String nickName = userInfoNo != null && userInfoNo.getData() != null ? userInfoNo.getData().getUserName() : null;
         // 处理弹窗中点击的事件
         shareFriends.setOnClickListener(v -> shareToFriends(v));
         shareGroup.setOnClickListener(v -> shareToGroup(v));
@@ -296,6 +298,10 @@ public class WebCtrl {
 
     //分享好友
     private void shareToFriends(View view) {
+        if (shareUrls.isEmpty()) {
+            sharePopup.dismiss();
+            return;
+        }
         Bitmap bitmap = BitmapFactory.decodeResource(hostContext.getResources(), R.mipmap.icon_new_invite_bg);
         Util.shareWeb(shareUrls.get(0), shareTitle.get(), shareDescription.get(), sharePicture.get(), "friends");
         sharePopup.dismiss();
@@ -303,6 +309,10 @@ public class WebCtrl {
 
     //分享群
     private void shareToGroup(View view) {
+        if (shareUrls.isEmpty()) {
+            sharePopup.dismiss();
+            return;
+        }
         Util.shareWeb(shareUrls.get(0), shareTitle.get(), shareDescription.get(), sharePicture.get(), "friends");
         sharePopup.dismiss();
         Bitmap bitmap = BitmapFactory.decodeResource(hostContext.getResources(), R.mipmap.icon_new_invite_bg);
@@ -310,6 +320,10 @@ public class WebCtrl {
 
     //分享圈子
     private void shareToCircle(View view) {
+        if (shareUrls.isEmpty()) {
+            sharePopup.dismiss();
+            return;
+        }
         Util.shareWeb(shareUrls.get(0), shareTitle.get(), shareDescription.get(), sharePicture.get(), "circle");
         sharePopup.dismiss();
         Bitmap bitmap = BitmapFactory.decodeResource(hostContext.getResources(), R.mipmap.icon_new_invite_bg);
@@ -491,7 +505,7 @@ public class WebCtrl {
             if (msg.equals("myTeam")) {
                 // 不处理
             } else if (msg.equals("shareFriends")) {
-                showSharePopup();
+                hostContext.runOnUiThread(() -> showSharePopup());
             } else if (msg.equals("WeChatWithdraw")) {
                 WEChatWirthdrawActivity.start(hostContext);
             } else if (msg.equals("jumpGoodsDetail")) {
@@ -721,7 +735,11 @@ public class WebCtrl {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     intent.setData(Uri.parse(h5Model.getPictureLink() + Util.parameter()));
-                    hostContext.startActivity(intent);
+                    try {
+                        hostContext.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 } else if (h5Model.getJumpType() == 16) {
                     WebActivity.start(hostContext, h5Model.getPictureLink() + Util.parameter(), "活动");
                 } else if (h5Model.getJumpType() == 17) {
@@ -745,7 +763,7 @@ public class WebCtrl {
                 } else if (h5Model.getJumpType() == 24) {//外卖
                     //先判断是否需要为自己授权
                     if (AppComUtils.INSTANCE.getElemTaoBaoAuth() && userInfo.getData().getUserTaobaoAuthorization() == 1) {
-                        progressDialog.show();
+                        hostContext.runOnUiThread(() -> progressDialog.show());
                         RetrofitUtils.getService().getAuth().
                                 enqueue(new RequestCallBack<CodeModel>() {
                                     @Override
@@ -776,6 +794,7 @@ public class WebCtrl {
 
         @JavascriptInterface
         public void shareText(String text, String type) {
+            hostContext.runOnUiThread(() -> {
             // 获取布局
             View contentView = LayoutInflater.from(hostContext).inflate(R.layout.make_share_pop_layout, null);
             // 初始化图片
@@ -810,6 +829,7 @@ public class WebCtrl {
             });
             shareCancel.setOnClickListener(v -> {
                 sharePopup.dismiss();
+            });
             });
         }
 
