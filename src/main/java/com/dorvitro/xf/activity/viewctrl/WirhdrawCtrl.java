@@ -81,6 +81,7 @@ public class WirhdrawCtrl {
 
     private void onRefresh(RefreshLayout refreshlayout) {
         dataList.clear();
+        adapter.notifyDataSetChanged();
         page = 0;
         loadData();
         refreshlayout.finishRefresh(500);
@@ -101,6 +102,7 @@ public class WirhdrawCtrl {
                 @Override
                 public void onFailure(Call<RecordModel> call, Throwable t) {
                     super.onFailure(call, t);
+                    rollbackPage();
                     String msg = t.toString();
                 }
 
@@ -116,6 +118,7 @@ public class WirhdrawCtrl {
                         loadFailed.set(false);
                     } else {
                         loadFailed.set(true);
+                        rollbackPage();
                         binding.refreshLayout.setEnableRefresh(true);
                     }
                     /**
@@ -140,7 +143,14 @@ public class WirhdrawCtrl {
                 }
             });
         } else {
+            rollbackPage();
             ToastUtil.toast("请检查网络连接！");
+        }
+    }
+
+    private void rollbackPage() {
+        if (page >= 20) {
+            page -= 20;
         }
     }
 
