@@ -72,12 +72,11 @@ public class WithdrawDetailCtrl {
         // balance.
         entity = SharedInfo.getInstance().getEntity(UserInfo.class);
         if (!StringUtil.isNotNull(entity.getData().getAlipayPhoneNumber())) {
-            // If one-key verification is unavailable, init stops here, so setSwitchListener is
-            // never run and the switch gets no listener.
-            if (!JVerificationInterface.checkVerifyEnable(context)) {
-                return;
+            // One-key login is started only when one-key verification is available; init
+            // continues either way, so the switch still gets its listener.
+            if (JVerificationInterface.checkVerifyEnable(context)) {
+                Util.phoneKeyLogin(context, "");
             }
-            Util.phoneKeyLogin(context, "");
         }
         //提现金额
         SpannableString ss = new SpannableString("请输入提现金额");
@@ -282,7 +281,7 @@ public class WithdrawDetailCtrl {
             return;
         }
         // Compared with the last loaded balance in money, with its commas removed the same way.
-        if (Double.valueOf(amount) > Double.valueOf(money.get().replace(",", "").trim())) {
+        if (money.get() == null || Double.valueOf(amount) > Double.valueOf(money.get().replace(",", "").trim())) {
             ToastUtil.toast("可提现余额不足");
             return;
         }
