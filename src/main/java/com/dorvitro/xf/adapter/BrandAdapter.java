@@ -34,7 +34,7 @@ public class BrandAdapter extends BaseQuickAdapter<BrandModel.BrandDto, BaseView
     Glide.with(mContext).load(item.ico).into((ImageView) helper.getView(R.id.logo_goodbrand));
     RecyclerView rec_brand_child = helper.getView(R.id.rec_brand_child);
     // The child list is set up only when goods exist. A recycled holder whose new brand has no
-    // goods keeps the previous brand's adapter.
+    // goods has its previous adapter cleared.
     if (!item.goodsList.isEmpty()) {
       int size = item.goodsList.size();
       List<NewCommoDetailModel.DataBeanX.DataBean> data = item.goodsList;
@@ -61,6 +61,8 @@ public class BrandAdapter extends BaseQuickAdapter<BrandModel.BrandDto, BaseView
       // A new layout manager and adapter are attached on every bind of this card.
       rec_brand_child.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
       rec_brand_child.setAdapter(adapter);
+    } else {
+      rec_brand_child.setAdapter(null);
     }
   }
 }
