@@ -69,15 +69,22 @@ public class CollectionAdapter extends BaseItemDraggableAdapter<CollectionModel.
     } else {
       holder.getView(R.id.layoutll).setVisibility(View.VISIBLE);
       holder.getView(R.id.no_data_tv).setVisibility(View.GONE);
+      ImageView recImg = holder.getView(R.id.rec_img);
+      recImg.setTag(R.id.rec_img, collectListBean);
+      Glide.with(mContext).clear(recImg);
       Glide.with(mContext).asBitmap().load(collectListBean.getGoodsPicture()).skipMemoryCache(false).transform(new RoundedCornersTransform(mContext, 10)).thumbnail(0.1f).into(new SimpleTarget<Bitmap>() {
         @Override
         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-          ((ImageView) holder.getView(R.id.rec_img)).setImageBitmap(resource);
+          if (recImg.getTag(R.id.rec_img) != collectListBean)
+            return;
+          recImg.setImageBitmap(resource);
         }
 
         @Override
         public void onLoadFailed(@Nullable Drawable errorDrawable) {
           super.onLoadFailed(errorDrawable);
+          if (recImg.getTag(R.id.rec_img) != collectListBean)
+            return;
           // Retries with a plain load, with radius 5 instead of 10, only when the picture URL is
           // non-empty.
           if (!StringUtil.isNotNull(collectListBean.getGoodsPicture()))
@@ -189,7 +196,7 @@ public class CollectionAdapter extends BaseItemDraggableAdapter<CollectionModel.
       //原价划掉
       TextView original_price = holder.getView(R.id.original_price);
       original_price.setPaintFlags(original_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-      original_price.setText(String.format("¥%s", NumFormat.getNum(collectListBean.getGoodsTkPrice())));
+      original_price.setText(String.format("¥%s", NumFormat.getNum(collectListBean.getGoodsPrice())));
       //券后价
       String theirPriceMoney = NumFormat.getNum(collectListBean.getGoodsTkPrice()) + "";
       SpannableString spannableString1 = new SpannableString(theirPriceMoney);
