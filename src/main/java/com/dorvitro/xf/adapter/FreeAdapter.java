@@ -43,13 +43,13 @@ public class FreeAdapter extends BaseItemDraggableAdapter<FreeModel.DataBean.Lis
     int icon = 0;
     String tv1 = null;
     String string = null;
-    // Only platforms 1 and 2 fill the title. Any other value leaves string null, and new
-    // SpannableString then throws.
+    // Platforms 1 and 2, and any other value, fill the title the same way, so string is never
+    // null when new SpannableString is called.
     if (listBean.getGoodsPlatform() == 2) {
       string = "0元购 " + listBean.getGoodsName();
       icon = R.mipmap.iocn_free_img;
       tv1 = "付款";
-    } else if (listBean.getGoodsPlatform() == 1) {
+    } else {
       string = "0元购 " + listBean.getGoodsName();
       icon = R.mipmap.iocn_free_img;
       tv1 = "付款";
