@@ -1,5 +1,6 @@
 package com.dorvitro.xf.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -177,6 +178,8 @@ public class HomeAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.Da
                 } else {
                     textView.setText("淘宝¥" + NumFormat.getNum(temp.getItemPrice().doubleValue()));
                 }
+            } else {
+                textView.setText("");
             }
             // The decimal part is drawn at 14dp. For example, "19.9" leaves "19" at the layout
             // size and ".9" at 14dp. A whole number is shown with a single size.
@@ -200,6 +203,13 @@ public class HomeAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.Da
                 // row.
                 if (startWordsAdapter.getData().size() == 0) {
                     baseViewHolder.u(R.id.flow_layout2, false);
+                    baseViewHolder.u(R.id.flow_layout, false);
+                    baseViewHolder.u(R.id.layout_img, false);
+                    baseViewHolder.u(R.id.layout_img2, false);
+                    baseViewHolder.u(R.id.layout_img3, false);
+                    baseViewHolder.u(R.id.layout_img4, false);
+                    baseViewHolder.u(R.id.layout_img5, false);
+                    baseViewHolder.u(R.id.layout_img6, false);
                     return;
                 } else {
                     RecyclerView flow_rec2 = (RecyclerView) baseViewHolder.getView(R.id.flow_rec2);
@@ -215,6 +225,13 @@ public class HomeAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.Da
                 // skipped.
                 if (endWordsAdapter.getData().size() == 0) {
                     baseViewHolder.u(R.id.flow_layout, false);
+                    baseViewHolder.u(R.id.flow_layout2, false);
+                    baseViewHolder.u(R.id.layout_img, false);
+                    baseViewHolder.u(R.id.layout_img2, false);
+                    baseViewHolder.u(R.id.layout_img3, false);
+                    baseViewHolder.u(R.id.layout_img4, false);
+                    baseViewHolder.u(R.id.layout_img5, false);
+                    baseViewHolder.u(R.id.layout_img6, false);
                     return;
                 } else {
                     RecyclerView flow_rec = (RecyclerView) baseViewHolder.getView(R.id.flow_rec);
@@ -265,13 +282,20 @@ public class HomeAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.Da
                     fourthPictureUrl = waterfallsList.get(3).getMainPictureUrl();
                     fifthPictureUrl = waterfallsList.get(4).getMainPictureUrl();
                     sixthPictureUrl = null;
-                } else if (waterfallsList.size() == 6) {
+                } else if (waterfallsList.size() >= 6) {
                     firstPictureUrl = waterfallsList.get(0).getMainPictureUrl();
                     secondPictureUrl = waterfallsList.get(1).getMainPictureUrl();
                     thirdPictureUrl = waterfallsList.get(2).getMainPictureUrl();
                     fourthPictureUrl = waterfallsList.get(3).getMainPictureUrl();
                     fifthPictureUrl = waterfallsList.get(4).getMainPictureUrl();
                     sixthPictureUrl = waterfallsList.get(5).getMainPictureUrl();
+                } else {
+                    firstPictureUrl = null;
+                    secondPictureUrl = null;
+                    thirdPictureUrl = null;
+                    fourthPictureUrl = null;
+                    fifthPictureUrl = null;
+                    sixthPictureUrl = null;
                 }
             } else {
                 // With no waterfall list set, every slot is hidden. The typeFlag branch below then
@@ -855,7 +879,11 @@ public class HomeAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.Da
                     // Util.parameter() appended. There is no fallback to WebActivity.
                     intent.setAction("android.intent.action.VIEW");
                     intent.setData(Uri.parse(waterfallsList.get(index).getPictureLink() + Util.parameter()));
-                    mContext.startActivity(intent);
+                    try {
+                        mContext.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 } else if (waterfallsList.get(index).getJumpType() == 16) {
                     //h5活动
                     WebActivity.start(mContext,
