@@ -93,14 +93,15 @@ public class LoveAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.Da
 
             }
             TextView yuanjia = helper.getView(R.id.rec_yuan);
-            // Original price is set only when a type is present; otherwise the view keeps its
-            // previous text.
+            // Original price is set only when a type is present; otherwise the view is cleared.
             if (StringUtil.isNotNull(item.getItemType())) {
                 if (item.getItemType().equals("B")) {
                     yuanjia.setText("天猫¥" + NumFormat.getNum(item.getItemPrice().doubleValue()));
                 } else {
                     yuanjia.setText("淘宝¥" + NumFormat.getNum(item.getItemPrice().doubleValue()));
                 }
+            } else {
+                yuanjia.setText("");
             }
             String s = String.valueOf(NumFormat.getNum(item.getTheirPriceMoney()));
             SpannableString reckProcingSp = new SpannableString(s);
