@@ -62,11 +62,13 @@ public class MyOrderAdapter extends BaseItemDraggableAdapter<MyOrderModel.DataBe
         Glide.with(mContext).load(g.getItemPicUrl()).transform(new RoundedCornersTransform(mContext, 5)).into((ImageView) helper.getView(R.id.rec_img));
 
         // For status "21" the create time is written only when the settle time formats to a
-        // non-empty string. Otherwise rec_ss keeps whatever the recycled row held.
+        // non-empty string. Otherwise rec_ss is cleared.
         if (g.getOrderStatus().equals("21")) {
             String realStartTime = NumFormat.longToString(g.getOrderSettleTime());
             if (StringUtil.isNotNull(realStartTime)) {
                 rSs.setText("下单时间：" + NumFormat.longToString(g.getOrderCreateTime()));
+            } else {
+                rSs.setText("");
             }
         }else{
             rSs.setText("下单时间：" + NumFormat.longToString(g.getOrderCreateTime()));
@@ -115,8 +117,8 @@ public class MyOrderAdapter extends BaseItemDraggableAdapter<MyOrderModel.DataBe
                 Util.copy(v.getContext(), g.getOrderId());
             }
         });
-        // Statuses outside 12, 22, 3, 13 and 21 change none of these views. Status "13" does not
-        // touch text5, so it keeps its last state.
+        // Statuses outside 12, 22, 3, 13 and 21 change none of these views. Status "13" hides
+        // text5.
         if (g.getOrderStatus().equals("12") || g.getOrderStatus().equals("22")) {
             rGo.setVisibility(View.VISIBLE);
             rText1.setVisibility(View.GONE);
@@ -143,6 +145,7 @@ public class MyOrderAdapter extends BaseItemDraggableAdapter<MyOrderModel.DataBe
             rText1.setVisibility(View.VISIBLE);
             rText1.setText("无效订单");
             iWen.setVisibility(View.GONE);
+            text3.setVisibility(View.GONE);
         } else if (g.getOrderStatus().equals("21")) {
             rGo.setVisibility(View.GONE);
             rText1.setVisibility(View.VISIBLE);
