@@ -72,6 +72,12 @@ public class MyPagerAdapter extends FragmentPagerAdapter {
     public void updateFragments(List<SimpleImmersionFragment> fragments) {
         // A null list keeps the current fragments but still triggers a refresh.
         if (fragments != null) {//判空处理
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            for (SimpleImmersionFragment f : this.fragments) {
+                ft.remove(f);
+            }
+            ft.commit();
+            fragmentManager.executePendingTransactions();
             this.fragments.clear();
             this.fragments.addAll(fragments);
         }
@@ -92,13 +98,14 @@ public class MyPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * This constructor does not set fragmentManager, so replaceFragments throws on an adapter
-     * built here. The other constructors leave titles null, so getPageTitle throws on them.
+     * This constructor also sets the page titles. The other constructors leave titles null,
+     * so getPageTitle returns null on them.
      */
     public MyPagerAdapter(FragmentManager fm, List<SimpleImmersionFragment> fragments, List<String> title) {
         super(fm);
         this.fragments = new ArrayList<>();
         pendingRefreshCount = 0;
+        fragmentManager = fm;
         if (fragments != null) {//判空处理
             this.fragments.addAll(fragments);
         }
@@ -127,7 +134,7 @@ public class MyPagerAdapter extends FragmentPagerAdapter {
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
-        return titles.get(position);
+        return titles == null ? null : titles.get(position);
     }
 
     @Override
