@@ -81,7 +81,7 @@ public class NewMyOrderAdapter extends BaseMultiItemQuickAdapter<MyOrderModel.Da
 
         rJe.setText(NumFormat.getNum(g.getFanliMoney()));
         // An empty type skips the name, title, copy listener and go-button setup. A null type
-        // still throws later at the equals calls in the status block for 12 or 22.
+        // is treated as neither E nor M in the status block for 12 or 22.
         if (StringUtil.isNotNull(g.getOrderType())){
             if (g.getOrderType().equals("C")){
                 final Drawable leftDrawable = mContext.getResources().getDrawable(R.mipmap.icon_tb);
@@ -150,7 +150,7 @@ public class NewMyOrderAdapter extends BaseMultiItemQuickAdapter<MyOrderModel.Da
         if (g.getOrderStatus().equals("12") || g.getOrderStatus().equals("22")) {
             // E and M orders in 12 or 22 show "入账中" with the button. Other types hide the status
             // text.
-            if (g.getOrderType().equals("E") || g.getOrderType().equals("M")) {
+            if ("E".equals(g.getOrderType()) || "M".equals(g.getOrderType())) {
                 rGo.setVisibility(View.VISIBLE);
                 rText1.setVisibility(View.VISIBLE);
                 rText1.setText("入账中");
@@ -180,6 +180,7 @@ public class NewMyOrderAdapter extends BaseMultiItemQuickAdapter<MyOrderModel.Da
             rText1.setVisibility(View.VISIBLE);
             rText1.setText("无效订单");
             iWen.setVisibility(View.GONE);
+            text3.setVisibility(View.GONE);
         } else if (g.getOrderStatus().equals("21")) {
             rGo.setVisibility(View.GONE);
             rText1.setVisibility(View.VISIBLE);
