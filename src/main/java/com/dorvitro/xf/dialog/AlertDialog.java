@@ -57,12 +57,16 @@ public class AlertDialog extends Dialog {
                         } else {
                             // Below minVersion passes "2" to UpdateDialog; from minVersion up to
                             // but not including maxVersion passes "1". At or above maxVersion
-                            // nothing is shown and the button keeps its layout defaults.
+                            // the already-latest message is shown.
                             if (response.body().getData().getMinVersion() > version){
                                 update(response.body().getData().getDownUrl(), "2", response.body().getData().getChineseDescription());
 
                             }else if (version < response.body().getData().getMaxVersion() && version >= response.body().getData().getMinVersion()){
                                 update(response.body().getData().getDownUrl(), "1", response.body().getData().getChineseDescription());
+                            }else {
+                                sure.setTextColor(Color.parseColor("#2B50F1"));
+                                sure.setText(getContext().getResources().getString(R.string.sure));
+                                title.setText("已经是最新版本啦~");
                             }
                         }
                     }
