@@ -38,6 +38,7 @@ public class CommDetailAnimationDialog extends Dialog {
     private Handler handler;
     private Runnable runnable;
     private boolean isFirst;
+    private Observer<Boolean> flagObserver;
 
     public void setFirst(boolean first) {
         isFirst = first;
@@ -158,7 +159,7 @@ public class CommDetailAnimationDialog extends Dialog {
         // The context must be a LifecycleOwner or this cast throws. A true flag shows the button
         // and schedules refreshData and dismiss after 3000 ms. A null flag would throw when
         // unboxed.
-        LiveDataBus.get().with("COMMO_DETAIL_FLAG", Boolean.class).observe((LifecycleOwner) context, new Observer<Boolean>() {
+        flagObserver = new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean flag) {
                 if (flag){
@@ -176,12 +177,24 @@ public class CommDetailAnimationDialog extends Dialog {
                     layout.setVisibility(View.GONE);
                 }
             }
-        });
+        };
+        LiveDataBus.get().with("COMMO_DETAIL_FLAG", Boolean.class).observe((LifecycleOwner) context, flagObserver);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (flagObserver != null) {
+            LiveDataBus.get().with("COMMO_DETAIL_FLAG", Boolean.class).observe((LifecycleOwner) context, flagObserver);
+        }
     }
 
     @Override
     public void dismiss() {
         super.dismiss();
+        if (flagObserver != null) {
+            LiveDataBus.get().with("COMMO_DETAIL_FLAG", Boolean.class).removeObserver(flagObserver);
+        }
         SharedInfo.getInstance().saveValue("isCommFirst",false);
         if (countDownTimer != null){
             countDownTimer.cancel();
