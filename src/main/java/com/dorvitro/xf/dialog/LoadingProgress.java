@@ -19,12 +19,12 @@ public class LoadingProgress extends View {
     private Context context;
 
     /**
-     * This constructor skips initPaints, so onDraw throws on a null paintc. Only create the view
-     * from XML.
+     * This constructor creates the view from code and initialises the paints.
      */
     public LoadingProgress(Context context) {
         super(context);
         this.context = context;
+        initPaints();
     }
 
     public int backgroundColor = Color.parseColor("#1E88E5");
