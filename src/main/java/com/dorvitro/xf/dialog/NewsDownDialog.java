@@ -123,12 +123,15 @@ public class NewsDownDialog extends Dialog {
                 while((len = mIn.read(buffer)) != -1){
                     mOutStream.write(buffer,0,len);
                     total = total + len;
-                    float progress = (float) Math.floor((float) total / filesize * 100);
+                    float progress = filesize > 0 ? (float) Math.floor((float) total / filesize * 100) : 0;
                     mProgressBar.setProgress((int)progress);
                     android.os.Message message = new android.os.Message();
                     message.what = 1;
                     message.obj = "正在下载更新"+"("+(int) progress+"%"+")";
                     mhandler.sendMessage(message);
+                }
+                if (filesize <= 0) {
+                    mProgressBar.setProgress(100);
                 }
                 if (mProgressBar.getProgress()==100){
                     File apkFile = new File(Environment.getExternalStorageDirectory().getAbsoluteFile() + "/" + fileName);// 获取文件
