@@ -105,6 +105,7 @@ public class RedPacketDialog extends Dialog implements View.OnClickListener {
         close.setOnClickListener(this);
         btn1.setOnClickListener(this);
         btn2.setOnClickListener(this);
+        btn3.setOnClickListener(this);
         imageView.setOnClickListener(this);
         Typeface typeFace = Typeface.createFromAsset(context.getAssets(),"fonts/ACCIDENTALPRESIDENCY.TTF");
         money1.setTypeface(typeFace);
