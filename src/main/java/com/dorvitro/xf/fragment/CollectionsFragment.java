@@ -140,6 +140,7 @@ public class CollectionsFragment extends BaseFragment implements View.OnClickLis
                 case R.id.handle_buy:
                     boolean isLand = (boolean) SharedInfo.getInstance().getValue("isLand", false);
                     UserInfo userInfo = SharedInfo.getInstance().getEntity(UserInfo.class);
+                    CollectionModel.DataBean.CollectListBean tappedBean = (CollectionModel.DataBean.CollectListBean) adapter1.getData().get(position);
                     call = RetrofitUtils.getService().getFindSwitchTBDetails();
                     addRequest(call);
                     call.enqueue(new RequestCallBack<FindSwitchModel>() {
@@ -171,7 +172,7 @@ public class CollectionsFragment extends BaseFragment implements View.OnClickLis
                                             } else {
                                                 // The 21 sent here matches the 21 passed to
                                                 // launchWithHistoryType on the fallback path below.
-                                                Call<ParameModel> call1 = RetrofitUtils.getService().getParame(((CollectionModel.DataBean.CollectListBean) adapter1.getData().get(position)).getGoodsId(), 21);
+                                                Call<ParameModel> call1 = RetrofitUtils.getService().getParame(tappedBean.getGoodsId(), 21);
                                                 addRequest(call1);
                                                 call1.enqueue(new RequestCallBack<ParameModel>() {
                                                     @Override
@@ -185,7 +186,7 @@ public class CollectionsFragment extends BaseFragment implements View.OnClickLis
                                                             // The goods id is saved under "tbItemId" before the
                                                             // trade page opens, so later code can read which
                                                             // item was opened.
-                                                            SharedInfo.getInstance().saveValue("tbItemId", ((CollectionModel.DataBean.CollectListBean) adapter1.getData().get(position)).getGoodsId());
+                                                            SharedInfo.getInstance().saveValue("tbItemId", tappedBean.getGoodsId());
                                                             AlibcBizParams alibcBizParams = new AlibcBizParams();
                                                             HashMap<String, String> openparm = new HashMap<String, String>();
                                                             openparm.put("couponActivityId", response.body().getData().getCouponActivityId());
@@ -195,7 +196,7 @@ public class CollectionsFragment extends BaseFragment implements View.OnClickLis
                                                             openparm.put("maxDlRate", response.body().getData().getMaxDlRate());
                                                             openparm.put("isvUserId", response.body().getData().getIsvUserId());
                                                             alibcBizParams.setExtParams(openparm);
-                                                            alibcBizParams.setId(((CollectionModel.DataBean.CollectListBean) adapter1.getData().get(position)).getGoodsId());
+                                                            alibcBizParams.setId(tappedBean.getGoodsId());
                                                             alibcBizParams.setShopId(response.body().getData().getShopId());
                                                             alibcBizParams.setSellerId(response.body().getData().getSellerId());
                                                             AlibcShowParams showParams = new AlibcShowParams();
@@ -227,7 +228,7 @@ public class CollectionsFragment extends BaseFragment implements View.OnClickLis
                                                         } else {
                                                             // When the parameter lookup gives no usable data,
                                                             // the in-app detail page opens instead.
-                                                            CommoDetailActivity.launchWithHistoryType(mContext, ((CollectionModel.DataBean.CollectListBean) adapter1.getData().get(position)).getGoodsId(), 554, 21, ((CollectionModel.DataBean.CollectListBean) adapter1.getData().get(position)).getGoodsShopType(), ((CollectionModel.DataBean.CollectListBean) adapter1.getData().get(position)).getSearchId(), ((CollectionModel.DataBean.CollectListBean) adapter1.getData().get(position)).getGoodsSign());
+                                                            CommoDetailActivity.launchWithHistoryType(mContext, tappedBean.getGoodsId(), 554, 21, tappedBean.getGoodsShopType(), tappedBean.getSearchId(), tappedBean.getGoodsSign());
                                                         }
                                                     }
                                                 });
@@ -243,13 +244,13 @@ public class CollectionsFragment extends BaseFragment implements View.OnClickLis
                                             }
                                         }
                                     } else {
-                                        CollectionModel.DataBean.CollectListBean bean = ((CollectionModel.DataBean.CollectListBean) adapter1.getData().get(position));
+                                        CollectionModel.DataBean.CollectListBean bean = tappedBean;
                                         // Shop type 6 uses its own detail screen; every other type
                                         // uses the shared history-type detail launch.
                                         if (bean.getGoodsShopType() == 6) {
                                             CommoDetailActivity.launchDyDetail(mContext, bean.getGoodsId(), null, bean.getJumpType(), 5);
                                         } else {
-                                            CommoDetailActivity.launchWithHistoryType(mContext, ((CollectionModel.DataBean.CollectListBean) adapter1.getData().get(position)).getGoodsId(), 554, 21, ((CollectionModel.DataBean.CollectListBean) adapter1.getData().get(position)).getGoodsShopType(), ((CollectionModel.DataBean.CollectListBean) adapter1.getData().get(position)).getSearchId(), ((CollectionModel.DataBean.CollectListBean) adapter1.getData().get(position)).getGoodsSign());
+                                            CommoDetailActivity.launchWithHistoryType(mContext, bean.getGoodsId(), 554, 21, bean.getGoodsShopType(), bean.getSearchId(), bean.getGoodsSign());
                                         }
 
                                     }
@@ -535,12 +536,14 @@ public class CollectionsFragment extends BaseFragment implements View.OnClickLis
     }
 
     /**
-     * Loads the current page. With no network it returns before finishLoad(), so a running refresh
-     * or load-more is not finished.
+     * Loads the current page. With no network it finishes a running refresh or load-more and
+     * returns.
      */
     public void requestData() {
         if (!NetUtil.detectAvailable(mContext)) {
             ToastUtil.toast("请检查网络连接！");
+            if (page > ORIGINAL_PAGE) page--;
+            finishLoad();
             return;
         }
         currentIntoDetailPosition = -1;
@@ -579,6 +582,7 @@ public class CollectionsFragment extends BaseFragment implements View.OnClickLis
                         sHowDelete.setDeleteVisible(false);
                         setEmptyView(true);
                     } else {
+                        page--;
                         ToastUtil.toast(collectionModel.getMsg());
                     }
                 }
@@ -591,6 +595,7 @@ public class CollectionsFragment extends BaseFragment implements View.OnClickLis
 
             @Override
             public void onFailure(Call<CollectionModel> call, Throwable t) {
+                if (page > ORIGINAL_PAGE) page--;
                 finishLoad();
             }
         });
