@@ -134,7 +134,9 @@ public class HistoryFragment extends BaseFragment{
             requestData();
         });
         smartRefreshLayout.setOnLoadMoreListener(it -> {
-            page += 1;
+            if (NetUtil.detectAvailable(mContext)) {
+                page += 1;
+            }
             requestData();
         });
     }
@@ -143,6 +145,7 @@ public class HistoryFragment extends BaseFragment{
 
         if (!NetUtil.detectAvailable(mContext)) {
             ToastUtil.toast("请检查网络连接！");
+            finishLoad();
             return;
         }
         RetrofitUtils.getService()
@@ -165,6 +168,7 @@ public class HistoryFragment extends BaseFragment{
                                  } else if(historyModel.getData().getFootprintList().size() == 0) {
                                      setEmptyDataView(true);
                                  }else {
+                                     mTimeTitleMap = new HashMap<>();
                                      mRecyclerAdapter.l1(convertToSections(historyModel.getData().getFootprintList()));
                                  }
 
