@@ -189,7 +189,8 @@ public class JingTuituiFragment extends BaseFragment implements BaseQuickAdapter
                 getNetData();
             }
         }, recyclerView);
-        // Each onCreateView sends a new request from the current pageIndex, which may not be 1.
+        // Each onCreateView starts a new adapter, so the list is loaded again from page 1.
+        pageIndex = 1;
         getNetData();
         return view;
     }
