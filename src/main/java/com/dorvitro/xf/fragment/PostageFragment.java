@@ -60,7 +60,7 @@ public class PostageFragment extends BaseFragment {
         super.onDestroyView();
         // The kept root must be detached from its old parent before it is returned again from
         // onCreateView. Adding a view that still has a parent throws.
-        if(binding.getRoot()!=null){
+        if(binding.getRoot().getParent()!=null){
             ((ViewGroup)binding.getRoot().getParent()).removeView(binding.getRoot());
         }
     }
