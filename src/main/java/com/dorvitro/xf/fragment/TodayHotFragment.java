@@ -92,7 +92,7 @@ public class TodayHotFragment extends BaseFragment {
         super.onDestroyView();
         // The retained root must be detached from its old parent, or inflating it into a new
         // container fails because it already has a parent.
-        if (binding.getRoot() != null) {
+        if (binding.getRoot() != null && binding.getRoot().getParent() != null) {
             ((ViewGroup) binding.getRoot().getParent()).removeView(binding.getRoot());
         }
     }
