@@ -43,9 +43,9 @@ public class VideoViewFragment extends BaseFragment {
             loadThumb(10);
         }
 
-        // The observer is bound to the fragment as lifecycle owner. 0 means the page settled and 1
+        // The observer is bound to the fragment's view as lifecycle owner. 0 means the page settled and 1
         // means it was scrolled away.
-        LiveDataBus.get().with("SCROLL_PAGE", Integer.class).observe(this, integer -> {
+        LiveDataBus.get().with("SCROLL_PAGE", Integer.class).observe(getViewLifecycleOwner(), integer -> {
             if (integer == 0) {
                 //停留在ViewPager页面，执行播放逻辑
                 if (binding.videoView.state == 5) {
