@@ -178,6 +178,9 @@ public class NewHomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, B
             public void onFailure(Call<NewCommoDetailModel> call, Throwable t) {
                 super.onFailure(call, t);
                 t.toString();
+                if (!loader.isRefresh) {
+                    page--;
+                }
                 adapter.loadMoreFail();
             }
 
@@ -234,6 +237,9 @@ public class NewHomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, B
                         showItems(list);
                     }
                 } else if (response.body().getStatus() == 500) {
+                    if (!loader.isRefresh) {
+                        page--;
+                    }
                     adapter.loadMoreFail();
                 } else if (response.body().getStatus() == 201) {
                     adapter.loadMoreEnd();
