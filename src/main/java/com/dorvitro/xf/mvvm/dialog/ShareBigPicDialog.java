@@ -69,7 +69,7 @@ public class ShareBigPicDialog extends BaseDialog {
 
             @Override
             public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-
+                container.removeView((View) object);
             }
         };
         viewPager.setAdapter(pagerAdapter);
