@@ -24,7 +24,7 @@ public class SignPacketDialog3 extends BaseDialog {
 
     /**
      * This constructor leaves callBack null and skips the full-width and outside-cancel setup, so
-     * tapping the image throws.
+     * tapping the image only dismisses the dialog.
      */
     public SignPacketDialog3(Context context, int themeResId) {
         super(context, themeResId);
@@ -80,7 +80,9 @@ public class SignPacketDialog3 extends BaseDialog {
             public void onClick(View view) {
                 // The callback runs before dismiss, so refreshed data is requested while the
                 // dialog is still showing.
-                callBack.refreshData();
+                if (callBack != null) {
+                    callBack.refreshData();
+                }
                 dismiss();
             }
         });
