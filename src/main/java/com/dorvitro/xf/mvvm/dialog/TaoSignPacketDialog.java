@@ -19,7 +19,7 @@ public class TaoSignPacketDialog extends BaseDialog {
     private DataCallBack callBack;
 
     /**
-     * Leaves callBack null; tapping ok with a dialog built this way throws after it has dismissed.
+     * Leaves callBack null; tapping ok with a dialog built this way only dismisses it.
      */
     public TaoSignPacketDialog(Context context, int themeResId) {
         super(context,themeResId);
@@ -101,7 +101,9 @@ public class TaoSignPacketDialog extends BaseDialog {
             public void onClick(View view) {
                 // Unlike SignPacketDialog3, dismiss comes before the callback.
                 dismiss();
-                callBack.refreshData();
+                if (callBack != null) {
+                    callBack.refreshData();
+                }
             }
         });
     }
