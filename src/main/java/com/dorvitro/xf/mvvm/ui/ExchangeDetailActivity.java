@@ -97,6 +97,7 @@ public class ExchangeDetailActivity extends BaseActivity {
                 // Cleared before the request so the refreshed first page is not appended to old
                 // rows.
                 dataList.clear();
+                adapter8.notifyDataSetChanged();
                 viewModel.loadPointsList(pageNum2, pageSize);
                 binding.refreshLayout.finishRefresh(100);
             }
