@@ -151,13 +151,13 @@ public class PointsExchangeActivity extends BaseActivity {
     }
 
     /**
-     * On success the current page is reloaded in mode 3 so the bought item can be marked, then the
+     * On success the page holding the chosen item is reloaded in mode 3 so it can be marked, then the
      * returned data is handed on for the purchase step.
      */
     private void onBuyResult(CommonBean result) {
         if (result.getStatus() == 200) {
             loadType = 3;
-            viewModel.loadGoods(pageNum, pageSize, loadType);
+            viewModel.loadGoods(selectedPosition / pageSize + 1, pageSize, loadType);
             viewModel.loadPointsInfo();
             Util.setAuthorizationBuy(this, result.getData());
         } else {
@@ -188,10 +188,15 @@ public class PointsExchangeActivity extends BaseActivity {
         } else if (loadType == 2) {
             goodsAdapter.l(list);
         } else if (loadType == 3) {
-            // selectedPosition was taken from the whole adapter list, but here it indexes only the
-            // reloaded page, so it must be smaller than that page's size.
-            list.get(selectedPosition).setBuy("1212121");
-            goodsAdapter.R0(list);
+            // selectedPosition was taken from the whole adapter list, so it is reduced to its
+            // index within the reloaded page, and that page's rows replace their old copies.
+            list.get(selectedPosition % pageSize).setBuy("1212121");
+            List<PointsGoods.DataBean.ListBean> shown = goodsAdapter.M();
+            int first = selectedPosition - selectedPosition % pageSize;
+            for (int i = 0; i < list.size() && first + i < shown.size(); i++) {
+                shown.set(first + i, list.get(i));
+            }
+            goodsAdapter.R0(shown);
         }
     }
 
