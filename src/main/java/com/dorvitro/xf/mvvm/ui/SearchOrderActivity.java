@@ -85,8 +85,15 @@ public class SearchOrderActivity extends BaseActivity {
 
     private void initObservers() {
         viewModel.getOrderInfo().observe(this, new Observer<CommonModel>() {
+            // A value already held when observing began was handled by an earlier screen.
+            private CommonModel stale = viewModel.getOrderInfo().getValue();
+
             @Override
             public void onChanged(@Nullable CommonModel commonModel) {
+                if (commonModel != null && commonModel == stale) {
+                    stale = null;
+                    return;
+                }
                 // Any lookup reply, success or not, shows its message and then reloads the list
                 // from page 1.
                 ToastUtil.toast(commonModel.getMsg());
@@ -132,13 +139,21 @@ public class SearchOrderActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 dataList.clear();
+                orderAdapter.notifyDataSetChanged();
                 viewModel.loadSearchList(pageNum, pageSize);
                 binding.refreshLayout.finishRefresh(100);
             }
         });
         viewModel.getSearchList().observe(this, new Observer<UnboundedOrderList>() {
+            // A value already held when observing began was handled by an earlier screen.
+            private UnboundedOrderList stale = viewModel.getSearchList().getValue();
+
             @Override
             public void onChanged(@Nullable UnboundedOrderList unboundedOrderList) {
+                if (unboundedOrderList != null && unboundedOrderList == stale) {
+                    stale = null;
+                    return;
+                }
                 // A reply with null data adds nothing, but pageNum has already gone up on
                 // load-more.
                 if (unboundedOrderList.getData() != null) {
