@@ -801,7 +801,7 @@ public interface ApiService {
     @GET("mobile/img/getTokenByQiNiuYun")
     Call<CodeModel> getTokenByQiNiuYun();
 
-    @GET("http://qiniu-token.example:8080/qiniu/?accessKey=YOUR_ACCESS_KEY&secretKey=YOUR_SECRET_KEY&bucket=dorvitro")
+    @GET("mobile/img/getTokenByQiNiuYun")
     Call<CodeModel> geQiniuyun();
 
 
