@@ -191,7 +191,8 @@ public class CalendarReminderUtils {
 				//遍历所有事件，找到title跟需要查询的title一样的项
 				for (eventCursor.moveToFirst(); !eventCursor.isAfterLast(); eventCursor.moveToNext()) {
 					String eventTitle = eventCursor.getString(eventCursor.getColumnIndex("title"));
-					if (!TextUtils.isEmpty(title) && title.equals(eventTitle)) {
+					String eventAccount = eventCursor.getString(eventCursor.getColumnIndex("account_name"));
+					if (!TextUtils.isEmpty(title) && title.equals(eventTitle) && CALENDARS_ACCOUNT_NAME.equals(eventAccount)) {
 						int id = eventCursor.getInt(eventCursor.getColumnIndex(BaseColumns._ID));  //取得id
 						Uri deleteUri = ContentUris.withAppendedId(Uri.parse(CALENDER_EVENT_URL), id);
 						int rows = context.getContentResolver().delete(deleteUri, null, null);
