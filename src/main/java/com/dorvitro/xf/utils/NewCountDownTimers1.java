@@ -79,9 +79,7 @@ public class NewCountDownTimers1 extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        if (tv.get() != null) {
-            tv.get().setText("00:00:00");
-        }
+        onTick(0);
     }
 
     @SuppressLint("ResourceAsColor")
