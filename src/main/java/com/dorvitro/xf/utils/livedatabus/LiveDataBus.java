@@ -54,6 +54,7 @@ public final class LiveDataBus {
      */
     private static class BusLiveData<T> extends MutableLiveData<T> {
         private int version;
+        private final Map<Observer<? super T>, NewValuesObserver<T>> wrappers = new HashMap<>();
 
         @Override
         public void setValue(T value) {
@@ -63,7 +64,25 @@ public final class LiveDataBus {
 
         @Override
         public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
-            super.observe(owner, new NewValuesObserver<>(this, observer));
+            NewValuesObserver<T> wrapper = wrappers.get(observer);
+            if (wrapper == null) {
+                wrapper = new NewValuesObserver<>(this, observer);
+                wrappers.put(observer, wrapper);
+            }
+            super.observe(owner, wrapper);
+        }
+
+        @Override
+        public void removeObserver(@NonNull Observer<? super T> observer) {
+            NewValuesObserver<T> wrapper = wrappers.remove(observer);
+            if (wrapper != null) {
+                super.removeObserver(wrapper);
+                return;
+            }
+            if (observer instanceof NewValuesObserver) {
+                wrappers.remove(((NewValuesObserver<?>) observer).observer);
+            }
+            super.removeObserver(observer);
         }
     }
 
