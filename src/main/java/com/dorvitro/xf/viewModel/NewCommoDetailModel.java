@@ -45,7 +45,7 @@ public class NewCommoDetailModel  implements Serializable {
     /**
      * Holds one page of goods plus page-level paging and popup values.
      */
-    public static class DataBeanX {
+    public static class DataBeanX implements Serializable {
 
         /**
          * Null when the JSON has no data array. Callers must check before iterating.
