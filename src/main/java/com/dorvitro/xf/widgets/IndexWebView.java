@@ -1,6 +1,7 @@
 package com.dorvitro.xf.widgets;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -259,7 +260,11 @@ public class IndexWebView extends WebView {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(h5Model.getPictureLink()+Util.parameter()));
-                getContext().startActivity(intent);
+                try {
+                    getContext().startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             } else if (h5Model.getJumpType() == 16) {//跳转活动
                 WebActivity.start(getContext(), h5Model.getPictureLink()+Util.parameter(),"活动");
             } else if (h5Model.getJumpType() == 17) {//跳转9.9包邮
@@ -282,14 +287,19 @@ public class IndexWebView extends WebView {
                 MyApplication.getWxApi().sendReq(req);
             } else if (h5Model.getJumpType() == 24) {//淘宝外卖
                 if (userInfo.getData().getUserTaobaoAuthorization() == 1) {
-                    loadingDialog.show();
-                    RetrofitUtils.getService().getAuth().enqueue(new RequestCallBack<CodeModel>() {
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
-                        public void onSuccess(Call<CodeModel> call, Response<CodeModel> response) {
-                            Util.setAuthorization((Activity) getContext(), response.body().getData(), userInfo.getData().getUserId(), "", loadingDialog, null);
+                        public void run() {
+                            loadingDialog.show();
+                            RetrofitUtils.getService().getAuth().enqueue(new RequestCallBack<CodeModel>() {
+                                @Override
+                                public void onSuccess(Call<CodeModel> call, Response<CodeModel> response) {
+                                    Util.setAuthorization((Activity) getContext(), response.body().getData(), userInfo.getData().getUserId(), "", loadingDialog, null);
+                                }
+                            });
+                            Util.loginOutBaichuan(loadingDialog, getContext());
                         }
                     });
-                    Util.loginOutBaichuan(loadingDialog, getContext());
                 } else {
                     Intent intent = new Intent(getContext(), TakeoutActivity.class);
                     getContext().startActivity(intent);
