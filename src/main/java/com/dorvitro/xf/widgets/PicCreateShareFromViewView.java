@@ -150,7 +150,7 @@ public class PicCreateShareFromViewView extends ScrollView {
         if (StringUtil.isNotNull(itemData.getHbMoney())) {
             hongbaoMoney = Double.valueOf(itemData.getHbMoney());
         }
-        if (!itemData.getCouponMoney().equals("0") && !TextUtils.isEmpty(itemData.getCouponMoney())) {
+        if (!TextUtils.isEmpty(itemData.getCouponMoney()) && !itemData.getCouponMoney().equals("0")) {
             couponLayout.setVisibility(VISIBLE);
             couponView.setText("¥" + itemData.getCouponMoney() + "元券");
             newPricePicView.setText(setTextSizeInSameTextView(NumFormat.getNum(itemData.getTheirPriceMoney() + itemData.getFanliMoney() + hongbaoMoney), 13));
