@@ -146,7 +146,7 @@ public class ScrollTextView extends LinearLayout {
      */
     public void startScroll() {
         textView1.setText(textList.get(0));
-        ImageLoader.getInstance().displayImage(imageList.get(0), imageView2, getOptions());
+        ImageLoader.getInstance().displayImage(imageList.get(0), imageView1, getOptions());
         if (textList.size() > 1) {
             if (!running) {
                 running = true;
