@@ -119,6 +119,7 @@ public class SwipeLayout extends ViewGroup {
                 dragging = false;
                 if (!scroller.isFinished()) {
                     scroller.abortAnimation();
+                    scrollTo(scroller.getCurrX(), 0);
                 }
                 // On an open row, a touch on the visible part of the content is ours (it closes).
                 return state != State.CLOSE && ev.getX() < getWidth() - getScrollX();
