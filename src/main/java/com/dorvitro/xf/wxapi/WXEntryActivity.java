@@ -104,6 +104,8 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
 
             @Override
             public void onFailure(Call<AccessTokenModel> call, Throwable t) {
+                ToastUtil.toast("登录失败");
+                finish();
             }
         });
     }
@@ -126,6 +128,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             public void onFailure(Call<WeChatInfo> call, Throwable t) {
                 super.onFailure(call, t);
                 t.toString();
+                finish();
             }
         });
     }
@@ -141,7 +144,9 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             finish();
         }
         String inviteCode = (String) SharedInfo.getInstance().getValue("clipboard", "");
-        if (StringUtil.isNotNull(inviteCode)) {
+        if (type.equals("2") || type.equals("5")) {
+            // 已跳转主页
+        } else if (StringUtil.isNotNull(inviteCode)) {
             if (inviteCode.length() >= 20 && inviteCode.length() <= 40) {
                 Main2Activity.start(this);
             } else {
@@ -243,6 +248,8 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             @Override
             public void onFailure(Call<UserInfo> call, Throwable t) {
                 t.toString();
+                ToastUtil.toast("登录失败");
+                finish();
             }
         });
     }
