@@ -95,7 +95,9 @@ public class GridViewAdapter extends BaseAdapter {
         }
         // Above nine entries the "add" placeholder is dropped, since no more images can be added.
         if (imagess.size() > 9) {
-            imagess.remove("add");
+            if (imagess.remove("add")) {
+                updateData(imagess);
+            }
             holder.close.setVisibility(View.VISIBLE);
         }
 
