@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvitro.xf.activity.AboutUsActivity;
@@ -40,15 +41,22 @@ import com.dorvitro.xf.utils.SharedInfo;
 import com.dorvitro.xf.utils.Util;
 import com.dorvitro.xf.widgets.WebBrowserActivity;
 import com.dorvitro.xf.widgets.selectorpicture.PictureSelActivity;
+import com.google.gson.JsonObject;
 import com.meiqia.meiqiasdk.activity.PermissionRequestActivity;
 import com.meiqia.meiqiasdk.callback.PermissionListener;
+import com.sun.net.httpserver.HttpServer;
 
 import core.kit.base.helper.PermissionStateStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,6 +95,36 @@ public class SettingsJobsTest extends AppTest {
         click(Robolectric.buildActivity(PermissionRequestActivity.class, request).setup().get().findViewById(R.id.tv_sure));
         Intent install = awaitStarted(screen);
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void anUpdateServedWithoutItsLengthIsStillHandedToTheInstaller() throws Exception {
+        // a file server that streams the package without a Content-Length (chunked)
+        HttpServer files = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        files.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(new byte[5000]);
+            }
+        });
+        files.start();
+        forgetFileProviderRoots();
+        JsonObject release = backend.store.release();
+        release.addProperty("downUrl", "http://127.0.0.1:" + files.getAddress().getPort() + "/dorvitro-1.1.0.apk");
+        backend.store.publishRelease(release);
+        try {
+            signIn();
+            SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
+            await("version line", () -> "发现新版本V1.1.0".equals(screen.binding.versionStatus.getText().toString()));
+            click(screen.binding.checkRl);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            click(Robolectric.buildActivity(PermissionRequestActivity.class, next(screen)).setup().get().findViewById(R.id.tv_sure));
+            assertEquals("application/vnd.android.package-archive", awaitStarted(screen).getType());
+        } finally {
+            backend.store.publishRelease(null);
+            files.stop(0);
+            forgetFileProviderRoots();
+        }
     }
 
     @Test
@@ -348,6 +386,16 @@ public class SettingsJobsTest extends AppTest {
     }
 
     // ---- helpers ------------------------------------------------------------------------------------------------
+
+    /**
+     * FileProvider keeps the folders it read first (one test's own files folder) for the whole run: a second test
+     * that hands a file to the installer clears them before and after.
+     */
+    private static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
 
     private static void tapCell(FeedbackActivity screen, GridView grid, int position) {
         grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
