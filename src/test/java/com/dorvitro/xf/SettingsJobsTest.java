@@ -63,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -327,6 +328,29 @@ public class SettingsJobsTest extends AppTest {
         click(screen.findViewById(R.id.submit_button));
         await("sent", () -> !backend.store.feedback(user).isEmpty());
         assertTrue(backend.store.feedback(user).get(0).feedbackImg.startsWith("http://images.mall.example/"));
+    }
+
+    @Test
+    public void nineFeedbackPicturesAreShownWhenThePickerReturns() throws Exception {
+        ArrayList<String> nine = new ArrayList<>();
+        for (int i = 0; i < 9; i++) nine.add(picture("shot" + i + ".png"));
+        ActivityController<FeedbackActivity> controller = Robolectric.buildActivity(FeedbackActivity.class).setup();
+        FeedbackActivity screen = controller.get();
+        GridView grid = screen.findViewById(R.id.image_grid);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PermissionStateStore.setState(screen, 0, "1");
+        tapCell(screen, grid, 0);
+        Intent pick = next(screen);
+        controller.pause();
+        shadowOf(screen).receiveResult(pick, PictureSelActivity.RESULT_PICKED, new Intent().putStringArrayListExtra("selectorList", nine));
+        // back on the screen the add cell is put back behind the nine pictures; the grid drops it as it draws
+        controller.resume();
+        // the grid drawn tall enough for all its cells
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        assertEquals(9, grid.getAdapter().getCount());
+        assertEquals(9, grid.getChildCount());
     }
 
     @Test
