@@ -23,6 +23,7 @@ import com.dorvitro.xf.activity.NewsActionActivity;
 import com.dorvitro.xf.backend.Store;
 import com.dorvitro.xf.fragment.NewsFragment;
 import com.dorvitro.xf.remote.ApiConfig;
+import com.dorvitro.xf.utils.SharedInfo;
 import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 
 import java.time.Duration;
@@ -242,6 +243,23 @@ public class NewsJobsTest extends AppTest {
         RecyclerView list = records.findViewById(R.id.life_rec);
         await("records", () -> dataCount(list) == 2);
         assertEquals("+1", text(awaitRow(list, 0), R.id.text2));
+    }
+
+    @Test
+    public void aFreeRecordPageThatFailedLoadsWhenTriedAgain() {
+        Store.User user = signIn();
+        for (int i = 0; i < 21; i++) invite(user);
+        Activity records = Robolectric.buildActivity(FreeListActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.life_rec);
+        await("the first page", () -> dataCount(list) == 20);
+        // the session runs out as the second page is asked for; signed in again, the failed page is tried again
+        SharedInfo.getInstance().saveValue("Authorization", "expired");
+        scrollToEnd(list);
+        awaitRequests();
+        storeSession(user);
+        click(scrollToRow(list, 20));
+        scrollToEnd(list);
+        await("the second page", () -> dataCount(list) == 21);
     }
 
     // ---- helpers --------------------------------------------------------------------------------------------
