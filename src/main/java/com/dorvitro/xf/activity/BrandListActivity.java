@@ -72,7 +72,7 @@ public class BrandListActivity extends BaseActivity implements BaseQuickAdapter.
      * items ends the list.
      */
     private void showGoods(List<NewCommoDetailModel.DataBeanX.DataBean> mData) {
-        if (mData.size() > 0) {
+        if (mData != null && mData.size() > 0) {
             adapter3.addData(mData);
             if (mData.size() == pageSize) {
                 refreshLayout.finishLoadMore();
