@@ -323,11 +323,11 @@ public class SettingsJobsTest extends AppTest {
         assertEquals(picture, preview.getStringExtra("path"));
 
         // the backend refuses the upload token: the upload fails at once (nothing reaches Qiniu), and the
-        // code sends the opinion with the picture's would-be address all the same
+        // code sends the opinion all the same, without the failed picture's address
         ((TextView) screen.findViewById(R.id.message_edt)).setText("截图里的订单没有返利");
         click(screen.findViewById(R.id.submit_button));
         await("sent", () -> !backend.store.feedback(user).isEmpty());
-        assertTrue(backend.store.feedback(user).get(0).feedbackImg.startsWith("http://images.mall.example/"));
+        assertEquals("", backend.store.feedback(user).get(0).feedbackImg);
     }
 
     @Test
