@@ -354,6 +354,22 @@ public class SettingsJobsTest extends AppTest {
     }
 
     @Test
+    public void aRefusedFeedbackWithAPictureIsSentOnTheNextTry() throws Exception {
+        Store.User user = signIn();
+        FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        Intent picked = new Intent().putStringArrayListExtra("selectorList", new ArrayList<>(List.of(picture("bill.png"))));
+        screen.onActivityResult(2, PictureSelActivity.RESULT_PICKED, picked);
+        TextView input = screen.findViewById(R.id.message_edt);
+        input.setText("   ");
+        click(screen.findViewById(R.id.submit_button));
+        await("refused", () -> "请输入您的意见".equals(ShadowToast.getTextOfLatestToast()));
+        input.setText("返利一直没到账");
+        click(screen.findViewById(R.id.submit_button));
+        await("sent", () -> !backend.store.feedback(user).isEmpty());
+        assertEquals("返利一直没到账", backend.store.feedback(user).get(0).contentFeedback);
+    }
+
+    @Test
     public void versionAndFeedbackCallsFollowTheirRules() {
         assertTrue(get("mobile/v/version/renewal?platform=1&code=2", null).contains("\"renewal\":false"));
         assertTrue(get("mobile/v/version?platform=9&version=1", null).contains("\"status\":400"));
