@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
@@ -84,6 +87,22 @@ public class ChannelJobsTest extends AppTest {
         await("the detail", () -> startedIs(love, CommoDetailActivity.class));
         click(b.backImageView);
         assertTrue(love.isFinishing());
+    }
+
+    @Test
+    public void guessYouLikeAsksForTheNextPageAgainAfterALoadMoreOffline() {
+        LoveActivity love = open(LoveActivity.class, new Intent().putExtra("moduleName", "猜你喜欢").putExtra("activityId", "8801"));
+        RecyclerView list = ((ActivityLoveBinding) binding(love)).lifeRecycler;
+        await("the first page", () -> items(list).size() == 20);
+        ConnectivityManager network = (ConnectivityManager) love.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        scrollToEnd(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(network).setActiveNetworkInfo(online);
+        click(scrollToRow(list, 20)); // the load-more row, which asks again when tapped after a failure
+        layout(list);
+        await("the second page", () -> items(list).size() > 20);
     }
 
     @Test
