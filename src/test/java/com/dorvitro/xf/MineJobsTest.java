@@ -9,7 +9,11 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -47,6 +51,7 @@ import com.meiqia.meiqiasdk.activity.PermissionRequestActivity;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -58,6 +63,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The mine tab and what it opens: orders, team, team orders, invite, and sharing one good. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +150,26 @@ public class MineJobsTest extends AppTest {
         await("JD", () -> count(list(screen)) == 1);
         assertEquals("13", new Gson().fromJson(get("mobile/home/getMeOrderDetailNew?tkStatus=13&pageNum=0&pageSize=20&orderType=2",
                 user.token), com.dorvitro.xf.viewModel.MyOrderModel.class).getData().get(0).getOrderStatus());
+    }
+
+    @Test
+    public void aLoadMoreWhileOfflineSkipsNoOrders() {
+        Store.User user = signIn();
+        for (int i = 0; i < 22; i++) {
+            backend.store.walletBook().report(orderNumber(), "C", WalletBook.SETTLED, "好物" + i, new BigDecimal("1.00"), user);
+        }
+        Activity screen = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        await("first page", () -> count(list(screen)) == 20);
+        ScrollView page = screen.findViewById(R.id.swipe_target);
+        layout(page);
+        ConnectivityManager network = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        scroll(page, page.getChildAt(0).getHeight());
+        shadowOf(network).setActiveNetworkInfo(online);
+        scroll(page, 0);
+        scroll(page, page.getChildAt(0).getHeight());
+        await("second page", () -> count(list(screen)) == 22);
     }
 
     @Test
@@ -262,6 +288,16 @@ public class MineJobsTest extends AppTest {
 
     private static RecyclerView list(Activity screen) {
         return screen.findViewById(R.id.life_rec);
+    }
+
+    /**
+     * Scrolls the page (at its end its refresh layout asks for the next page) and lets a load-more finish. A
+     * device reports the scroll to the view tree on its next frame, which the host does not draw.
+     */
+    private static void scroll(ScrollView page, int y) {
+        page.scrollTo(0, y);
+        ReflectionHelpers.callInstanceMethod(page.getViewTreeObserver(), "dispatchOnScrollChanged");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
     private static NewCommoDetailModel.DataBeanX.DataBean good(String picture) {
