@@ -122,6 +122,20 @@ public class WalletJobsTest extends AppTest {
         await("off", () -> user.autoWithdrawal == 0);
     }
 
+    @Test
+    public void autoWithdrawSwitchIsKeptForAUserWithoutABoundPhone() {
+        Store.User user = signInByWeChat();
+        synchronized (backend.store) {
+            user.alipayAccount = "wangwu@example.com";
+            user.userRealName = "王五";
+        }
+        refreshUserInfo(user);
+        Activity screen = Robolectric.buildActivity(WithdrawDetailActivity.class).setup().get();
+        awaitRequests();
+        click(screen.findViewById(R.id.my_switch));
+        await("on", () -> user.autoWithdrawal == 1);
+    }
+
     // ---- bind Alipay ----------------------------------------------------------------------------------------
 
     @Test
