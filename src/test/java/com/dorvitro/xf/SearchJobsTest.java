@@ -69,6 +69,19 @@ public class SearchJobsTest extends AppTest {
     }
 
     @Test
+    public void theEmptyFourthSlotOfThreeGuessedWordsDoesNothing() {
+        SearchGuessKeywordModel.DataBean guess = new Gson().fromJson("{\"keywordList\":[\"毛巾\",\"浴巾\",\"抽纸\"]}",
+                SearchGuessKeywordModel.DataBean.class);
+        Activity home = open(Activity.class, new Intent());
+        SearchActivity.start(home, Collections.singletonList(guess));
+        SearchActivity search = open(SearchActivity.class, next(home));
+        ActivitySearchBinding b = binding(search);
+        assertEquals(View.VISIBLE, b.keyLayoutTwo.getVisibility());
+        click(b.keyTextThree);
+        assertNull(shadowOf(search).getNextStartedActivity());
+    }
+
+    @Test
     public void typingShowsSuggestionsAndTheChosenPlatformGoesWithTheSearch() {
         SearchActivity search = open(SearchActivity.class, new Intent().putExtra("searchType", 3));
         ActivitySearchBinding b = binding(search);
