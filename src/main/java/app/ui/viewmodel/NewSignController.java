@@ -264,10 +264,9 @@ public class NewSignController {
                                                            if (!Util.isFastClick()) {
                                                                switch (bean.getTableId()) {
                                                                    case 1:
-                                                                       if (Util.checkApkExist(getActivity(NewSignController.this), "com.taobao.taobao")) {
-                                                                           // checkApkExist runs first so the launch intent,
-                                                                           // which is null for an absent package, should exist
-                                                                           // here.
+                                                                       // The launch intent is null for an absent package or
+                                                                       // one without a launcher activity.
+                                                                       if (Util.checkApkExist(getActivity(NewSignController.this), "com.taobao.taobao") && getActivity(NewSignController.this).getPackageManager().getLaunchIntentForPackage("com.taobao.taobao") != null) {
                                                                            Intent intent = getActivity(NewSignController.this).getPackageManager().getLaunchIntentForPackage("com.taobao.taobao");
                                                                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                                                            getActivity(NewSignController.this).startActivity(intent);
@@ -547,7 +546,7 @@ public class NewSignController {
                                     // uncoloured. If "到" is absent, indexOf returns -1 and the
                                     // span starts at 0. The length check above (more than 4) keeps
                                     // the end index positive, e.g. length 5 gives an end of 3.
-                                    msp.setSpan(foregroundColorSpan, dao + 1, sign.length() -2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                                    msp.setSpan(foregroundColorSpan, Math.min(dao + 1, sign.length() - 2), sign.length() -2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                                     binding.goldText1.setText(msp);
                                 }
                             }
