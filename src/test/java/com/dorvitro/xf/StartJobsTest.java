@@ -414,6 +414,13 @@ public class StartJobsTest extends AppTest {
         assertFalse(other.hasExtra("Main2Activity"));
     }
 
+    @Test
+    public void aPushWithoutExtrasOpensTheMainPage() {
+        Intent notification = new Intent().putExtra("JMessageExtra", "{\"n_title\":\"补贴到账\",\"n_content\":\"您有一笔补贴已到账\"}");
+        assertTrue(openScreen(OpenClickActivity.class, notification).isFinishing());
+        assertNext(Main2Activity.class);
+    }
+
     private Intent pushClick(int jumpType) {
         Intent notification = new Intent().putExtra("JMessageExtra", "{\"n_extras\":{\"jumpType\":" + jumpType + "}}");
         assertTrue(openScreen(OpenClickActivity.class, notification).isFinishing());
