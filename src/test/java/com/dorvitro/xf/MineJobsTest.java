@@ -173,6 +173,21 @@ public class MineJobsTest extends AppTest {
     }
 
     @Test
+    public void theDouyinOrdersOpenAgainAfterAnotherPlatform() {
+        Store.User user = signIn();
+        backend.store.walletBook().report(orderNumber(), "D", WalletBook.PENDING, "抖音好物", new BigDecimal("1.50"), user);
+        backend.store.walletBook().report(orderNumber(), "J", WalletBook.PENDING, "京东好物", new BigDecimal("2.00"), user);
+        Activity screen = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        click(screen.findViewById(R.id.tab_layout6));
+        await("Douyin", () -> count(list(screen)) == 1 && "抖音好物".equals(text(row(list(screen), 0), R.id.text)));
+        click(screen.findViewById(R.id.tab_layout2));
+        await("JD", () -> count(list(screen)) == 1 && "京东好物".equals(text(row(list(screen), 0), R.id.text)));
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.img_line6).getVisibility());
+        click(screen.findViewById(R.id.tab_layout6));
+        await("Douyin again", () -> count(list(screen)) == 1 && "抖音好物".equals(text(row(list(screen), 0), R.id.text)));
+    }
+
+    @Test
     public void ordersScreenOpensTheOrderSearchAndTheSubsidyNotes() {
         signIn();
         Activity screen = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
