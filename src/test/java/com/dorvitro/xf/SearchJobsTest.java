@@ -172,6 +172,15 @@ public class SearchJobsTest extends AppTest {
     }
 
     @Test
+    public void theOverallTabShowsItsListAgainAtTheFirstTap() {
+        SearhList21Activity list = results("毛巾", 1);
+        click(list.findViewById(R.id.text3)); // sales
+        fragment(list, VolumeFragment.class);
+        click(list.findViewById(R.id.text1)); // overall, once
+        fragment(list, ZongFragment.class);
+    }
+
+    @Test
     public void aJdResultOpensItsDetailAndNoMatchShowsTheEmptyState() {
         SearhList21Activity jd = results("毛巾", 2);
         RecyclerView found = list(jd, ZongFragment.class, R.id.life_recycler2);
