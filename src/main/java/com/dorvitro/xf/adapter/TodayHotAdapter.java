@@ -105,14 +105,15 @@ public class TodayHotAdapter extends BaseItemDraggableAdapter<NewCommoDetailMode
                 helper.setText(R.id.rec_bu, "补贴" + NumFormat.getNum(item.getFanliMoney()));
             }
             TextView rec_yuan = (TextView) helper.getView(R.id.rec_yuan);
-            // If the item type is empty, the original-price text is not set, and a recycled view
-            // keeps its previous value.
+            // If the item type is empty, the original-price text is cleared.
             if (StringUtil.isNotNull(item.getItemType())) {
                 if (item.getItemType().equals("B")) {
                     rec_yuan.setText("天猫¥" + NumFormat.getNum(item.getItemPrice().doubleValue()));
                 } else {
                     rec_yuan.setText("淘宝¥" + NumFormat.getNum(item.getItemPrice().doubleValue()));
                 }
+            } else {
+                rec_yuan.setText("");
             }
             int intNum = 14;
             String str = String.valueOf(NumFormat.getNum(item.getTheirPriceMoney()));
