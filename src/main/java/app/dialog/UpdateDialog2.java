@@ -65,11 +65,15 @@ public class UpdateDialog2 extends Dialog {
                         if (response.body().getData() != null && response.body().getStatus() == 200) {
                             // Below the minimum wins over the range check, e.g. min 5, max 9,
                             // current 4 gives "2"; current 7 gives "1"; current 9 or above shows
-                            // nothing and changes no text.
+                            // the already-latest text.
                             if (response.body().getData().getMinVersion() > currentVersion) {
                                 download(response.body().getData().getDownUrl(), "2", response.body().getData().getChineseDescription());
                             } else if (currentVersion < response.body().getData().getMaxVersion() && currentVersion >= response.body().getData().getMinVersion()) {
                                 download(response.body().getData().getDownUrl(), "1", response.body().getData().getChineseDescription());
+                            } else {
+                                confirmButton.setTextColor(Color.parseColor("#2B50F1"));
+                                confirmButton.setText(getContext().getResources().getString(R.string.sure));
+                                titleView.setText("已经是最新版本啦~");
                             }
                         } else {
                             confirmButton.setTextColor(Color.parseColor("#2B50F1"));
