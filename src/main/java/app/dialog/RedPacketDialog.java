@@ -123,9 +123,9 @@ public class RedPacketDialog extends Dialog implements View.OnClickListener {
                 // The Taobao launch is tried only when the stored "isLand" flag is true, and the
                 // dialog closes either way.
                 if ((Boolean) SharedInfo.getInstance().getValue("isLand", Boolean.valueOf(false))) {
-                    if (Util.checkApkExist(context, "com.taobao.taobao")) {
-                        // Reached only after checkApkExist reports the package, so a launch intent
-                        // is expected here.
+                    // getLaunchIntentForPackage gives null if the app has no launcher activity (removed
+                    // with its data kept), so such an app counts as not installed.
+                    if (Util.checkApkExist(context, "com.taobao.taobao") && context.getPackageManager().getLaunchIntentForPackage("com.taobao.taobao") != null) {
                         Intent intent = context.getPackageManager().getLaunchIntentForPackage("com.taobao.taobao");
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
@@ -172,11 +172,10 @@ public class RedPacketDialog extends Dialog implements View.OnClickListener {
         btn2 = (TextView) findViewById(R.id.btn2);
         btn3 = (TextView) findViewById(R.id.btn3);
 
-        // btn3 gets no listener here, so its case in onClick is reached only if it is registered
-        // elsewhere.
         close.setOnClickListener(this);
         btn1.setOnClickListener(this);
         btn2.setOnClickListener(this);
+        btn3.setOnClickListener(this);
         img.setOnClickListener(this);
 
 
