@@ -206,7 +206,7 @@ public class HomeF extends BaseFragment implements AppBarLayout.BaseOnOffsetChan
         super.onDestroyView();
         // The root is detached from its old parent so the kept binding can be attached again in
         // the next onCreateView. A root that is still attached cannot be added to a new container.
-        if (binding.getRoot() != null) {
+        if (binding.getRoot() != null && binding.getRoot().getParent() != null) {
             ((ViewGroup) binding.getRoot().getParent()).removeView(binding.getRoot());
         }
     }
