@@ -230,6 +230,7 @@ public class SeckillFragment extends BaseFragment implements BaseQuickAdapter.On
 
         // The first page is requested as soon as the view is built, with the loading view shown
         // until a callback hides it.
+        pageIndex = 1;
         getNetData();
         return v;
     }
