@@ -177,6 +177,7 @@ public class SeckillFragment2 extends BaseFragment implements BaseQuickAdapter.O
         }, recyclerView);
 
 
+        pageIndex = 1;
         getNetData();
         return v;
     }
