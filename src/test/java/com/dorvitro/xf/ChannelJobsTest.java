@@ -59,7 +59,9 @@ import app.ui.viewmodel.TodayHotPresenter;
 import okhttp3.FormBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The channel lists: guess-you-like, today's hot, free shipping, big coupons, the JD hub, venues and take-out. */
@@ -134,6 +136,18 @@ public class ChannelJobsTest extends AppTest {
     }
 
     @Test
+    public void closingTodayHotClosesItsPages() {
+        Activity home = open(Activity.class, new Intent());
+        TodayHotActivity.launch(home, "今日爆款", "8802");
+        ActivityController<TodayHotActivity> hot = Robolectric.buildActivity(TodayHotActivity.class, next(home)).setup();
+        ActivityTodayHotBinding b = binding(hot.get());
+        await("the category tabs", () -> b.tabLayout.getTabCount() > 0);
+        layout(b.viewPager);
+        hot.pause().stop().destroy();
+        assertTrue(hot.get().isDestroyed());
+    }
+
+    @Test
     public void theHomeGridsNineNineEntryListsGoodsAtNineNineOrLess() {
         signIn();
         NewHomeFragment home = host(BaseActivity.class, new NewHomeFragment());
@@ -172,6 +186,16 @@ public class ChannelJobsTest extends AppTest {
         scrollToEnd(goods);
         await("the last page", () -> items(goods).size() == all);
         assertEnd(goods);
+    }
+
+    @Test
+    public void closingFreeShippingClosesItsPages() {
+        Activity home = open(Activity.class, new Intent());
+        PostageActivity.start(home, 2, "", "包邮专区");
+        ActivityController<PostageActivity> postage = Robolectric.buildActivity(PostageActivity.class, next(home)).setup();
+        await("the tabs", () -> ((ActivityPostageBinding) binding(postage.get())).tablayout.getTabCount() == 6);
+        postage.pause().stop().destroy();
+        assertTrue(postage.get().isDestroyed());
     }
 
     @Test
@@ -216,6 +240,26 @@ public class ChannelJobsTest extends AppTest {
         Intent search = next(jd);
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals(3, search.getIntExtra("searchType", 0));
+    }
+
+    @Test
+    public void aJdTypePageBuiltAgainListsItsGoodsFromTheFirstPage() {
+        JingTuituiActivity jd = open(JingTuituiActivity.class, new Intent());
+        ViewPager pager = jd.findViewById(R.id.vp);
+        await("the type tabs", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        layout(pager);
+        JingTuituiFragment first = (JingTuituiFragment) JingTuituiActivity.getFragments(jd).get(0);
+        RecyclerView list = first.getView().findViewById(R.id.rec_jingtuitui);
+        await("a page of ten", () -> items(list).size() >= 10);
+        scrollToEnd(list);
+        await("the second page", () -> items(list).size() > 10);
+        String top = good(list, 0).getItemId();
+        // the page's view is built again (detached and attached), as after going back to it
+        jd.getSupportFragmentManager().beginTransaction().detach(first).commitNow();
+        jd.getSupportFragmentManager().beginTransaction().attach(first).commitNow();
+        RecyclerView again = first.getView().findViewById(R.id.rec_jingtuitui);
+        await("the first page again", () -> items(again).size() >= 10);
+        assertEquals(top, good(again, 0).getItemId());
     }
 
     @Test
