@@ -27,6 +27,7 @@ import com.dorvitro.xf.home.NewHomeF;
 import com.dorvitro.xf.home.NewHomeFragment;
 import com.dorvitro.xf.home.NewHomeFragmentCtrl;
 import com.dorvitro.xf.utils.SharedInfo;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -328,6 +329,33 @@ public class HomeJobsTest extends AppTest {
         assertEquals("8801", awaitStart(home, "com.dorvitro.xf.activity.LoveActivity").getStringExtra("activityId"));
         click(advert(page, R.id.layout_img2));
         assertEquals("https://u.jd.com/xf502", awaitStart(home, "com.dorvitro.xf.activity.WebActivity").getStringExtra("url"));
+    }
+
+    @Test
+    public void moreThanSixWaterfallAdvertsStillShowTheFirst() {
+        JsonObject seeded = backend.store.settings("home_page");
+        JsonObject more = seeded.deepCopy();
+        JsonArray modules = more.getAsJsonArray("modules");
+        JsonObject third = modules.get(modules.size() - 1).getAsJsonObject(); // the last of the three seeded
+        for (int i = 4; i <= 7; i++) {
+            JsonObject extra = third.deepCopy();
+            extra.addProperty("tableId", 500 + i);
+            modules.add(extra);
+        }
+        backend.store.putSettings("home_page", more);
+        try {
+            signIn();
+            NewHomeFragment home = home();
+            await("the category tabs", () -> NewHomeFragmentCtrl.getHomeItems(home.ctrl).size() == 6);
+            NewHomeF page = (NewHomeF) NewHomeFragmentCtrl.getHomeItems(home.ctrl).get(0);
+            await("the goods", () -> goods(page) != null && goods(page).getData().size() >= 40);
+            awaitRequests();
+            goods(page).notifyDataSetChanged();
+            click(advert(page, R.id.layout_img));
+            assertEquals("8801", awaitStart(home, "com.dorvitro.xf.activity.LoveActivity").getStringExtra("activityId"));
+        } finally {
+            backend.store.putSettings("home_page", seeded);
+        }
     }
 
     @Test
