@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -155,6 +158,25 @@ public class NewsJobsTest extends AppTest {
         click(screen.findViewById(R.id.tv_clear));
         await("cleared", () -> backend.store.favourites(user).isEmpty()
                 && screen.findViewById(R.id.rl_empty).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void favouritesAskedForOfflineAreLoadedOnceOnline() {
+        Store.User user = signIn();
+        for (int i = 1; i <= 30; i++) backend.store.addFavourite(user, favourite(String.valueOf(8900 + i), "收藏商品" + i));
+        Activity screen = Robolectric.buildActivity(MyHistoryActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_collections);
+        await("the first page", () -> dataCount(list) == 20);
+        awaitRow(list, 0);
+        ConnectivityManager connectivity = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        list.scrollBy(0, 100_000);
+        later(50);
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        list.scrollBy(0, -500);
+        list.scrollBy(0, 100_000);
+        await("the second page", () -> dataCount(list) == 30);
     }
 
     @Test
