@@ -103,8 +103,12 @@ public class ExchangeDetailActivity extends BaseActivity {
             }
         });
 
+        // A value already held when observing began was shown by an earlier screen.
+        ExchangeDetailBean stale = viewModel.getDetail().getValue();
         viewModel.getDetail().observe(this, (ExchangeDetailBean data) -> {
-            showData(data);
+            if (data != stale) {
+                showData(data);
+            }
         });
         viewModel.loadPointsList(pageNum2, pageSize);
     }
