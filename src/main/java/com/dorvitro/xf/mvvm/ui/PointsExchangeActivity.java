@@ -119,7 +119,11 @@ public class PointsExchangeActivity extends BaseActivity {
         });
         // Load-more stays off until the first page shows there may be more.
         binding.refreshLayout.setEnableLoadMore(false);
-        viewModel.getExchangePointsResult().observe(this, this::onExchangeResult);
+        // A result already held when observing began was handled by an earlier screen.
+        CommonModel handledExchange = viewModel.getExchangePointsResult().getValue();
+        viewModel.getExchangePointsResult().observe(this, result -> {
+            if (result != handledExchange) onExchangeResult(result);
+        });
         viewModel.getPointsInfo().observe(this, new Observer<CommonBean>() {
 							@Override
 							public void onChanged(@Nullable CommonBean commonBean) {
@@ -128,7 +132,10 @@ public class PointsExchangeActivity extends BaseActivity {
 								viewModel.inputValue.set("我的积分：" + StringUtil.getString(commonBean.getData()));
 							}
 						});
-        viewModel.getExchangeGoodsResult().observe(this, this::onBuyResult);
+        CommonBean handledBuy = viewModel.getExchangeGoodsResult().getValue();
+        viewModel.getExchangeGoodsResult().observe(this, result -> {
+            if (result != handledBuy) onBuyResult(result);
+        });
         viewModel.getGoods().observe(this, this::onGoodsLoaded);
         viewModel.loadGoods(pageNum, pageSize, loadType);
         viewModel.loadPointsInfo();
