@@ -344,9 +344,11 @@ public class StartJobsTest extends AppTest {
         granted.code = "wx-grant";
         auth.onResp(granted);
         assertEquals("wx-grant", SharedInfo.getInstance().getValue("baseResp_code", ""));
-        // WeChat's own token and profile servers are not reachable here; the app's login with the profile is:
+        // WeChat's own token and profile servers are not reachable here (a failed token request closes the screen
+        // too); the app's login with the profile is:
         auth.loginWithWeChatInfo("union-" + newPhone(), "", "微信用户", "1", 1);
-        await("the login", auth::isFinishing);
+        await("the login", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertTrue(auth.isFinishing());
         String token = (String) SharedInfo.getInstance().getValue("Authorization", "");
         assertEquals("微信用户", backend.store.userByToken(token).userName);
         assertEquals(2, next().getIntExtra("Main2Activity", 0));
