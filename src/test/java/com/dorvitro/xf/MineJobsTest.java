@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -198,6 +200,23 @@ public class MineJobsTest extends AppTest {
         assertEquals(WebBrowserActivity.class.getName(), notes.getComponent().getClassName());
         assertEquals("补贴须知", notes.getStringExtra("Title"));
         await("empty list", () -> screen.findViewById(R.id.layout3).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aDouyinOrderWhoseAppCannotBeOpenedSaysSo() {
+        Store.User user = signIn();
+        backend.store.walletBook().report(orderNumber(), "D", WalletBook.PENDING, "抖音好物", new BigDecimal("1.00"), user);
+        // Douyin is known to the system (removed with its data kept) but has no screen to launch
+        PackageInfo douyin = new PackageInfo();
+        douyin.packageName = "com.ss.android.ugc.aweme";
+        douyin.applicationInfo = new ApplicationInfo();
+        douyin.applicationInfo.packageName = douyin.packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(douyin);
+        Activity screen = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        click(screen.findViewById(R.id.tab_layout6));
+        await("the Douyin order", () -> count(list(screen)) == 1);
+        click(row(list(screen), 0).findViewById(R.id.sure));
+        assertEquals("找不到相关应用", ShadowToast.getTextOfLatestToast());
     }
 
     // ---- team -------------------------------------------------------------------------------------------------
