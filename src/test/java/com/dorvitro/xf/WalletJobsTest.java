@@ -41,6 +41,7 @@ import app.dialog.WithdrawDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -367,6 +368,21 @@ public class WalletJobsTest extends AppTest {
         // nobody claims it twice
         Store.User other = signIn();
         assertTrue(get("app/unboundedOrder/addUnboundedOrder?orderId=" + number, other.token).contains("已被其他用户绑定"));
+    }
+
+    @Test
+    public void claimedOrdersAreListedOnceAfterTheScreenTurns() {
+        signIn();
+        String number = orderNumber();
+        backend.store.walletBook().report(number, "C", WalletBook.SETTLED, "收纳箱", new BigDecimal("1.50"), null);
+        ActivityController<SearchOrderActivity> controller = Robolectric.buildActivity(SearchOrderActivity.class).setup();
+        ((EditText) controller.get().findViewById(R.id.etOrder)).setText(number);
+        click(controller.get().findViewById(R.id.tv_search));
+        await("claimed", () -> count(controller.get().findViewById(R.id.search_rec)) == 1);
+
+        controller.recreate();
+        awaitRequests();
+        assertEquals(1, count(controller.get().findViewById(R.id.search_rec)));
     }
 
     // ---- helpers ----------------------------------------------------------------------------------------------
