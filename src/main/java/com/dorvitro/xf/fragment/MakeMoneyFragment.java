@@ -162,8 +162,9 @@ public class MakeMoneyFragment extends SimpleImmersionFragment {
             @Override
             public void onClick(View v) {
                 // Both the check and the launch intent use the same package name.
-                // getLaunchIntentForPackage would give null if the app had no launcher activity.
-                if(Util.checkApkExist(getContext(),"com.taobao.taobao")){
+                // getLaunchIntentForPackage gives null if the app has no launcher activity (removed
+                // with its data kept), so such an app counts as not installed.
+                if(Util.checkApkExist(getContext(),"com.taobao.taobao") && getContext().getPackageManager().getLaunchIntentForPackage("com.taobao.taobao") != null){
                     Intent mAliIntent = getContext().getPackageManager().getLaunchIntentForPackage("com.taobao.taobao");
                     // NEW_TASK is set because the launch goes through the Context rather than an
                     // Activity.
