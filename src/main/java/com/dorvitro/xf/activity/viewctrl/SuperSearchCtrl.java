@@ -173,7 +173,9 @@ public class SuperSearchCtrl {
                         // The right column starts with the subcategories of the first category.
                         // This matches selectedPosition, which starts at 0 in BindAdapter, so the
                         // highlighted row and the shown content agree after a load.
-                        subCategories.addAll(categories.get(0).getData());
+                        if (!categories.isEmpty()) {
+                            subCategories.addAll(categories.get(0).getData());
+                        }
                         categoryAdapter.notifyDataSetChanged();
                         subCategoryAdapter.notifyDataSetChanged();
 
