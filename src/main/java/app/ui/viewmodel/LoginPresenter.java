@@ -185,6 +185,8 @@ public class LoginPresenter {
             public void onFailure(Call<WeChatInfo> call, Throwable t) {
                 super.onFailure(call, t);
                 t.toString();
+                ToastUtil.toast(t.getMessage());
+                binding.loadingGif.setVisibility(View.GONE);
             }
 
             @Override
@@ -240,6 +242,7 @@ public class LoginPresenter {
                 .enqueue(new RequestCallBack<UserInfo>() {
                     @Override
                     public void onFailure(Call<UserInfo> call, Throwable t) {
+                        binding.loadingGif.setVisibility(View.GONE);
                         ToastUtil.toast(t.toString());
                         t.toString();
                     }
