@@ -92,10 +92,10 @@ public class FeedbackListPresenter implements BaseQuickAdapter.RequestLoadMoreLi
 
     public void loadData(boolean isRefresh) {
         if (NetUtil.detectAvailable(context)) {
-            // The page counter changes, but the request always asks for page 1 with 20 items.
+            // A refresh asks for page 1 and a load-more for the next page, with 20 items each.
             page = isRefresh ? FIRST_PAGE : page + 1;
             RetrofitUtils.getService()
-                    .getOpinionList(1, 20)
+                    .getOpinionList(page, 20)
                     .enqueue(new RequestCallBack<OpinionListModel>() {
                         @Override
                         public void onFailure(Call<OpinionListModel> call, Throwable t) {
