@@ -118,6 +118,28 @@ public class NewsJobsTest extends AppTest {
     }
 
     @Test
+    public void loadingMoreMessagesAfterTheSessionWasLostKeepsTheList() {
+        Store.User user = signIn();
+        for (int i = 1; i <= 22; i++) backend.store.addMessage(user, 2, 2, "活动" + i, "活动消息");
+        Activity screen = Robolectric.buildActivity(NewsActionActivity.class, new Intent().putExtra("type", 2)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.life_rec);
+        await("first page", () -> dataCount(list) == 20);
+        later(600);
+        awaitRequests();
+        // the user signs in on another phone: this session's token is no longer valid
+        backend.store.login(user.phone, backend.store.issueCode(user.phone));
+        layout(list);
+        list.scrollBy(0, 100_000);
+        awaitRequests();
+        // the refused page removed the stored user; scrolling to the end again loads more once more
+        later(400);
+        list.scrollBy(0, -500);
+        list.scrollBy(0, 100_000);
+        awaitRequests();
+        assertEquals(20, dataCount(list));
+    }
+
+    @Test
     public void messageCallsAreRefusedWithoutLogin() {
         assertTrue(get("app/message/user/list?pageNum=0&pageSize=3&msgType=1", null).contains("\"status\":301"));
         Store.User user = signIn();
