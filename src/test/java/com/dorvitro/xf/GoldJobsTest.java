@@ -62,7 +62,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -401,6 +403,21 @@ public class GoldJobsTest extends AppTest {
         String toDo = backend.store.gold(user).redPackages.get(1).tableId;
         assertTrue(get("mobile/reward/getRedMoney?hbType=1&tableId=" + toDo, user.token).contains("\"status\":400"));
         assertEquals(0, user.cash.compareTo(new java.math.BigDecimal("1.5")));
+    }
+
+    @Test
+    public void aRefusedReloadLeavesNoRedPacketRowToTap() {
+        Store.User user = signIn();
+        ActivityController<MyRedPackageActivity> screen = Robolectric.buildActivity(MyRedPackageActivity.class).setup();
+        ActivityMyRedPackageBinding b = binding(screen.get());
+        await("the red packets", () -> count(b.recycler) == 3);
+        layout(b.recycler);
+        // the user signs in on another phone; back on this screen the reload is refused and empties the list
+        backend.store.login(user.phone, backend.store.issueCode(user.phone));
+        screen.pause().resume();
+        awaitRequests();
+        layout(b.recycler);
+        assertEquals(0, b.recycler.getChildCount());
     }
 
     // ---- helpers
