@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -399,6 +400,20 @@ public class SettingsJobsTest extends AppTest {
         assertEquals(2, (int) SharedInfo.getInstance().getValue("orderType", 0));
         ((WebCtrl.JsActionBridge) shadowOf(web).getJavascriptInterface("android")).money("goBack");
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aSignedOutShareFromAPageOpensTheShareWindowAndATargetOnlyClosesIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("url", ApiConfig.HTML_URL1 + "newH5/#/saveMoneyTutorial").putExtra("title", "攒钱教学");
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        WebView web = page.findViewById(R.id.webView);
+        ((WebCtrl.JsActionBridge) shadowOf(web).getJavascriptInterface("android")).money("shareFriends");
+        PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(share.isShowing());
+        // a signed-out user has no invite link to share
+        click(share.getContentView().findViewById(R.id.share_friends));
+        assertFalse(share.isShowing());
     }
 
     @Test
