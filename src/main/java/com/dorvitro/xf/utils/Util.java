@@ -1559,7 +1559,7 @@ public class Util {
                         if (Unicorn.isInit()) {
                             //设置用户资料，设置后，每次会话自动发送
                             UserInfo info = SharedInfo.getInstance().getEntity(UserInfo.class);
-                            if (info.getData() != null) {
+                            if (info != null && info.getData() != null) {
                                 YSFOptions options = new YSFOptions();
                                 options.sdkEvents = new SDKEvents();
                                 options.sdkEvents.eventProcessFactory = type -> {
@@ -1630,18 +1630,20 @@ public class Util {
     }
 
     private static void meiQia(String order,String content,Context context) {
-        // This throws if there is no stored UserInfo or data, so callers must already be logged
-        // in.
+        // A logged-out state has no stored UserInfo or data, so the client info then carries
+        // only the order.
         UserInfo entity = SharedInfo.getInstance().getEntity(UserInfo.class);
         Map<String, String> clientInfo = new HashMap<>();
-        //设置用户id
-        clientInfo.put("id", entity.getData().getUserId());
-        //设置用户的真实姓名
-        clientInfo.put("姓名", entity.getData().getUserName());
+        if (entity != null && entity.getData() != null) {
+            //设置用户id
+            clientInfo.put("id", entity.getData().getUserId());
+            //设置用户的真实姓名
+            clientInfo.put("姓名", entity.getData().getUserName());
+            //设置用户头像
+            clientInfo.put("avatar", entity.getData().getUserImgUrl());
+        }
         //设置用户的订单号
         clientInfo.put("订单", order);
-        //设置用户头像
-        clientInfo.put("avatar", entity.getData().getUserImgUrl());
 
         MQConfig.f = true;
         if (StringUtil.isNotNull(content)){
