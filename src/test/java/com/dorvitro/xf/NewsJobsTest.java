@@ -104,6 +104,14 @@ public class NewsJobsTest extends AppTest {
     }
 
     @Test
+    public void contactServiceOpensTheMeiqiaChatForASignedOutUser() {
+        Activity host = host(AppCompatActivity.class, new NewsFragment()).requireActivity();
+        later(50);
+        click(host.findViewById(R.id.connect_service));
+        assertEquals(MQConversationActivity.class.getName(), awaitStarted(host).getComponent().getClassName());
+    }
+
+    @Test
     public void messagesOfOneListArePagedByTwentyAndAllMarkedRead() {
         Store.User user = signIn();
         for (int i = 1; i <= 22; i++) backend.store.addMessage(user, 2, 2, "活动" + i, "活动消息");
