@@ -1,5 +1,6 @@
 package com.dorvitro.xf.home;
 
+import android.content.ActivityNotFoundException;
 import android.annotation.SuppressLint;
 import android.app.ActionBar;
 import android.app.Activity;
@@ -744,10 +745,14 @@ public class NewHomeFragmentCtrl implements OnBannerListener, View.OnClickListen
                         intent.setAction("android.intent.action.VIEW");
                         // Code 15 hands the keyword entry plus the parameters to whatever app
                         // handles VIEW for that uri, outside WebActivity. If nothing can handle
-                        // it, startActivity throws.
+                        // it, nothing opens.
                         Uri content_url = Uri.parse((String) getSubtitleList(NewHomeFragmentCtrl.this).get(position) + Util.parameter());
                         intent.setData(content_url);
-                        getContext(NewHomeFragmentCtrl.this).startActivity(intent);
+                        try {
+                            getContext(NewHomeFragmentCtrl.this).startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                         return;
                     } else if (((Integer) getIconIds(NewHomeFragmentCtrl.this).get(position)) == 16) {
                         // Code 16 always opens the keyword entry in the web screen, with no
@@ -1290,10 +1295,14 @@ public class NewHomeFragmentCtrl implements OnBannerListener, View.OnClickListen
                             intent.setAction("android.intent.action.VIEW");
                             // The link with the common parameters goes to the system as a VIEW
                             // intent rather than to the in-app web screen. If nothing can handle
-                            // it, startActivity throws.
+                            // it, nothing opens.
                             Uri content_url = Uri.parse(((NewRevealModel.DataBean.BannerPictureVosBean) NewHomeFragmentCtrl.getBannerPictures(NewHomeFragmentCtrl.this).get(position)).getPictureLink() + Util.parameter());
                             intent.setData(content_url);
-                            NewHomeFragmentCtrl.getContext(NewHomeFragmentCtrl.this).startActivity(intent);
+                            try {
+                                NewHomeFragmentCtrl.getContext(NewHomeFragmentCtrl.this).startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                e.printStackTrace();
+                            }
                         } else if (((NewRevealModel.DataBean.BannerPictureVosBean) NewHomeFragmentCtrl.getBannerPictures(NewHomeFragmentCtrl.this).get(position)).getJumpType() == 16) {
                             // This opens in-app with the fixed title passed as the third argument.
                             WebActivity.start(NewHomeFragmentCtrl.getContext(NewHomeFragmentCtrl.this), ((NewRevealModel.DataBean.BannerPictureVosBean) NewHomeFragmentCtrl.getBannerPictures(NewHomeFragmentCtrl.this).get(position)).getPictureLink() + Util.parameter(), "活动");
@@ -2045,7 +2054,11 @@ public class NewHomeFragmentCtrl implements OnBannerListener, View.OnClickListen
                             // titleText is used as a raw URI with the common parameters appended.
                             // If it is null, the string "null" is parsed.
                             intent.setData(Uri.parse(titleText.get() + Util.parameter()));
-                            getContext(NewHomeFragmentCtrl.this).startActivity(intent);
+                            try {
+                                getContext(NewHomeFragmentCtrl.this).startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                e.printStackTrace();
+                            }
                         } else if (floatingJumpType.get() == 16) {
                             WebActivity.start(getContext(NewHomeFragmentCtrl.this), titleText.get() + Util.parameter(), "活动");
                         } else if (floatingJumpType.get() == 17) {
@@ -2302,9 +2315,10 @@ public class NewHomeFragmentCtrl implements OnBannerListener, View.OnClickListen
                         NewHomeFragmentCtrl.getLabelList(NewHomeFragmentCtrl.this).clear();
                         NewHomeFragmentCtrl.getSearchItems(NewHomeFragmentCtrl.this).addAll(response.body().getData());
                         // This takes the first search group's goods as the default right-hand
-                        // list, so it expects the server to return at least one group whenever
-                        // data is non-null.
-                        NewHomeFragmentCtrl.getBannerList2(NewHomeFragmentCtrl.this).addAll(((SuperSearchModel.DataBeanX) NewHomeFragmentCtrl.getSearchItems(NewHomeFragmentCtrl.this).get(0)).getData());
+                        // list; with no group it stays empty.
+                        if (!NewHomeFragmentCtrl.getSearchItems(NewHomeFragmentCtrl.this).isEmpty()) {
+                            NewHomeFragmentCtrl.getBannerList2(NewHomeFragmentCtrl.this).addAll(((SuperSearchModel.DataBeanX) NewHomeFragmentCtrl.getSearchItems(NewHomeFragmentCtrl.this).get(0)).getData());
+                        }
                         // The right adapter is notified only when the category adapter exists, so
                         // both are expected to be created together.
                         if (NewHomeFragmentCtrl.getLeftAdapter(NewHomeFragmentCtrl.this) != null) {
@@ -3141,7 +3155,11 @@ public class NewHomeFragmentCtrl implements OnBannerListener, View.OnClickListen
                                                         // to be set.
                                                         Uri contentUrl = Uri.parse(response.body().getData().getTrumpetLinkUrl());
                                                         intent.setData(contentUrl);
-                                                        NewHomeFragmentCtrl.getContext(NewHomeFragmentCtrl.this).startActivity(intent);
+                                                        try {
+                                                            NewHomeFragmentCtrl.getContext(NewHomeFragmentCtrl.this).startActivity(intent);
+                                                        } catch (ActivityNotFoundException e) {
+                                                            e.printStackTrace();
+                                                        }
                                                     } else if (response.body().getData().getJumpType() == 16) {
                                                         //站内h5页面
                                                         WebActivity.open(NewHomeFragmentCtrl.getContext(NewHomeFragmentCtrl.this), response.body().getData().getTrumpetLinkUrl() + Util.parameter(), "活动");
