@@ -98,6 +98,24 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
+    public void superCategoryPopupWithNoCategoriesOpensEmpty() {
+        JsonObject seeded = backend.store.settings("home_page");
+        JsonObject none = seeded.deepCopy();
+        none.add("superClassify", new JsonArray());
+        backend.store.putSettings("home_page", none);
+        try {
+            NewHomeFragment home = home();
+            home.binding.topBar.performClick();
+            await("the popup", () -> home.ctrl.popupWindow != null && home.ctrl.popupWindow.isShowing());
+            awaitRequests();
+            RecyclerView right = home.ctrl.popupWindow.getContentView().findViewById(R.id.super_rec_right);
+            assertEquals(0, right.getAdapter().getItemCount());
+        } finally {
+            backend.store.putSettings("home_page", seeded);
+        }
+    }
+
+    @Test
     public void iconGridBannerAndTabsOpenTheTargetOfTheirJumpType() {
         signIn();
         NewHomeFragment home = home();
