@@ -219,6 +219,23 @@ public class MineJobsTest extends AppTest {
         assertEquals("找不到相关应用", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aTaobaoOrderWhoseAppCannotBeOpenedOpensTheWebSite() {
+        Store.User user = signIn();
+        backend.store.walletBook().report(orderNumber(), "C", WalletBook.PENDING, "淘宝好物", new BigDecimal("1.00"), user);
+        // Taobao is known to the system (removed with its data kept) but has no screen to launch
+        PackageInfo taobao = new PackageInfo();
+        taobao.packageName = "com.taobao.taobao";
+        taobao.applicationInfo = new ApplicationInfo();
+        taobao.applicationInfo.packageName = taobao.packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(taobao);
+        Activity screen = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        await("the Taobao order", () -> count(list(screen)) == 1);
+        click(row(list(screen), 0).findViewById(R.id.sure));
+        Intent web = awaitStarted(screen);
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+    }
+
     // ---- team -------------------------------------------------------------------------------------------------
 
     @Test
