@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.content.ActivityNotFoundException;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -329,12 +330,15 @@ public class AdDialog extends Dialog implements View.OnClickListener {
                             MyHistoryActivity.start(context);
                         } else if (adModel.getData().getList().get(0).getJumpType() == 15) {
                             // The entry link plus shared parameters is handed to whatever app
-                            // handles ACTION_VIEW; with no handler, startActivity throws
-                            // ActivityNotFoundException.
+                            // handles ACTION_VIEW; with no handler, nothing opens.
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse(adModel.getData().getList().get(0).getPictureLink() + Util.parameter()));
-                            context.startActivity(intent);
+                            try {
+                                context.startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                e.printStackTrace();
+                            }
                         } else if (adModel.getData().getList().get(0).getJumpType() == 16) {
                             WebActivity.start(context,adModel.getData().getList().get(0).getPictureLink() + Util.parameter(),"活动");
                         } else if (adModel.getData().getList().get(0).getJumpType() == 17) {
