@@ -1,5 +1,6 @@
 package com.dorvitro.xf.utils;
 
+import android.content.ActivityNotFoundException;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -188,7 +189,11 @@ public class BannerJumpUtil {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 intent.setData(Uri.parse(bannerListBean.getPictureLink() + Util.parameter()));
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
             else if (bannerListBean.getJumpType()==16) {
                 WebActivity.start(context, bannerListBean.getPictureLink() + Util.parameter(), "活动");
