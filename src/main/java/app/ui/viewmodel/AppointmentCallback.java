@@ -31,7 +31,7 @@ public class AppointmentCallback extends RequestCallBack<CodeModel> {
         // recorded when the request started.
         if (response.body().getStatus() == 200) {
             listener.reservation.setAppointment("1");
-            listener.presenter.getGoodsAdapter().T0(listener.position, listener.reservation);
+            listener.presenter.getGoodsAdapter().setData(listener.position, listener.reservation);
         } else {
             ToastUtil.toast(response.body().getMsg());
         }

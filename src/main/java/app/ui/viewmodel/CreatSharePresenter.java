@@ -128,15 +128,15 @@ public class CreatSharePresenter {
                 Glide.with(mContext)
                         .load(item.getUrl())
                         .into((ImageView) helper.getView(R.id.img));
-                helper.c(R.id.img2);
-                helper.c(R.id.img);
+                helper.addOnClickListener(R.id.img2);
+                helper.addOnClickListener(R.id.img);
                 if (item.isSelect()) {
-                    helper.r(R.id.img2, R.mipmap.icon_share_select);
+                    helper.setBackgroundRes(R.id.img2, R.mipmap.icon_share_select);
                     if (!selectedUrls.contains(item.getUrl())) {
                         selectedUrls.add(item.getUrl());
                     }
                 } else {
-                    helper.r(R.id.img2, R.mipmap.icon_share_unselect);
+                    helper.setBackgroundRes(R.id.img2, R.mipmap.icon_share_unselect);
                 }
             }
 
@@ -501,7 +501,7 @@ public class CreatSharePresenter {
                 binding.num.setText(String.valueOf(selectedBitmaps.size() + selectedUrls.size()));
                 // Adapter refresh runs only after the models are built, so the grid and allModels
                 // stay in the same order.
-                imageAdapter.l1(shareModels);
+                imageAdapter.setNewData(shareModels);
             }
         });
         RetrofitUtils.getService().getShareGoods(itemData.getItemId(), itemData.getItemType(), itemData.getMaterialUrl(), itemData.getCouponUrl(), itemData.getSearchId(), itemData.getGoodsSign(), adCode).enqueue(new RequestCallBack<CodeModel>() {

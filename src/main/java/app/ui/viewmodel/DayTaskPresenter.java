@@ -119,23 +119,23 @@ public class DayTaskPresenter {
         goldAdapter = new CommonRVAdapter<GoldchangeModel.DataBean>(R.layout.gold_rec_item,redPacketList) {
             @Override
             public void convertItem(BaseViewHolder helper, GoldchangeModel.DataBean item) {
-                helper.O(R.id.money, item.getRedMoney());
+                helper.setText(R.id.money, item.getRedMoney());
                 TextView text = helper.getView(R.id.use);
                 if(StringUtil.isNotNull(item.getEmployStatus())){
                     if(item.getEmployStatus().equals("-1")||item.getEmployStatus().equals("2")){
                         text.setText(item.getGoldChangeNum()+"鸭币兑换");
-                        text.setTextColor(N.getResources().getColor(R.color.colorRed));
-                        text.setBackground(N.getResources().getDrawable(R.drawable.copy_shape_red));
+                        text.setTextColor(mContext.getResources().getColor(R.color.colorRed));
+                        text.setBackground(mContext.getResources().getDrawable(R.drawable.copy_shape_red));
                     }
                     else if(item.getEmployStatus().equals("0")){
                         text.setText("去使用");
-                        text.setTextColor(N.getResources().getColor(R.color.colorRed));
-                        text.setBackground(N.getResources().getDrawable(R.drawable.copy_shape_red));
+                        text.setTextColor(mContext.getResources().getColor(R.color.colorRed));
+                        text.setBackground(mContext.getResources().getDrawable(R.drawable.copy_shape_red));
                     }
                     else if(item.getEmployStatus().equals("1")){
                         text.setText("已使用");
-                        text.setTextColor(N.getResources().getColor(R.color.line_black));
-                        text.setBackground(N.getResources().getDrawable(R.drawable.copy_shape_gary));
+                        text.setTextColor(mContext.getResources().getColor(R.color.line_black));
+                        text.setBackground(mContext.getResources().getDrawable(R.drawable.copy_shape_gary));
                     }
                 }
             }
@@ -191,29 +191,29 @@ public class DayTaskPresenter {
         telephoneAdapter = new CommonRVAdapter<TelephoneModel.DataBean>(R.layout.gold_rec_foot_item,telephoneList) {
             @Override
             public void convertItem(BaseViewHolder helper, TelephoneModel.DataBean item) {
-                helper.O(R.id.telephone, String.valueOf(item.getTelephoneMoney()));
+                helper.setText(R.id.telephone, String.valueOf(item.getTelephoneMoney()));
                 TextView text = helper.getView(R.id.use);
                 TextView hint = helper.getView(R.id.telephone);
                 switch (item.getStatus()){
                     case 0:
-                        text.setTextColor(N.getResources().getColor(R.color.colorRed));
-                        text.setBackground(N.getResources().getDrawable(R.drawable.copy_shape_red));
+                        text.setTextColor(mContext.getResources().getColor(R.color.colorRed));
+                        text.setBackground(mContext.getResources().getDrawable(R.drawable.copy_shape_red));
                         text.setText("去使用");
                         break;
                     case 1:
                     case 3:
-                        text.setTextColor(N.getResources().getColor(R.color.line_black));
-                        text.setBackground(N.getResources().getDrawable(R.drawable.copy_shape_gary));
+                        text.setTextColor(mContext.getResources().getColor(R.color.line_black));
+                        text.setBackground(mContext.getResources().getDrawable(R.drawable.copy_shape_gary));
                         text.setText("已使用");
                         break;
                     case 2:
-                        text.setTextColor(N.getResources().getColor(R.color.line_black));
-                        text.setBackground(N.getResources().getDrawable(R.drawable.copy_shape_gary));
+                        text.setTextColor(mContext.getResources().getColor(R.color.line_black));
+                        text.setBackground(mContext.getResources().getDrawable(R.drawable.copy_shape_gary));
                         text.setText("已失效");
                         break;
                     case 4:
-                        text.setTextColor(N.getResources().getColor(R.color.colorRed));
-                        text.setBackground(N.getResources().getDrawable(R.drawable.copy_shape_red));
+                        text.setTextColor(mContext.getResources().getColor(R.color.colorRed));
+                        text.setBackground(mContext.getResources().getDrawable(R.drawable.copy_shape_red));
                         text.setText(item.getGoldNum()+"鸭币");
                         break;
                 }
@@ -296,7 +296,7 @@ public class DayTaskPresenter {
                             // was built with.
                             getRedPacketList(DayTaskPresenter.this).clear();
                             getRedPacketList(DayTaskPresenter.this).addAll(response.body().getData());
-                            getGoldAdapter(DayTaskPresenter.this).l1(getRedPacketList(DayTaskPresenter.this));
+                            getGoldAdapter(DayTaskPresenter.this).setNewData(getRedPacketList(DayTaskPresenter.this));
                         }
                     }
                 }
@@ -335,7 +335,7 @@ public class DayTaskPresenter {
                         if(response.body().getData()!=null){
                             getTelephoneList(DayTaskPresenter.this).clear();
                             getTelephoneList(DayTaskPresenter.this).addAll(response.body().getData());
-                            getTelephoneAdapter(DayTaskPresenter.this).l1(getTelephoneList(DayTaskPresenter.this));
+                            getTelephoneAdapter(DayTaskPresenter.this).setNewData(getTelephoneList(DayTaskPresenter.this));
                             // Status 200 with data shows the phone-credit section and 201 hides
                             // it; any other status leaves its visibility as it was.
                             binding.huaFei.setVisibility(View.VISIBLE);

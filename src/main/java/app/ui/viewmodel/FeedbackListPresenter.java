@@ -44,15 +44,15 @@ public class FeedbackListPresenter implements BaseQuickAdapter.RequestLoadMoreLi
 
     private void showData(List<OpinionListModel.DataBean> mData) {
         if (mData.size() > 0) {
-            adapter.l(mData);
+            adapter.addData(mData);
             // A full page is 20 items, the same size sent to the server.
             if (mData.size() == 20) {
-                adapter.x0();
+                adapter.loadMoreComplete();
             } else {
-                adapter.y0();
+                adapter.loadMoreEnd();
             }
         } else {
-            adapter.y0();
+            adapter.loadMoreEnd();
         }
     }
 
@@ -68,11 +68,11 @@ public class FeedbackListPresenter implements BaseQuickAdapter.RequestLoadMoreLi
         binding.feedRec.setLayoutManager(layoutManager);
 
         adapter = new MyFeedAdapter(R.layout.feed_rec_item);
-        adapter.Y0(true);
-        adapter.j1(AdapterViews.loadMoreView());
-        adapter.q1(this, binding.feedRec);
+        adapter.setEnableLoadMore(true);
+        adapter.setLoadMoreView(AdapterViews.loadMoreView());
+        adapter.setOnLoadMoreListener(this, binding.feedRec);
         adapter.setOnItemClickListener(this);
-        adapter.S0(20);
+        adapter.setPreLoadNumber(20);
         binding.feedRec.setAdapter(adapter);
     }
 
@@ -101,7 +101,7 @@ public class FeedbackListPresenter implements BaseQuickAdapter.RequestLoadMoreLi
                         public void onFailure(Call<OpinionListModel> call, Throwable t) {
                             super.onFailure(call, t);
                             t.toString();
-                            adapter.A0();
+                            adapter.loadMoreFail();
                         }
 
                         @Override
@@ -109,14 +109,14 @@ public class FeedbackListPresenter implements BaseQuickAdapter.RequestLoadMoreLi
                             if (response.body().getStatus() == 200 && response.body().getData() != null) {
                                 List<OpinionListModel.DataBean> mNewData = response.body().getData();
                                 if (isRefresh) {
-                                    adapter.l1(mNewData);
+                                    adapter.setNewData(mNewData);
                                 } else {
                                     showData(mNewData);
                                 }
                             } else if (response.body().getStatus() == 500) {
-                                adapter.A0();
+                                adapter.loadMoreFail();
                             } else if (response.body().getStatus() == 201) {
-                                adapter.y0();
+                                adapter.loadMoreEnd();
                             }
                         }
                     });

@@ -60,8 +60,8 @@ public class FreeRecordPresenter implements BaseQuickAdapter.RequestLoadMoreList
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new FreeListAdapter(R.layout.free_list_rec);
-        adapter.Y0(FULL_LIST_FLAG);
-        adapter.j1(AdapterViews.createView());
+        adapter.setEnableLoadMore(FULL_LIST_FLAG);
+        adapter.setLoadMoreView(AdapterViews.createView());
         adapter.setOnLoadMoreListener(this, binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
     }
@@ -106,7 +106,7 @@ public class FreeRecordPresenter implements BaseQuickAdapter.RequestLoadMoreList
                     if (!isRefresh) {
                         pageIndex--;
                     }
-                    adapter.A0();
+                    adapter.loadMoreFail();
                 }
 
                 @Override
@@ -115,7 +115,7 @@ public class FreeRecordPresenter implements BaseQuickAdapter.RequestLoadMoreList
                         binding.emptyLayout.setVisibility(View.GONE);
                         List<FreeRecordModel.DataBean.RecordsBean> recordsBeans = response.body().getData().getRecords();
                         if (isRefresh) {
-                            adapter.l1(recordsBeans);
+                            adapter.setNewData(recordsBeans);
                         } else {
                             appendRecords(recordsBeans);
                         }
@@ -132,7 +132,7 @@ public class FreeRecordPresenter implements BaseQuickAdapter.RequestLoadMoreList
                         }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
-                        adapter.A0();
+                        adapter.loadMoreFail();
                     }
                 }
             });
@@ -145,14 +145,14 @@ public class FreeRecordPresenter implements BaseQuickAdapter.RequestLoadMoreList
      */
     private void appendRecords(List<FreeRecordModel.DataBean.RecordsBean> list) {
         if(list.size()>0){
-            adapter.l(list);
+            adapter.addData(list);
             if(list.size()==PAGE_SIZE){
-                adapter.x0();
+                adapter.loadMoreComplete();
             }else{
-                adapter.y0();
+                adapter.loadMoreEnd();
             }
         }else{
-            adapter.y0();
+            adapter.loadMoreEnd();
         }
     }
 

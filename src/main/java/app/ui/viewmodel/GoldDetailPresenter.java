@@ -87,8 +87,8 @@ public class GoldDetailPresenter {
         });
 
         adapter = new GoldDetailAdapter(R.layout.gold_detail_rec);
-        adapter.u(binding.recyclerView);
-        adapter.Y0(false);
+        adapter.bindToRecyclerView(binding.recyclerView);
+        adapter.setEnableLoadMore(false);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
 
         });
@@ -140,9 +140,9 @@ public class GoldDetailPresenter {
                         binding.emptyLayout.setVisibility(View.GONE);
                         List<GoldRecordModel.DataBean.ListBean> lists = response.body().getData().getList();
                         if (isRefresh) {
-                            adapter.l1(lists);
+                            adapter.setNewData(lists);
                         } else {
-                            adapter.l(lists);
+                            adapter.addData(lists);
                         }
                     } else {
                         if (isRefresh) {

@@ -54,12 +54,12 @@ public class LargeCouponController implements
     private void updateLoadMoreState(List<NewCommoDetailModel.DataBeanX.DataBean> mData) {
         if (mData.size() > 0) {
             if (mData.size() == PAGE_SIZE) {
-                adapter.x0();
+                adapter.loadMoreComplete();
             } else {
-                adapter.y0();
+                adapter.loadMoreEnd();
             }
         } else {
-            adapter.y0();
+            adapter.loadMoreEnd();
         }
     }
 
@@ -78,9 +78,9 @@ public class LargeCouponController implements
         binding.largeRec.setNestedScrollingEnabled(false);
         binding.largeRec.setLayoutManager(mLinearLayoutManager);
         adapter = new LargeAdapter(R.layout.large_rec_item);
-        adapter.Y0(FLAG_ON);
-        adapter.j1(AdapterViews.create());
-        adapter.q1(this, binding.largeRec);
+        adapter.setEnableLoadMore(FLAG_ON);
+        adapter.setLoadMoreView(AdapterViews.create());
+        adapter.setOnLoadMoreListener(this, binding.largeRec);
         adapter.setOnItemClickListener(this);
         binding.largeRec.setAdapter(adapter);
         Util.refreshInfo(context);
@@ -135,7 +135,7 @@ public class LargeCouponController implements
                     if (!isRefresh) {
                         page -= FIRST_PAGE;
                     }
-                    adapter.A0();
+                    adapter.loadMoreFail();
                 }
 
                 @Override
@@ -143,7 +143,7 @@ public class LargeCouponController implements
                     if (response.body().getStatus() == 200 && response.body().getData() != null) {
                         List<NewCommoDetailModel.DataBeanX.DataBean> mData = response.body().getData().getData();
                         if (isRefresh) {
-                            adapter.l1(mData);
+                            adapter.setNewData(mData);
                         } else {
                             appendData(LargeCouponController.this, mData);
                         }
@@ -155,12 +155,12 @@ public class LargeCouponController implements
                         }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
-                        adapter.A0();
+                        adapter.loadMoreFail();
                     }
                 }
             });
         } else if (!isRefresh) {
-            adapter.A0();
+            adapter.loadMoreFail();
         }
     }
 
@@ -169,7 +169,7 @@ public class LargeCouponController implements
     }
 
     public static void appendData(LargeCouponController controller, List list) {
-        controller.adapter.l(list);
+        controller.adapter.addData(list);
         controller.updateLoadMoreState(list);
     }
 
@@ -179,7 +179,7 @@ public class LargeCouponController implements
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        NewCommoDetailModel.DataBeanX.DataBean model = (NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position);
+        NewCommoDetailModel.DataBeanX.DataBean model = (NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position);
         CommoDetailActivity.launchWithDetail(context, model, model.getItemId(),31);
     }
 }

@@ -155,14 +155,14 @@ public class LimitedTimePresenter implements BaseQuickAdapter.RequestLoadMoreLis
         // A page of exactly PAGE_SIZE items keeps load-more enabled. A shorter or empty page marks
         // the end of the list. Example: a 12-item page with size 20 ends paging.
         if (list.size() > 0) { // 不为空则加入集合
-            goodsAdapter.l(list);
+            goodsAdapter.addData(list);
             if (list.size() == PAGE_SIZE) {
-                goodsAdapter.x0(); // 不是最后一页
+                goodsAdapter.loadMoreComplete(); // 不是最后一页
             } else {
-                goodsAdapter.y0(); // 最后一页
+                goodsAdapter.loadMoreEnd(); // 最后一页
             }
         } else {
-            goodsAdapter.y0();
+            goodsAdapter.loadMoreEnd();
         }
     }
 
@@ -186,12 +186,12 @@ public class LimitedTimePresenter implements BaseQuickAdapter.RequestLoadMoreLis
         // The header holds the recommended-goods grid and is added as the adapter's header, above
         // the goods rows.
         headView = LayoutInflater.from(context).inflate(R.layout.limited_time_head, null, false);
-        goodsAdapter.p(headView);
+        goodsAdapter.addHeaderView(headView);
 
-        // Registers this presenter as the load-more listener, so e() fires when the list scrolls
-        // to the end.
-        goodsAdapter.q1(this, binding.rvLimited);
-        goodsAdapter.j1(AdapterViews.loadMoreView());
+        // Registers this presenter as the load-more listener, so onLoadMoreRequested() fires
+        // when the list scrolls to the end.
+        goodsAdapter.setOnLoadMoreListener(this, binding.rvLimited);
+        goodsAdapter.setLoadMoreView(AdapterViews.loadMoreView());
         binding.rvLimited.setAdapter(goodsAdapter);
 
         // -------------------加入头
@@ -209,7 +209,7 @@ public class LimitedTimePresenter implements BaseQuickAdapter.RequestLoadMoreLis
         rvHorizontalGoods.addItemDecoration(spaceItemDecoration);
         rvHorizontalGoods.setLayoutManager(gridLayoutManager);
         horizontalAdapter = new HorizontalGoodsAdapter(R.layout.item_hor_good);
-        horizontalAdapter.u(rvHorizontalGoods);
+        horizontalAdapter.bindToRecyclerView(rvHorizontalGoods);
         // The grid shows recommendAdapter. horizontalAdapter is only attached to the view, so its
         // click listener never sees rows from this grid.
         recommendAdapter =new RecommendGoodsAdapter(this,R.layout.item_hor_good,horizontalGoods);
@@ -254,7 +254,7 @@ public class LimitedTimePresenter implements BaseQuickAdapter.RequestLoadMoreLis
 
         binding.rvTime.setLayoutManager(centerLayoutManager);
         timeAdapter = new TimeAdapter(R.layout.item_time);
-        timeAdapter.u(binding.rvTime);
+        timeAdapter.bindToRecyclerView(binding.rvTime);
         binding.rvTime.setAdapter(timeAdapter);
         timeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -289,9 +289,9 @@ public class LimitedTimePresenter implements BaseQuickAdapter.RequestLoadMoreLis
                         position);
                 // 滚动到position位置
 
-                timeAdapter.l1(timePeriods);
-                // The selected table id must be set before load-more runs, because e() reads it to
-                // page the same period.
+                timeAdapter.setNewData(timePeriods);
+                // The selected table id must be set before load-more runs, because
+                // onLoadMoreRequested() reads it to page the same period.
                 selectedTableId.set(timePeriods.get(position).getTableId());
                 loadHorizontalGoods(timePeriods.get(position).getTableId());
                 loadGoods(true, timePeriods.get(position).getTableId());
@@ -311,7 +311,7 @@ public class LimitedTimePresenter implements BaseQuickAdapter.RequestLoadMoreLis
 
 
     private void onGoodsItemClick(BaseQuickAdapter adapter, View view, int position) {
-        SyTimePeriodGoodsModel.DataBean.RecordsBean bean = (SyTimePeriodGoodsModel.DataBean.RecordsBean) adapter.M().get(position);
+        SyTimePeriodGoodsModel.DataBean.RecordsBean bean = (SyTimePeriodGoodsModel.DataBean.RecordsBean) adapter.getData().get(position);
         // Opens details only while stock remains, that is while periodNum < itemNum. Sold-out rows
         // ignore the tap.
         if (bean.getPeriodNum() < bean.getItemNum()) {
@@ -320,7 +320,7 @@ public class LimitedTimePresenter implements BaseQuickAdapter.RequestLoadMoreLis
     }
 
     private void onGoodsChildClick(BaseQuickAdapter adapter, View view, int position) {
-        SyTimePeriodGoodsModel.DataBean.RecordsBean bean = (SyTimePeriodGoodsModel.DataBean.RecordsBean) adapter.M().get(position);
+        SyTimePeriodGoodsModel.DataBean.RecordsBean bean = (SyTimePeriodGoodsModel.DataBean.RecordsBean) adapter.getData().get(position);
         switch (view.getId()) {
             case R.id.btn_reserve:
                 MobclickAgent.onEvent(context, "reservation");
@@ -454,7 +454,7 @@ public class LimitedTimePresenter implements BaseQuickAdapter.RequestLoadMoreLis
                                                 computeCountdown();
                                             }
 
-                                            timeAdapter.l1(timePeriods);
+                                            timeAdapter.setNewData(timePeriods);
                                             centerLayoutManager.smoothScrollToPosition(binding.rvTime, new RecyclerView.State(), i);
                                             loadHorizontalGoods(timePeriods.get(i).getTableId());
                                             loadGoods(true, timePeriods.get(i).getTableId());
@@ -477,7 +477,7 @@ public class LimitedTimePresenter implements BaseQuickAdapter.RequestLoadMoreLis
                                         } else {
                                             timePeriods.get(i).setFlag(false);
                                         }
-                                        timeAdapter.l1(timePeriods);
+                                        timeAdapter.setNewData(timePeriods);
                                     }
 
                                 }
@@ -530,13 +530,13 @@ public class LimitedTimePresenter implements BaseQuickAdapter.RequestLoadMoreLis
                                 // a header check. A non-empty result puts the header back on the
                                 // existing goods adapter if it was removed.
                                 if (horizontalGoods.size() == 0) {
-                                    if (goodsAdapter.U() != null) {
-                                        goodsAdapter.O0();
+                                    if (goodsAdapter.getHeaderLayout() != null) {
+                                        goodsAdapter.removeAllHeaderView();
                                     }
                                 } else if (headView.getParent() == null) {
-                                    goodsAdapter.p(headView);
+                                    goodsAdapter.addHeaderView(headView);
                                 }
-                                recommendAdapter.l1(horizontalGoods);
+                                recommendAdapter.setNewData(horizontalGoods);
 
                             }
                         }
@@ -553,7 +553,7 @@ public class LimitedTimePresenter implements BaseQuickAdapter.RequestLoadMoreLis
     public void loadGoods(boolean isRefresh,int tableId) {
         if (!NetUtil.detectAvailable(context)) {
             if (!isRefresh) {
-                goodsAdapter.A0();
+                goodsAdapter.loadMoreFail();
             }
             return;
         }
@@ -571,7 +571,7 @@ public class LimitedTimePresenter implements BaseQuickAdapter.RequestLoadMoreLis
                         throwable.toString();
                         // A failed request tells the adapter that load-more failed, so the user
                         // can retry.
-                        goodsAdapter.A0();
+                        goodsAdapter.loadMoreFail();
                     }
 
                     @Override
@@ -585,7 +585,7 @@ public class LimitedTimePresenter implements BaseQuickAdapter.RequestLoadMoreLis
                                 // Load-more appends through applyGoodsPage.
                                 if (isRefresh) {
                                     goodsAdapter.setHasPurchased(hasPurchased);
-                                    goodsAdapter.l1(goodsList);
+                                    goodsAdapter.setNewData(goodsList);
                                 } else {
                                     applyGoodsPage(goodsList);
                                 }
@@ -600,7 +600,7 @@ public class LimitedTimePresenter implements BaseQuickAdapter.RequestLoadMoreLis
      * Load-more callback from the adapter. It pages the currently selected table id.
      */
     @Override
-    public void e() {
+    public void onLoadMoreRequested() {
         loadGoods(false, selectedTableId.get());
     }
 

@@ -81,14 +81,14 @@ public class LoveListPresenter implements BaseQuickAdapter.RequestLoadMoreListen
         // An empty or short page ends loading; exactly PAGE_SIZE items keeps load-more open. For
         // example, 20 items stays open and 13 ends the list.
         if (mData.size() > 0) {
-            adapter.l(mData);
+            adapter.addData(mData);
             if (mData.size() == PAGE_SIZE) {
-                adapter.x0();  // 满页 -> 可能还有下一页
+                adapter.loadMoreComplete();  // 满页 -> 可能还有下一页
             } else {
-                adapter.y0();  // 不足一页 -> 已到底
+                adapter.loadMoreEnd();  // 不足一页 -> 已到底
             }
         } else {
-            adapter.y0();
+            adapter.loadMoreEnd();
         }
     }
 
@@ -102,9 +102,9 @@ public class LoveListPresenter implements BaseQuickAdapter.RequestLoadMoreListen
         binding.lifeRecycler.setLayoutManager(layoutManager);
 
         adapter = new LoveAdapter(R.layout.today_rec_item);
-        adapter.Y0(true);
-        adapter.j1(AdapterViews.loadMoreView());
-        adapter.q1(this, binding.lifeRecycler);
+        adapter.setEnableLoadMore(true);
+        adapter.setLoadMoreView(AdapterViews.loadMoreView());
+        adapter.setOnLoadMoreListener(this, binding.lifeRecycler);
         adapter.setOnItemClickListener(this);
         binding.lifeRecycler.setAdapter(adapter);
 
@@ -153,7 +153,7 @@ public class LoveListPresenter implements BaseQuickAdapter.RequestLoadMoreListen
                             if (!isRefresh) {
                                 page--;
                             }
-                            adapter.A0();
+                            adapter.loadMoreFail();
                         }
 
                         @Override
@@ -164,7 +164,7 @@ public class LoveListPresenter implements BaseQuickAdapter.RequestLoadMoreListen
                                 // A refresh replaces the list, while load-more appends and updates
                                 // the end state.
                                 if (isRefresh) {
-                                    adapter.l1(mNewData);
+                                    adapter.setNewData(mNewData);
                                 } else {
                                     showData(mNewData);
                                 }
@@ -174,7 +174,7 @@ public class LoveListPresenter implements BaseQuickAdapter.RequestLoadMoreListen
                                 }
                                 if (!isRefresh) {
                                     page--;
-                                    adapter.A0();
+                                    adapter.loadMoreFail();
                                 }
                             }
 
@@ -195,7 +195,7 @@ public class LoveListPresenter implements BaseQuickAdapter.RequestLoadMoreListen
                         }
                     });
         } else if (!isRefresh) {
-            adapter.A0();
+            adapter.loadMoreFail();
         }
     }
 
@@ -203,7 +203,7 @@ public class LoveListPresenter implements BaseQuickAdapter.RequestLoadMoreListen
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (!Util.isFastClick()) {
             // A burst of quick taps opens the detail only once.
-            NewCommoDetailModel.DataBeanX.DataBean mLoveModel = (NewCommoDetailModel.DataBeanX.DataBean)adapter.M().get(position);
+            NewCommoDetailModel.DataBeanX.DataBean mLoveModel = (NewCommoDetailModel.DataBeanX.DataBean)adapter.getData().get(position);
             Util.toTBDetail2(dialog,context,mLoveModel,mLoveModel.getItemId(),29);
         }
     }

@@ -87,8 +87,8 @@ public class MyFansPresenter {
         recordsAdapter = new CommonRVAdapter<FansModel.DataBean.RecordsBean>(R.layout.team_rec_item, records) {
             @Override
             public void convertItem(BaseViewHolder helper, FansModel.DataBean.RecordsBean item) {
-                helper.O(R.id.name, item.getUserName());
-                helper.O(R.id.money, item.getTotalComm() + "元");
+                helper.setText(R.id.name, item.getUserName());
+                helper.setText(R.id.money, item.getTotalComm() + "元");
             }
         };
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
@@ -160,9 +160,9 @@ public class MyFansPresenter {
                             // l appends it, so the adapter keeps the earlier pages.
                             records = response.body().getData().getRecords();
                             if (isRefresh) {
-                                recordsAdapter.l1(records);
+                                recordsAdapter.setNewData(records);
                             } else {
-                                recordsAdapter.l(records);
+                                recordsAdapter.addData(records);
                             }
                         } else {
                             binding.refreshLayout.finishRefresh();
@@ -200,11 +200,11 @@ public class MyFansPresenter {
                     if (response.body().getStatus() == 200 && response.body().getData() != null) {
                         records.clear();
                         records = response.body().getData().getRecords();
-                        recordsAdapter.l1(records);
+                        recordsAdapter.setNewData(records);
                     } else {
-                        // When the search result is not usable, l1 is passed null, which sets the
-                        // adapter to an empty list.
-                        recordsAdapter.l1(null);
+                        // When the search result is not usable, setNewData is passed null, which sets
+                        // the adapter to an empty list.
+                        recordsAdapter.setNewData(null);
                     }
                 }
             });

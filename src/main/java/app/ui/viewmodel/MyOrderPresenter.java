@@ -127,14 +127,14 @@ public class MyOrderPresenter {
         });
 
         newOrderAdapter = new NewMyOrderAdapter();
-        newOrderAdapter.u(binding.lifeRec);
-        newOrderAdapter.Y0(false);
+        newOrderAdapter.bindToRecyclerView(binding.lifeRec);
+        newOrderAdapter.setEnableLoadMore(false);
         newOrderAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The item is read from the adapter's current data by position, so the position
                 // must still be valid when the click arrives.
-                MyOrderModel.DataBean data = (MyOrderModel.DataBean) adapter.M().get(position);
+                MyOrderModel.DataBean data = (MyOrderModel.DataBean) adapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.tv_delete:
                         requestDeleteOrder(data.getOrderId(), data.getItemId(), data.getOrderType());
@@ -279,9 +279,9 @@ public class MyOrderPresenter {
                             }
                         }
                         if (refresh) {
-                            newOrderAdapter.l1(myOrderModelData);
+                            newOrderAdapter.setNewData(myOrderModelData);
                         } else {
-                            newOrderAdapter.l(myOrderModelData);
+                            newOrderAdapter.addData(myOrderModelData);
 
                         }
                     }
@@ -293,7 +293,7 @@ public class MyOrderPresenter {
                     // Status 201 with offset 0 clears the list and shows the empty view; on later
                     // pages it only stops the loading spinners.
                     if (page == 0) {
-                        newOrderAdapter.l1(null);
+                        newOrderAdapter.setNewData(null);
                         newOrderAdapter.notifyDataSetChanged();
                         binding.layout3.setVisibility(View.VISIBLE);
                     }

@@ -93,29 +93,29 @@ public class MyPacketPresenter {
                 // used or expired.
                 switch (helper.getItemViewType()) {
                     case 1:
-                        helper.c(R.id.layout);
+                        helper.addOnClickListener(R.id.layout);
                         break;
                     case 2:
                         // Status 1 is set only on the first unavailable packet. Only that row
                         // shows layout11, which acts as a single header above the unavailable
                         // group.
                         if (item.getStatus() == 1) {
-                            helper.u(R.id.layout11, true);
+                            helper.setGone(R.id.layout11, true);
                         } else {
-                            helper.u(R.id.layout11, false);
+                            helper.setGone(R.id.layout11, false);
                         }
                         if (StringUtil.isNotNull(item.getEmployStatus())) {
                             // employStatus "1" shows the grey use button and "2" shows the lost
                             // button. Any other value, or null, leaves the button as it is.
                             if (item.getEmployStatus().equals("1")) {
-                                helper.r(R.id.use_btn, R.mipmap.icon_packet_bt_use_gary);
+                                helper.setBackgroundRes(R.id.use_btn, R.mipmap.icon_packet_bt_use_gary);
                             } else if (item.getEmployStatus().equals("2")) {//已失效
-                                helper.r(R.id.use_btn, R.mipmap.icon_packet_bt_lose);
+                                helper.setBackgroundRes(R.id.use_btn, R.mipmap.icon_packet_bt_lose);
                             }
                         }
                         break;
                 }
-                TextView textView = helper.k(R.id.text_title);
+                TextView textView = helper.getView(R.id.text_title);
                 // redType values outside 0 to 2 do not set the title, so a recycled row can keep
                 // text from an earlier item.
                 if (item.getRedType() == 0) {
@@ -126,9 +126,9 @@ public class MyPacketPresenter {
                     textView.setText("口令红包");
                 }
 
-                helper.O(R.id.red_pack_amount_tv, item.getRedMoney());
-                helper.O(androidx.media.R.id.time, "使用期限：" + item.getCreateTimeDate() + "-" + item.getInvalidTimeDate());
-                helper.O(androidx.media.R.id.text, item.getUsedMsg());
+                helper.setText(R.id.red_pack_amount_tv, item.getRedMoney());
+                helper.setText(androidx.media.R.id.time, "使用期限：" + item.getCreateTimeDate() + "-" + item.getInvalidTimeDate());
+                helper.setText(androidx.media.R.id.text, item.getUsedMsg());
             }
 
         }).setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -225,7 +225,7 @@ public class MyPacketPresenter {
                             // availablePackets, the adapter's own list, becomes the combined
                             // list: the usable packets, then the unavailable ones.
                             availablePackets.addAll(unavailablePackets);
-                            packetAdapter.l1(availablePackets);
+                            packetAdapter.setNewData(availablePackets);
                         } else {
                             // The unavailable rows leave the end first, so the page's usable
                             // packets go before them and no row is listed twice.
@@ -249,7 +249,7 @@ public class MyPacketPresenter {
                                 }
                             }
                             availablePackets.addAll(unavailablePackets);
-                            packetAdapter.l1(availablePackets);
+                            packetAdapter.setNewData(availablePackets);
                         }
                     } else {
                         // The empty layout is shown only on refresh. A failed or empty load-more

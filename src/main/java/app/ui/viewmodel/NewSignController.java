@@ -163,27 +163,27 @@ public class NewSignController {
                         // holders need both branches, or a reused first-position holder would keep
                         // the wrong visibility.
                         if (item.getLayoutPosition() == 0) {
-                            item.u(R.id.view, false);
+                            item.setGone(R.id.view, false);
                         } else {
-                            item.u(R.id.view, true);
+                            item.setGone(R.id.view, true);
                         }
                         if (signBean.getStatu() == 1) {
                             imageView.setImageResource(R.mipmap.icon_signed);
-                            item.P(R.id.item_gold_num, getActivity(NewSignController.this).getResources().getColor(R.color.colorRed));
+                            item.setTextColor(R.id.item_gold_num, getActivity(NewSignController.this).getResources().getColor(R.color.colorRed));
                             item.setText(R.id.item_day, "已签");
                         } else {
-                            item.P(R.id.item_gold_num, Color.parseColor("#FF8072"));
+                            item.setTextColor(R.id.item_gold_num, Color.parseColor("#FF8072"));
                             imageView.setImageResource(R.mipmap.icon_unsign);
                             item.setText(R.id.item_day, signBean.getDay());
                         }
                         break;
                     case 2:
                         if (signBean.getStatu() == 3) {
-                            item.P(R.id.item_gold_num, getActivity(NewSignController.this).getResources().getColor(R.color.text_4A1100));
+                            item.setTextColor(R.id.item_gold_num, getActivity(NewSignController.this).getResources().getColor(R.color.text_4A1100));
                             imageView.setImageResource(R.mipmap.icon_signed);
                             item.setText(R.id.item_day, "已签");
                         } else {
-                            item.P(R.id.item_gold_num, Color.parseColor("#FF8072"));
+                            item.setTextColor(R.id.item_gold_num, Color.parseColor("#FF8072"));
                             imageView.setImageResource(R.mipmap.icon_unsign);
                             item.setText(R.id.item_day, signBean.getDay());
                         }
@@ -217,11 +217,11 @@ public class NewSignController {
                 // A reward of 0 hides the coin icon and amount, though the "+0" text is still set
                 // on the hidden view.
                 if (dataBean.getTaskRewardNum() == 0) {
-                    item.u(R.id.img, false);
-                    item.u(R.id.money, false);
+                    item.setGone(R.id.img, false);
+                    item.setGone(R.id.money, false);
                 } else {
-                    item.u(R.id.img, true);
-                    item.u(R.id.money, true);
+                    item.setGone(R.id.img, true);
+                    item.setGone(R.id.money, true);
                 }
                 item.setText(R.id.money, "+" + dataBean.getTaskRewardNum() + "鸭币");
                 // Only task 8 (sign-in) shows the grey finished style, and only when its status is
@@ -463,7 +463,7 @@ public class NewSignController {
                 if (response.body().getStatus() == 200 && response.body().getData() != null) {
                     getTaskList(NewSignController.this).clear();
                     getTaskList(NewSignController.this).addAll(response.body().getData());
-                    getTaskAdapter(NewSignController.this).l1(getTaskList(NewSignController.this));
+                    getTaskAdapter(NewSignController.this).setNewData(getTaskList(NewSignController.this));
                 }
             }
         });
@@ -603,10 +603,10 @@ public class NewSignController {
                             signBean1.setDay("第" + i + "天");
                             getSignList(NewSignController.this).add(signBean1);
                         }
-                        // l1 is handed the same list instance the adapter was built with; the
+                        // setNewData is handed the same list instance the adapter was built with; the
                         // clear and the seven adds happen before this call, so the adapter sees
                         // the complete new week.
-                        getSignAdapter(NewSignController.this).l1(getSignList(NewSignController.this));
+                        getSignAdapter(NewSignController.this).setNewData(getSignList(NewSignController.this));
 
 
                         // Only isSign values 0 and 1 restyle the button; any other value leaves

@@ -67,11 +67,11 @@ public class PostageViewModel2 implements BaseQuickAdapter.RequestLoadMoreListen
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.lifeRec.setLayoutManager(manager);
         adapter = new PostageAdapter(R.layout.postage_rec_item);
-        adapter.Y0(true);
-        adapter.j1(AdapterViews.createView());
-        adapter.q1(this, binding.lifeRec);
+        adapter.setEnableLoadMore(true);
+        adapter.setLoadMoreView(AdapterViews.createView());
+        adapter.setOnLoadMoreListener(this, binding.lifeRec);
         adapter.setOnItemClickListener(this);
-        adapter.S0(PAGE_SIZE);
+        adapter.setPreLoadNumber(PAGE_SIZE);
 
         binding.lifeRec.setAdapter(adapter);
         loadingDialog = new CommAuthDialog(context);
@@ -97,17 +97,17 @@ public class PostageViewModel2 implements BaseQuickAdapter.RequestLoadMoreListen
 
     private void updateList(List<NewCommoDetailModel.DataBeanX.DataBean> mData) {
         if (mData.size() > 0) {
-            adapter.l(mData);
+            adapter.addData(mData);
             // A full page of PAGE_SIZE (20) items means more may exist; a shorter page, e.g. 7
             // items, is taken as the last one.
             if (mData.size() == PAGE_SIZE) {
-                adapter.x0();
+                adapter.loadMoreComplete();
             } else {
-                adapter.y0();
+                adapter.loadMoreEnd();
             }
         } else {
             // An empty page also ends paging, so no further load-more request follows it.
-            adapter.y0();
+            adapter.loadMoreEnd();
         }
     }
 
@@ -128,13 +128,13 @@ public class PostageViewModel2 implements BaseQuickAdapter.RequestLoadMoreListen
                         // A refresh replaces the list wholesale rather than appending, so stale
                         // items from earlier pages are dropped.
                         if (refresh) {
-                            adapter.l1(mData);
+                            adapter.setNewData(mData);
                         } else {
                             updateList(mData);
                         }
                     } else if (!refresh) {
                         currentPage--;
-                        adapter.A0();
+                        adapter.loadMoreFail();
                     }
                 }
 
@@ -145,12 +145,12 @@ public class PostageViewModel2 implements BaseQuickAdapter.RequestLoadMoreListen
                     if (!refresh) {
                         currentPage--;
                     }
-                    adapter.A0();
+                    adapter.loadMoreFail();
 
                 }
             });
         } else if (!refresh) {
-            adapter.A0();
+            adapter.loadMoreFail();
         }
     }
 
@@ -158,7 +158,7 @@ public class PostageViewModel2 implements BaseQuickAdapter.RequestLoadMoreListen
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Rapid repeated taps are dropped so the detail screen opens only once.
         if (!Util.isFastClick()) {
-            NewCommoDetailModel.DataBeanX.DataBean dataBean = (NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position);
+            NewCommoDetailModel.DataBeanX.DataBean dataBean = (NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position);
             Util.toTBDetail2(loadingDialog, context, dataBean, dataBean.getItemId(),13);
         }
     }

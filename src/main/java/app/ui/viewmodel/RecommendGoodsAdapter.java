@@ -29,28 +29,28 @@ public class RecommendGoodsAdapter extends CommonRVAdapter<SyTimePeriodGoodsMode
     }
 
     public Context getContext() {
-        return N;
+        return mContext;
     }
 
     @Override
     public void convertItem(BaseViewHolder helper, SyTimePeriodGoodsModel.DataBean.RecordsBean item) {
-        Glide.with(N).load(item.getItemPic())
+        Glide.with(mContext).load(item.getItemPic())
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                .transform(new RoundedCornersTransform(N, 12))
+                .transform(new RoundedCornersTransform(mContext, 12))
                 .thumbnail(0.1f)
-                .into((ImageView) helper.k(R.id.rec_img));
-        helper.O(R.id.title, item.getItemTitle());
-        helper.O(R.id.rec_price, NumFormat.getNum(item.getTheirPriceMoney()));
+                .into((ImageView) helper.getView(R.id.rec_img));
+        helper.setText(R.id.title, item.getItemTitle());
+        helper.setText(R.id.rec_price, NumFormat.getNum(item.getTheirPriceMoney()));
         // Sold out when periodNum >= itemNum: shows the overlay and swaps the button background.
         if (item.getPeriodNum() >= item.getItemNum()) {
-            helper.k(R.id.rec_img1).setVisibility(View.VISIBLE);
-            helper.k(R.id.rec_quan).setBackgroundResource(R.mipmap.icon_limited_qiang);
+            helper.getView(R.id.rec_img1).setVisibility(View.VISIBLE);
+            helper.getView(R.id.rec_quan).setBackgroundResource(R.mipmap.icon_limited_qiang);
         } else {
-            helper.k(R.id.rec_img1).setVisibility(View.GONE);
-            helper.k(R.id.rec_quan).setBackgroundResource(R.mipmap.icon_limite_rec_btn);
+            helper.getView(R.id.rec_img1).setVisibility(View.GONE);
+            helper.getView(R.id.rec_quan).setBackgroundResource(R.mipmap.icon_limite_rec_btn);
         }
 
         // A new listener is bound on every bind, so it always refers to the current item.
-        helper.k(R.id.layout).setOnClickListener(new RecommendGoodsClickListener(this, item));
+        helper.getView(R.id.layout).setOnClickListener(new RecommendGoodsClickListener(this, item));
     }
 }

@@ -63,14 +63,14 @@ public class RecordPresenter {
         });
 
         adapter = new ForRecordAdapter(R.layout.for_record_rec);
-        adapter.u(binding.recyclerView);
-        adapter.Y0(false);
+        adapter.bindToRecyclerView(binding.recyclerView);
+        adapter.setEnableLoadMore(false);
 
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                RecordTelephoneModel.DataBean.ListBean bean = (RecordTelephoneModel.DataBean.ListBean) adapter.M().get(position);
+                RecordTelephoneModel.DataBean.ListBean bean = (RecordTelephoneModel.DataBean.ListBean) adapter.getData().get(position);
                 if (bean != null) {
                     // Status 0 can be redeemed and opens the confirm screen with the table id and
                     // amount. Statuses 1 and 3 are used, 2 is expired, and any other value is
@@ -139,9 +139,9 @@ public class RecordPresenter {
                         // A reload replaces the list and a next page is appended, each through its
                         // own adapter call.
                         if (b) {
-                            adapter.l1(recordList);
+                            adapter.setNewData(recordList);
                         } else {
-                            adapter.l(recordList);
+                            adapter.addData(recordList);
                         }
                     } else {
                         // The empty view appears only when a reload fails; a failed next page

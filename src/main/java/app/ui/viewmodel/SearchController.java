@@ -251,7 +251,7 @@ public class SearchController implements View.OnClickListener {
                         suggestions.addAll(response.body().getData());
                         // The shared suggestions list is refilled in place and handed to the
                         // adapter, so item clicks index the same list that is displayed.
-                        suggestAdapter.l1(suggestions);
+                        suggestAdapter.setNewData(suggestions);
                         binding.searchRecycler.setVisibility(View.VISIBLE);
                     } else {
                         binding.searchRecycler.setVisibility(View.GONE);

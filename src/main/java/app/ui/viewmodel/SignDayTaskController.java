@@ -101,11 +101,11 @@ public class SignDayTaskController {
                 // Reward badge and amount are hidden when the reward is zero; the text is still
                 // set below, so it reads "+0鸭币" if made visible.
                 if (item.getTaskRewardNum() == 0) {
-                    helper.u(R.id.img, false);
-                    helper.u(R.id.money, false);
+                    helper.setGone(R.id.img, false);
+                    helper.setGone(R.id.money, false);
                 } else {
-                    helper.u(R.id.img, true);
-                    helper.u(R.id.money, true);
+                    helper.setGone(R.id.img, true);
+                    helper.setGone(R.id.money, true);
                 }
                 helper.setText(R.id.money, "+" + item.getTaskRewardNum() + "鸭币");
                 // Only the sign-in task (table id 8) turns grey, when its status is 5; every other
@@ -358,7 +358,7 @@ public class SignDayTaskController {
                     taskList.addAll(response.body().getData());
                     // The list handed to the adapter is the same instance it was built with, so
                     // the clear and addAll above already changed its data before this call.
-                    adapter.l1(taskList);
+                    adapter.setNewData(taskList);
                 }
             }
         });

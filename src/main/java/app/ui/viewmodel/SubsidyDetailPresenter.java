@@ -63,8 +63,8 @@ public class SubsidyDetailPresenter {
             }
         });
         adapter = new SubsidyDetailAdapter(R.layout.subsidy_detail_rec);
-        adapter.u(binding.taskRec);
-        adapter.Y0(false);
+        adapter.bindToRecyclerView(binding.taskRec);
+        adapter.setEnableLoadMore(false);
         adapter.setOnItemChildClickListener((adapter, view, i) -> {
         });
         if(binding.taskRec!=null){
@@ -128,9 +128,9 @@ public class SubsidyDetailPresenter {
                         getBinding(SubsidyDetailPresenter.this).noDataLayout.setVisibility(View.GONE);
                         List<SubsiModel.DataBean.ListBean> taskBeans = response.body().getData().getList();
                         if (isRefresh) {
-                            getAdapter(SubsidyDetailPresenter.this).l1(taskBeans);
+                            getAdapter(SubsidyDetailPresenter.this).setNewData(taskBeans);
                         } else {
-                            getAdapter(SubsidyDetailPresenter.this).l(taskBeans);
+                            getAdapter(SubsidyDetailPresenter.this).addData(taskBeans);
                         }
                     }
                     else if (isRefresh) {

@@ -235,7 +235,7 @@ public class JingTuituiActivity extends BaseActivity implements View.OnClickList
                         getGoLayout(JingTuituiActivity.this).setVisibility(View.VISIBLE);
                         getGoButton(JingTuituiActivity.this).setText(model.data.jdLinkText);
                     }
-                    getModuleAdapter(JingTuituiActivity.this).l1(model.data.list);
+                    getModuleAdapter(JingTuituiActivity.this).setNewData(model.data.list);
                 }
             }
         });

@@ -68,8 +68,8 @@ public class MeetingActivity extends BaseActivity implements BaseQuickAdapter.Re
         });
 
         adapter = new VenueAdapter(new ArrayList<>());
-        adapter.j1(AdapterViews.loadMoreView());
-        adapter.q1(this, binding.recGood);
+        adapter.setLoadMoreView(AdapterViews.loadMoreView());
+        adapter.setOnLoadMoreListener(this, binding.recGood);
         adapter.setOnItemClickListener(this);
         binding.recGood.setLayoutManager(new GridLayoutManager(this, 2));
         binding.recGood.setAdapter(adapter);
@@ -85,7 +85,7 @@ public class MeetingActivity extends BaseActivity implements BaseQuickAdapter.Re
     public void loadData(boolean refresh) {
         if (!NetUtil.detectAvailable(this)) {
             ToastUtil.toast("请检查网络连接！");
-            adapter.A0();
+            adapter.loadMoreFail();
             return;
         }
         int asked = refresh ? 1 : page + 1;
@@ -93,14 +93,14 @@ public class MeetingActivity extends BaseActivity implements BaseQuickAdapter.Re
             @Override
             public void onFailure(Call<VenueModel> call, Throwable t) {
                 super.onFailure(call, t);
-                adapter.A0();
+                adapter.loadMoreFail();
             }
 
             @Override
             public void onSuccess(Call<VenueModel> call, Response<VenueModel> response) {
                 VenueModel model = response.body();
                 if (model.status != 200 || model.data == null) {
-                    adapter.A0();
+                    adapter.loadMoreFail();
                     return;
                 }
                 page = asked;
@@ -112,14 +112,14 @@ public class MeetingActivity extends BaseActivity implements BaseQuickAdapter.Re
                     goods = new ArrayList<>();
                 }
                 if (refresh) {
-                    adapter.l1(goods);
+                    adapter.setNewData(goods);
                 } else {
-                    adapter.l(goods);
+                    adapter.addData(goods);
                 }
                 if (goods.size() < PAGE_SIZE) {
-                    adapter.y0();
+                    adapter.loadMoreEnd();
                 } else {
-                    adapter.x0();
+                    adapter.loadMoreComplete();
                 }
             }
         });
@@ -152,7 +152,7 @@ public class MeetingActivity extends BaseActivity implements BaseQuickAdapter.Re
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (!Util.isFastClick()) {
-            NewCommoDetailModel.DataBeanX.DataBean item = (NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position);
+            NewCommoDetailModel.DataBeanX.DataBean item = (NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position);
             CommoDetailActivity.launchWithDetail(this, item, item.getItemId(), 25);
         }
     }

@@ -155,7 +155,7 @@ public class SignPerDayActivity extends BaseActivity {
                             // reads this field. Clicks therefore resolve positions against the
                             // latest list handed to taskAdapter.
                             taskList = bean.getData().getTaskList();
-                            taskAdapter.l1(taskList);
+                            taskAdapter.setNewData(taskList);
                             jumpUrl = bean.getData().getJumpUrl();
 
                             binding.withdrawMoney.setText(bean.getData().getCashBalanceAmount());
@@ -223,7 +223,7 @@ public class SignPerDayActivity extends BaseActivity {
                                 bean2.setDay("第" + i + "天");
                                 signList.add(bean2);
                             }
-                            signAdapter.l1(signList);
+                            signAdapter.setNewData(signList);
                         }
                     }
                 }
@@ -320,30 +320,30 @@ public class SignPerDayActivity extends BaseActivity {
                         if (item.getStatu() == 1) {
                             //已签到
                             imgItem.setImageResource(R.mipmap.icon_signed);
-                            helper.P(R.id.item_gold_num, getResources().getColor(R.color.text_4A1100));
+                            helper.setTextColor(R.id.item_gold_num, getResources().getColor(R.color.text_4A1100));
                         } else {
-                            helper.P(R.id.item_gold_num, getResources().getColor(R.color.white));
+                            helper.setTextColor(R.id.item_gold_num, getResources().getColor(R.color.white));
                             imgItem.setImageResource(R.mipmap.icon_unsign);
                         }
                         break;
                     case 2:
                         if (item.getStatu() == 3) {
                             //开宝箱
-                            helper.P(R.id.item_gold_num, getResources().getColor(R.color.text_4A1100));
+                            helper.setTextColor(R.id.item_gold_num, getResources().getColor(R.color.text_4A1100));
                             imgItem.setImageResource(R.mipmap.icon_sign_sun2);
                             // An opened box also shows the amount beside its icon. Otherwise that
                             // text is cleared, because recycled views keep their old text.
                             drawableLeft.setText("+" + item.getCount());
                         } else {
-                            helper.P(R.id.item_gold_num, getResources().getColor(R.color.text_4A1100));
+                            helper.setTextColor(R.id.item_gold_num, getResources().getColor(R.color.text_4A1100));
                             imgItem.setImageResource(R.mipmap.icon_sign_sun);
                             drawableLeft.setText("");
                         }
                         break;
                 }
                 // Set for both item types after the switch, so every cell shows its coin amount.
-                helper.O(R.id.item_gold_num, "+" + item.getCount());
-                helper.O(R.id.item_day, item.getDay());
+                helper.setText(R.id.item_gold_num, "+" + item.getCount());
+                helper.setText(R.id.item_day, item.getDay());
             }
         };
         if (binding.recycleView != null) {
@@ -355,17 +355,17 @@ public class SignPerDayActivity extends BaseActivity {
         taskAdapter = new CommonRVAdapter<SignTodayBean.DataBean.TaskListBean>(R.layout.item_sign_task, taskList) {
             @Override
             public void convertItem(BaseViewHolder helper, SignTodayBean.DataBean.TaskListBean item) {
-                helper.O(R.id.task_title, item.getTaskName()).O(R.id.task_content, item.getTaskDesc());
+                helper.setText(R.id.task_title, item.getTaskName()).setText(R.id.task_content, item.getTaskDesc());
                 // Status 5 draws the task as done with the "after" text. Every other status draws
                 // the claimable "before" style.
                 if (item.getTaskStatus() == 5) {
-                    helper.O(R.id.task_coin, item.getTaskButtonAfterName());
-                    helper.r(R.id.task_coin, R.drawable.sign_task_success_bg);
-                    helper.P(R.id.task_coin, getResources().getColor(R.color.white));
+                    helper.setText(R.id.task_coin, item.getTaskButtonAfterName());
+                    helper.setBackgroundRes(R.id.task_coin, R.drawable.sign_task_success_bg);
+                    helper.setTextColor(R.id.task_coin, getResources().getColor(R.color.white));
                 } else {
-                    helper.r(R.id.task_coin, R.drawable.sign_get_money_bg);
-                    helper.O(R.id.task_coin, item.getTaskButtonBeforeName());
-                    helper.P(R.id.task_coin, getResources().getColor(R.color.text_2222));
+                    helper.setBackgroundRes(R.id.task_coin, R.drawable.sign_get_money_bg);
+                    helper.setText(R.id.task_coin, item.getTaskButtonBeforeName());
+                    helper.setTextColor(R.id.task_coin, getResources().getColor(R.color.text_2222));
                 }
 
                 ImageView taskIcon = helper.getView(R.id.task_icon);

@@ -156,9 +156,9 @@ public class CollectionAdapter extends BaseItemDraggableAdapter<CollectionModel.
       if (!TextUtils.isEmpty(collectListBean.getItemSale())) {
         // The sale count must be numeric text, or parseDouble throws.
         num = Double.parseDouble(collectListBean.getItemSale());
-        holder.u(R.id.yiQiang, true);
+        holder.setGone(R.id.yiQiang, true);
       } else {
-        holder.u(R.id.yiQiang, false);
+        holder.setGone(R.id.yiQiang, false);
       }
       // Counts above 10000 are shown in units of ten thousand. For example, 25000 gives sale 2.5
       // and is shown through getNumtwo.
@@ -220,11 +220,11 @@ public class CollectionAdapter extends BaseItemDraggableAdapter<CollectionModel.
 
 
       // These child views forward their clicks to the adapter's child-click listener.
-      holder.c(R.id.handle_buy);
-      holder.c(R.id.handle_search);
-      holder.c(R.id.tv_delete);
-      holder.c(R.id.center);
-      holder.c(R.id.check_collection);
+      holder.addOnClickListener(R.id.handle_buy);
+      holder.addOnClickListener(R.id.handle_search);
+      holder.addOnClickListener(R.id.tv_delete);
+      holder.addOnClickListener(R.id.center);
+      holder.addOnClickListener(R.id.check_collection);
     }
   }
 

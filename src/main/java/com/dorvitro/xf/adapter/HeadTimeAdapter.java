@@ -33,21 +33,21 @@ public class HeadTimeAdapter extends BaseItemDraggableAdapter<HeadTimeMode,BaseV
             return;
         helper.setText(R.id.time, item.getTime());
 
-        helper.c(R.id.layout);
+        helper.addOnClickListener(R.id.layout);
 
         TextView tvTime = helper.itemView.findViewById(R.id.time);
 
         // Both branches set every colour so a recycled row never keeps the other state's colours.
         if (item.isFlag()) {
             tvTime.setSelected(true);
-            helper.P(R.id.time, mContext.getResources().getColor(R.color.white));
-            helper.P(R.id.time, mContext.getResources().getColor(R.color.white));
-            helper.P(R.id.text, mContext.getResources().getColor(R.color.colorAccent));
+            helper.setTextColor(R.id.time, mContext.getResources().getColor(R.color.white));
+            helper.setTextColor(R.id.time, mContext.getResources().getColor(R.color.white));
+            helper.setTextColor(R.id.text, mContext.getResources().getColor(R.color.colorAccent));
         } else {
             tvTime.setSelected(false);
-            helper.P(R.id.time, mContext.getResources().getColor(R.color.main_a_2));
-            helper.P(R.id.time, mContext.getResources().getColor(R.color.main_a_2));
-            helper.P(R.id.text, mContext.getResources().getColor(R.color.main_a_2));
+            helper.setTextColor(R.id.time, mContext.getResources().getColor(R.color.main_a_2));
+            helper.setTextColor(R.id.time, mContext.getResources().getColor(R.color.main_a_2));
+            helper.setTextColor(R.id.text, mContext.getResources().getColor(R.color.main_a_2));
         }
 
         Calendar calendar = Calendar.getInstance();

@@ -119,10 +119,10 @@ public class HomeAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.Da
             GlideUtil.load(mContext, temp.getItempictUrl(), (ImageView) baseViewHolder.getView(R.id.rec_img));
             //标签
             if (StringUtil.isNotNull(temp.getLableUrl())) {
-                baseViewHolder.u(R.id.rec_img2, true);
+                baseViewHolder.setGone(R.id.rec_img2, true);
                 GlideUtil.load(mContext, temp.getLableUrl(), (ImageView) baseViewHolder.getView(R.id.rec_img2));
             } else {
-                baseViewHolder.u(R.id.rec_img2, false);
+                baseViewHolder.setGone(R.id.rec_img2, false);
             }
             baseViewHolder.setText(R.id.rec_yiqin, "已抢" + NumFormat.getPersonNumberStr3(temp.getItemSale()));
             //标题
@@ -202,14 +202,14 @@ public class HomeAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.Da
                 // waterfall picture handling and the click listeners below are skipped for this
                 // row.
                 if (startWordsAdapter.getData().size() == 0) {
-                    baseViewHolder.u(R.id.flow_layout2, false);
-                    baseViewHolder.u(R.id.flow_layout, false);
-                    baseViewHolder.u(R.id.layout_img, false);
-                    baseViewHolder.u(R.id.layout_img2, false);
-                    baseViewHolder.u(R.id.layout_img3, false);
-                    baseViewHolder.u(R.id.layout_img4, false);
-                    baseViewHolder.u(R.id.layout_img5, false);
-                    baseViewHolder.u(R.id.layout_img6, false);
+                    baseViewHolder.setGone(R.id.flow_layout2, false);
+                    baseViewHolder.setGone(R.id.flow_layout, false);
+                    baseViewHolder.setGone(R.id.layout_img, false);
+                    baseViewHolder.setGone(R.id.layout_img2, false);
+                    baseViewHolder.setGone(R.id.layout_img3, false);
+                    baseViewHolder.setGone(R.id.layout_img4, false);
+                    baseViewHolder.setGone(R.id.layout_img5, false);
+                    baseViewHolder.setGone(R.id.layout_img6, false);
                     return;
                 } else {
                     RecyclerView flow_rec2 = (RecyclerView) baseViewHolder.getView(R.id.flow_rec2);
@@ -217,32 +217,32 @@ public class HomeAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.Da
                     // The same startWordsAdapter instance is attached to every row whose flowType
                     // is 1.
                     flow_rec2.setAdapter(startWordsAdapter);
-                    baseViewHolder.u(R.id.flow_layout2, true);
-                    baseViewHolder.u(R.id.flow_layout, false);
+                    baseViewHolder.setGone(R.id.flow_layout2, true);
+                    baseViewHolder.setGone(R.id.flow_layout, false);
                 }
             } else if (temp.getFlowType() == 3) {
                 // Same as above for the end words: the strip is hidden and the rest of the bind is
                 // skipped.
                 if (endWordsAdapter.getData().size() == 0) {
-                    baseViewHolder.u(R.id.flow_layout, false);
-                    baseViewHolder.u(R.id.flow_layout2, false);
-                    baseViewHolder.u(R.id.layout_img, false);
-                    baseViewHolder.u(R.id.layout_img2, false);
-                    baseViewHolder.u(R.id.layout_img3, false);
-                    baseViewHolder.u(R.id.layout_img4, false);
-                    baseViewHolder.u(R.id.layout_img5, false);
-                    baseViewHolder.u(R.id.layout_img6, false);
+                    baseViewHolder.setGone(R.id.flow_layout, false);
+                    baseViewHolder.setGone(R.id.flow_layout2, false);
+                    baseViewHolder.setGone(R.id.layout_img, false);
+                    baseViewHolder.setGone(R.id.layout_img2, false);
+                    baseViewHolder.setGone(R.id.layout_img3, false);
+                    baseViewHolder.setGone(R.id.layout_img4, false);
+                    baseViewHolder.setGone(R.id.layout_img5, false);
+                    baseViewHolder.setGone(R.id.layout_img6, false);
                     return;
                 } else {
                     RecyclerView flow_rec = (RecyclerView) baseViewHolder.getView(R.id.flow_rec);
                     flow_rec.setLayoutManager(new GridLayoutManager(mContext, 4));
                     flow_rec.setAdapter(endWordsAdapter);
-                    baseViewHolder.u(R.id.flow_layout, true);
-                    baseViewHolder.u(R.id.flow_layout2, false);
+                    baseViewHolder.setGone(R.id.flow_layout, true);
+                    baseViewHolder.setGone(R.id.flow_layout2, false);
                 }
             } else {
-                baseViewHolder.u(R.id.flow_layout, false);
-                baseViewHolder.u(R.id.flow_layout2, false);
+                baseViewHolder.setGone(R.id.flow_layout, false);
+                baseViewHolder.setGone(R.id.flow_layout2, false);
             }
 
             //瀑布流配置图
@@ -306,12 +306,12 @@ public class HomeAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.Da
                 fourthPictureUrl = null;
                 fifthPictureUrl = null;
                 sixthPictureUrl = null;
-                baseViewHolder.u(R.id.layout_img2, false);
-                baseViewHolder.u(R.id.layout_img3, false);
-                baseViewHolder.u(R.id.layout_img4, false);
-                baseViewHolder.u(R.id.layout_img5, false);
-                baseViewHolder.u(R.id.layout_img6, false);
-                baseViewHolder.u(R.id.layout_img, false);
+                baseViewHolder.setGone(R.id.layout_img2, false);
+                baseViewHolder.setGone(R.id.layout_img3, false);
+                baseViewHolder.setGone(R.id.layout_img4, false);
+                baseViewHolder.setGone(R.id.layout_img5, false);
+                baseViewHolder.setGone(R.id.layout_img6, false);
+                baseViewHolder.setGone(R.id.layout_img, false);
             }
 
             // typeFlag picks one advert slot: 100, 110, 120, 130, 140 and 150 map to slots 1 to 6.
@@ -322,130 +322,130 @@ public class HomeAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.Da
                 // A null or empty URL hides every slot and returns early. This also skips the
                 // word-click and picture-click listener setup below for this row.
                 if (firstPictureUrl == null || firstPictureUrl.equals("")) {
-                    baseViewHolder.u(R.id.layout_img5, false);
-                    baseViewHolder.u(R.id.layout_img, false);
+                    baseViewHolder.setGone(R.id.layout_img5, false);
+                    baseViewHolder.setGone(R.id.layout_img, false);
 
-                    baseViewHolder.u(R.id.layout_img2, false);
-                    baseViewHolder.u(R.id.layout_img3, false);
-                    baseViewHolder.u(R.id.layout_img4, false);
-                    baseViewHolder.u(R.id.layout_img6, false);
+                    baseViewHolder.setGone(R.id.layout_img2, false);
+                    baseViewHolder.setGone(R.id.layout_img3, false);
+                    baseViewHolder.setGone(R.id.layout_img4, false);
+                    baseViewHolder.setGone(R.id.layout_img6, false);
                     return;
                 } else {
                     //一张广告图
-                    baseViewHolder.u(R.id.layout_img2, false);
-                    baseViewHolder.u(R.id.layout_img3, false);
-                    baseViewHolder.u(R.id.layout_img3, false);
-                    baseViewHolder.u(R.id.layout_img4, false);
-                    baseViewHolder.u(R.id.layout_img5, false);
-                    baseViewHolder.u(R.id.layout_img6, false);
+                    baseViewHolder.setGone(R.id.layout_img2, false);
+                    baseViewHolder.setGone(R.id.layout_img3, false);
+                    baseViewHolder.setGone(R.id.layout_img3, false);
+                    baseViewHolder.setGone(R.id.layout_img4, false);
+                    baseViewHolder.setGone(R.id.layout_img5, false);
+                    baseViewHolder.setGone(R.id.layout_img6, false);
 
-                    baseViewHolder.u(R.id.layout_img, true);
+                    baseViewHolder.setGone(R.id.layout_img, true);
                     // Slot one toggles the container layout_img but loads the image into
                     // layout_img1. Slots two to six load into the same view they toggle.
                     GlideUtil.load3(mContext, firstPictureUrl, (ImageView) baseViewHolder.getView(R.id.layout_img1));
                 }
             } else if (temp.getTypeFlag() == 110) {
                 if (secondPictureUrl == null || secondPictureUrl.equals("")) {
-                    baseViewHolder.u(R.id.layout_img5, false);
-                    baseViewHolder.u(R.id.layout_img, false);
+                    baseViewHolder.setGone(R.id.layout_img5, false);
+                    baseViewHolder.setGone(R.id.layout_img, false);
 
-                    baseViewHolder.u(R.id.layout_img2, false);
-                    baseViewHolder.u(R.id.layout_img3, false);
-                    baseViewHolder.u(R.id.layout_img4, false);
-                    baseViewHolder.u(R.id.layout_img6, false);
+                    baseViewHolder.setGone(R.id.layout_img2, false);
+                    baseViewHolder.setGone(R.id.layout_img3, false);
+                    baseViewHolder.setGone(R.id.layout_img4, false);
+                    baseViewHolder.setGone(R.id.layout_img6, false);
                     return;
                 } else {
                     //二张广告图
-                    baseViewHolder.u(R.id.layout_img, false);
-                    baseViewHolder.u(R.id.layout_img3, false);
-                    baseViewHolder.u(R.id.layout_img4, false);
-                    baseViewHolder.u(R.id.layout_img5, false);
-                    baseViewHolder.u(R.id.layout_img6, false);
+                    baseViewHolder.setGone(R.id.layout_img, false);
+                    baseViewHolder.setGone(R.id.layout_img3, false);
+                    baseViewHolder.setGone(R.id.layout_img4, false);
+                    baseViewHolder.setGone(R.id.layout_img5, false);
+                    baseViewHolder.setGone(R.id.layout_img6, false);
 
-                    baseViewHolder.u(R.id.layout_img2, true);
+                    baseViewHolder.setGone(R.id.layout_img2, true);
                     GlideUtil.load3(mContext, secondPictureUrl, (ImageView) baseViewHolder.getView(R.id.layout_img2));
                 }
             } else if (temp.getTypeFlag() == 120) {
                 if (thirdPictureUrl == null || thirdPictureUrl.equals("")) {
-                    baseViewHolder.u(R.id.layout_img5, false);
-                    baseViewHolder.u(R.id.layout_img, false);
+                    baseViewHolder.setGone(R.id.layout_img5, false);
+                    baseViewHolder.setGone(R.id.layout_img, false);
 
-                    baseViewHolder.u(R.id.layout_img2, false);
-                    baseViewHolder.u(R.id.layout_img3, false);
-                    baseViewHolder.u(R.id.layout_img4, false);
-                    baseViewHolder.u(R.id.layout_img6, false);
+                    baseViewHolder.setGone(R.id.layout_img2, false);
+                    baseViewHolder.setGone(R.id.layout_img3, false);
+                    baseViewHolder.setGone(R.id.layout_img4, false);
+                    baseViewHolder.setGone(R.id.layout_img6, false);
                     return;
                 } else {
                     //三张个广告图
-                    baseViewHolder.u(R.id.layout_img, false);
-                    baseViewHolder.u(R.id.layout_img2, false);
-                    baseViewHolder.u(R.id.layout_img3, true);
-                    baseViewHolder.u(R.id.layout_img4, false);
-                    baseViewHolder.u(R.id.layout_img5, false);
-                    baseViewHolder.u(R.id.layout_img6, false);
+                    baseViewHolder.setGone(R.id.layout_img, false);
+                    baseViewHolder.setGone(R.id.layout_img2, false);
+                    baseViewHolder.setGone(R.id.layout_img3, true);
+                    baseViewHolder.setGone(R.id.layout_img4, false);
+                    baseViewHolder.setGone(R.id.layout_img5, false);
+                    baseViewHolder.setGone(R.id.layout_img6, false);
 
                     GlideUtil.load3(mContext, thirdPictureUrl, (ImageView) baseViewHolder.getView(R.id.layout_img3));
                 }
             } else if (temp.getTypeFlag() == 130) {
                 if (fourthPictureUrl == null || fourthPictureUrl.equals("")) {
-                    baseViewHolder.u(R.id.layout_img5, false);
-                    baseViewHolder.u(R.id.layout_img, false);
+                    baseViewHolder.setGone(R.id.layout_img5, false);
+                    baseViewHolder.setGone(R.id.layout_img, false);
 
-                    baseViewHolder.u(R.id.layout_img2, false);
-                    baseViewHolder.u(R.id.layout_img3, false);
-                    baseViewHolder.u(R.id.layout_img4, false);
-                    baseViewHolder.u(R.id.layout_img6, false);
+                    baseViewHolder.setGone(R.id.layout_img2, false);
+                    baseViewHolder.setGone(R.id.layout_img3, false);
+                    baseViewHolder.setGone(R.id.layout_img4, false);
+                    baseViewHolder.setGone(R.id.layout_img6, false);
                     return;
                 } else {
                     //四张个广告图
-                    baseViewHolder.u(R.id.layout_img, false);
-                    baseViewHolder.u(R.id.layout_img2, false);
-                    baseViewHolder.u(R.id.layout_img3, false);
-                    baseViewHolder.u(R.id.layout_img4, true);
-                    baseViewHolder.u(R.id.layout_img5, false);
-                    baseViewHolder.u(R.id.layout_img6, false);
+                    baseViewHolder.setGone(R.id.layout_img, false);
+                    baseViewHolder.setGone(R.id.layout_img2, false);
+                    baseViewHolder.setGone(R.id.layout_img3, false);
+                    baseViewHolder.setGone(R.id.layout_img4, true);
+                    baseViewHolder.setGone(R.id.layout_img5, false);
+                    baseViewHolder.setGone(R.id.layout_img6, false);
 
                     GlideUtil.load3(mContext, fourthPictureUrl, (ImageView) baseViewHolder.getView(R.id.layout_img4));
                 }
             } else if (temp.getTypeFlag() == 140) {
                 if (fifthPictureUrl == null || fifthPictureUrl.equals("")) {
-                    baseViewHolder.u(R.id.layout_img5, false);
-                    baseViewHolder.u(R.id.layout_img, false);
+                    baseViewHolder.setGone(R.id.layout_img5, false);
+                    baseViewHolder.setGone(R.id.layout_img, false);
 
-                    baseViewHolder.u(R.id.layout_img2, false);
-                    baseViewHolder.u(R.id.layout_img3, false);
-                    baseViewHolder.u(R.id.layout_img4, false);
-                    baseViewHolder.u(R.id.layout_img6, false);
+                    baseViewHolder.setGone(R.id.layout_img2, false);
+                    baseViewHolder.setGone(R.id.layout_img3, false);
+                    baseViewHolder.setGone(R.id.layout_img4, false);
+                    baseViewHolder.setGone(R.id.layout_img6, false);
                     return;
                 } else {
                     //五张个广告图
-                    baseViewHolder.u(R.id.layout_img, false);
-                    baseViewHolder.u(R.id.layout_img2, false);
-                    baseViewHolder.u(R.id.layout_img3, false);
-                    baseViewHolder.u(R.id.layout_img4, false);
-                    baseViewHolder.u(R.id.layout_img5, true);
-                    baseViewHolder.u(R.id.layout_img6, false);
+                    baseViewHolder.setGone(R.id.layout_img, false);
+                    baseViewHolder.setGone(R.id.layout_img2, false);
+                    baseViewHolder.setGone(R.id.layout_img3, false);
+                    baseViewHolder.setGone(R.id.layout_img4, false);
+                    baseViewHolder.setGone(R.id.layout_img5, true);
+                    baseViewHolder.setGone(R.id.layout_img6, false);
 
                     GlideUtil.load3(mContext, fifthPictureUrl, (ImageView) baseViewHolder.getView(R.id.layout_img5));
                 }
             } else if (temp.getTypeFlag() == 150) {
                 if (sixthPictureUrl == null || sixthPictureUrl.equals("")) {
-                    baseViewHolder.u(R.id.layout_img6, false);
-                    baseViewHolder.u(R.id.layout_img, false);
+                    baseViewHolder.setGone(R.id.layout_img6, false);
+                    baseViewHolder.setGone(R.id.layout_img, false);
 
-                    baseViewHolder.u(R.id.layout_img2, false);
-                    baseViewHolder.u(R.id.layout_img3, false);
-                    baseViewHolder.u(R.id.layout_img4, false);
-                    baseViewHolder.u(R.id.layout_img5, false);
+                    baseViewHolder.setGone(R.id.layout_img2, false);
+                    baseViewHolder.setGone(R.id.layout_img3, false);
+                    baseViewHolder.setGone(R.id.layout_img4, false);
+                    baseViewHolder.setGone(R.id.layout_img5, false);
                     return;
                 } else {
                     //六张个广告图
-                    baseViewHolder.u(R.id.layout_img, false);
-                    baseViewHolder.u(R.id.layout_img2, false);
-                    baseViewHolder.u(R.id.layout_img3, false);
-                    baseViewHolder.u(R.id.layout_img4, false);
-                    baseViewHolder.u(R.id.layout_img5, false);
-                    baseViewHolder.u(R.id.layout_img6, true);
+                    baseViewHolder.setGone(R.id.layout_img, false);
+                    baseViewHolder.setGone(R.id.layout_img2, false);
+                    baseViewHolder.setGone(R.id.layout_img3, false);
+                    baseViewHolder.setGone(R.id.layout_img4, false);
+                    baseViewHolder.setGone(R.id.layout_img5, false);
+                    baseViewHolder.setGone(R.id.layout_img6, true);
 
                     GlideUtil.load3(mContext, sixthPictureUrl, (ImageView) baseViewHolder.getView(R.id.layout_img6));
                 }
@@ -458,12 +458,12 @@ public class HomeAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.Da
                 fourthPictureUrl = null;
                 fifthPictureUrl = null;
                 sixthPictureUrl = null;
-                baseViewHolder.u(R.id.layout_img, false);
-                baseViewHolder.u(R.id.layout_img2, false);
-                baseViewHolder.u(R.id.layout_img3, false);
-                baseViewHolder.u(R.id.layout_img4, false);
-                baseViewHolder.u(R.id.layout_img5, false);
-                baseViewHolder.u(R.id.layout_img6, false);
+                baseViewHolder.setGone(R.id.layout_img, false);
+                baseViewHolder.setGone(R.id.layout_img2, false);
+                baseViewHolder.setGone(R.id.layout_img3, false);
+                baseViewHolder.setGone(R.id.layout_img4, false);
+                baseViewHolder.setGone(R.id.layout_img5, false);
+                baseViewHolder.setGone(R.id.layout_img6, false);
             }
             // Listeners are attached to the shared word adapters on every bind. Each call replaces
             // the previous listener, so only one listener is ever active per adapter.
@@ -526,11 +526,11 @@ public class HomeAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.Da
                 public void convertItem(BaseViewHolder helper, HDKHotKeyModel.DataBean.WordsStartListBean item) {
                     helper.setText(R.id.text, item.getKeyword());
                     if (item.getType() == 1) {
-                        helper.r(R.id.layout, R.drawable.home_flow_red);
-                        helper.P(R.id.text, mContext.getResources().getColor(R.color.colorAccent));
+                        helper.setBackgroundRes(R.id.layout, R.drawable.home_flow_red);
+                        helper.setTextColor(R.id.text, mContext.getResources().getColor(R.color.colorAccent));
                     } else {
-                        helper.r(R.id.layout, R.drawable.home_flow);
-                        helper.P(R.id.text, mContext.getResources().getColor(R.color.main_a_1));
+                        helper.setBackgroundRes(R.id.layout, R.drawable.home_flow);
+                        helper.setTextColor(R.id.text, mContext.getResources().getColor(R.color.main_a_1));
                     }
                 }
             };
@@ -546,11 +546,11 @@ public class HomeAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.Da
                 public void convertItem(BaseViewHolder helper, HDKHotKeyModel.DataBean.WordsEndListBean item) {
                     helper.setText(R.id.text, item.getKeyword());
                     if (item.getType() == 1) {
-                        helper.r(R.id.layout, R.drawable.home_flow_red);
-                        helper.P(R.id.text, mContext.getResources().getColor(R.color.colorAccent));
+                        helper.setBackgroundRes(R.id.layout, R.drawable.home_flow_red);
+                        helper.setTextColor(R.id.text, mContext.getResources().getColor(R.color.colorAccent));
                     } else {
-                        helper.r(R.id.layout, R.drawable.home_flow);
-                        helper.P(R.id.text, mContext.getResources().getColor(R.color.main_a_1));
+                        helper.setBackgroundRes(R.id.layout, R.drawable.home_flow);
+                        helper.setTextColor(R.id.text, mContext.getResources().getColor(R.color.main_a_1));
                     }
                 }
             };

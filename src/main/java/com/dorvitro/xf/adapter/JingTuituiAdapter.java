@@ -54,10 +54,10 @@ public class JingTuituiAdapter extends BaseItemDraggableAdapter<NewCommoDetailMo
             GlideUtil.load(mContext, item.getItempictUrl(), (ImageView)helper.getView(R.id.rec_img));
 
             if (StringUtil.isNotNull(item.getLableUrl())){
-                helper.u(R.id.rec_img2,true);
+                helper.setGone(R.id.rec_img2,true);
                 GlideUtil.load(mContext, item.getLableUrl(), (ImageView)helper.getView(R.id.rec_img2));
             } else {
-                helper.u(R.id.rec_img2,false);
+                helper.setGone(R.id.rec_img2,false);
             }
 
             helper.setText(R.id.rec_yiqin,"已抢"+NumFormat.getPersonNumberStr3(item.getItemSale()));

@@ -48,10 +48,10 @@ public class LargeAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.D
         if (!isNoDate) {
             GlideUtil.load(mContext, item.getItempictUrl(), helper.getView(R.id.rec_img));
             if (StringUtil.isNotNull(item.getLableUrl())) {
-                helper.u(R.id.rec_img2, true);
+                helper.setGone(R.id.rec_img2, true);
                 GlideUtil.load(mContext, item.getLableUrl(), helper.getView(R.id.rec_img2));
             } else {
-                helper.u(R.id.rec_img2, false);
+                helper.setGone(R.id.rec_img2, false);
             }
             // Sales are shown in units of ten thousand above 10000, e.g. 25000 gives 2.5 and reads
             // as "爆卖" 2.5 "万件"; exactly 10000 gives 1, which is not above 1 and prints the raw

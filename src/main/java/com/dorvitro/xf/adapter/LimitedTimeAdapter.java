@@ -53,14 +53,14 @@ public class LimitedTimeAdapter extends BaseQuickAdapter<SyTimePeriodGoodsModel.
                 helper.getView(R.id.rec_img1).setVisibility(View.VISIBLE);
                 helper.getView(R.id.rec_img2).setVisibility(View.GONE);
                 helper.getView(R.id.item_bck).setVisibility(View.GONE);
-                helper.P(R.id.tv, mContext.getResources().getColor(R.color.line_black));
-                helper.P(R.id.rec_price, mContext.getResources().getColor(R.color.line_black));
-                helper.P(R.id.original_price, mContext.getResources().getColor(R.color.line_black));
+                helper.setTextColor(R.id.tv, mContext.getResources().getColor(R.color.line_black));
+                helper.setTextColor(R.id.rec_price, mContext.getResources().getColor(R.color.line_black));
+                helper.setTextColor(R.id.original_price, mContext.getResources().getColor(R.color.line_black));
             } else {
                 helper.getView(R.id.item_bck).setVisibility(View.VISIBLE);
-                helper.P(R.id.tv, mContext.getResources().getColor(R.color.colorAccent));
-                helper.P(R.id.rec_price, mContext.getResources().getColor(R.color.colorAccent));
-                helper.P(R.id.original_price, mContext.getResources().getColor(R.color.colorAccent));
+                helper.setTextColor(R.id.tv, mContext.getResources().getColor(R.color.colorAccent));
+                helper.setTextColor(R.id.rec_price, mContext.getResources().getColor(R.color.colorAccent));
+                helper.setTextColor(R.id.original_price, mContext.getResources().getColor(R.color.colorAccent));
                 helper.getView(R.id.btn).setBackgroundResource(R.mipmap.icon_limite_rec_btn);
                 helper.getView(R.id.rec_img1).setVisibility(View.GONE);
                 helper.getView(R.id.rec_img2).setVisibility(View.VISIBLE);
@@ -86,9 +86,9 @@ public class LimitedTimeAdapter extends BaseQuickAdapter<SyTimePeriodGoodsModel.
                 }
             }
         } else {
-            helper.P(R.id.tv, mContext.getResources().getColor(R.color.colorAccent));
-            helper.P(R.id.rec_price, mContext.getResources().getColor(R.color.colorAccent));
-            helper.P(R.id.original_price, mContext.getResources().getColor(R.color.colorAccent));
+            helper.setTextColor(R.id.tv, mContext.getResources().getColor(R.color.colorAccent));
+            helper.setTextColor(R.id.rec_price, mContext.getResources().getColor(R.color.colorAccent));
+            helper.setTextColor(R.id.original_price, mContext.getResources().getColor(R.color.colorAccent));
             helper.getView(R.id.rec_img1).setVisibility(View.GONE);
             helper.getView(R.id.item_bck).setVisibility(View.GONE);
             helper.getView(R.id.rec_time).setVisibility(View.VISIBLE);
@@ -103,7 +103,7 @@ public class LimitedTimeAdapter extends BaseQuickAdapter<SyTimePeriodGoodsModel.
             } else if (item.getAppointment().equals("1")) {
                 helper.getView(R.id.btn_reserve).setBackgroundResource(R.mipmap.has_reserve_purchase);
             }
-            helper.c(R.id.btn_reserve);
+            helper.addOnClickListener(R.id.btn_reserve);
         }
 
 

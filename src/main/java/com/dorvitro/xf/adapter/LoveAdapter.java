@@ -48,10 +48,10 @@ public class LoveAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.Da
         if (!isNoDate) {
             GlideUtil.load(mContext, item.getItempictUrl(), helper.getView(R.id.rec_img));
             if (StringUtil.isNotNull(item.getLableUrl())) {
-                helper.u(R.id.rec_img2, true);
+                helper.setGone(R.id.rec_img2, true);
                 GlideUtil.load(mContext, item.getLableUrl(), helper.getView(R.id.rec_img2));
             } else {
-                helper.u(R.id.rec_img2, false);
+                helper.setGone(R.id.rec_img2, false);
             }
             // Unlike the other product row this shows a claimed count, formatted by
             // getPersonNumberStr3.

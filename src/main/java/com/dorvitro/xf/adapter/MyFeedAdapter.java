@@ -76,7 +76,7 @@ public class MyFeedAdapter extends BaseItemDraggableAdapter<OpinionListModel.Dat
         GlideUtil.load2(mContext, item, helper.getView(R.id.img));
       }
     };
-    imgAdapter.l1(mS);
+    imgAdapter.setNewData(mS);
     RecyclerView recyclerView = helper.getView(R.id.img_rec);
     recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
     recyclerView.setAdapter(imgAdapter);

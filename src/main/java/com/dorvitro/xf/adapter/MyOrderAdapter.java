@@ -171,7 +171,7 @@ public class MyOrderAdapter extends BaseItemDraggableAdapter<MyOrderModel.DataBe
             }
         });
 
-        helper.c(R.id.content);
-        helper.c(R.id.tv_delete);
+        helper.addOnClickListener(R.id.content);
+        helper.addOnClickListener(R.id.tv_delete);
     }
 }

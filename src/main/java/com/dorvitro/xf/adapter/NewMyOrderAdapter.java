@@ -209,13 +209,13 @@ public class NewMyOrderAdapter extends BaseMultiItemQuickAdapter<MyOrderModel.Da
             }
         });
 
-        helper.c(R.id.content);
-        helper.c(R.id.tv_delete);
-        helper.c(R.id.layout1);
-        helper.c(R.id.sure);
+        helper.addOnClickListener(R.id.content);
+        helper.addOnClickListener(R.id.tv_delete);
+        helper.addOnClickListener(R.id.layout1);
+        helper.addOnClickListener(R.id.sure);
         // tlj_price exists only in the type 2 layout, so it is filled only for that type.
         if (helper.getItemViewType() == 2) {
-            helper.O(R.id.tlj_price,"¥" +NumFormat.getNum(g.getHbMoney()));
+            helper.setText(R.id.tlj_price,"¥" +NumFormat.getNum(g.getHbMoney()));
         }
     }
 }

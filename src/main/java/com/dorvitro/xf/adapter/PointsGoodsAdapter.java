@@ -43,15 +43,15 @@ public class PointsGoodsAdapter extends BaseItemDraggableAdapter<PointsGoods.Dat
         Glide.with(mContext).load(item.getGoodsPictureUrl()).thumbnail(0.2f).into(goodsPic);
         // The %d format needs an integer from getNumber. Any other argument type throws
         // IllegalFormatConversionException.
-        helper.O(R.id.itemPoints,String.format("%s积分",item.getIntegralNumber()))
-                .O(R.id.oriPrice,"原价"+ StringUtil.getString(item.getItemPrice()))
-                .O(R.id.goodsNum, String.format("仅限%d件",item.getNumber()));
+        helper.setText(R.id.itemPoints,String.format("%s积分",item.getIntegralNumber()))
+                .setText(R.id.oriPrice,"原价"+ StringUtil.getString(item.getItemPrice()))
+                .setText(R.id.goodsNum, String.format("仅限%d件",item.getNumber()));
         // Only "0" shows the exchange-now image. Any other value shows the cannot-exchange one,
         // and null throws.
         if (item.isBuy().equals("0")){
-            helper.x(R.id.itemExchange,R.mipmap.exchange_now);
+            helper.setImageResource(R.id.itemExchange,R.mipmap.exchange_now);
         }else{
-            helper.x(R.id.itemExchange,R.mipmap.exchange_cant);
+            helper.setImageResource(R.id.itemExchange,R.mipmap.exchange_cant);
         }
         String goodsPlatform = item.getGoodsPlatform();
         TextView goodsName = helper.getView(R.id.goodsName);

@@ -120,8 +120,8 @@ public class CollectionsFragment extends BaseFragment implements View.OnClickLis
     private void initAdapter() {
         list = new ArrayList<>();
         adapter = new CollectionAdapter(R.layout.collection_rec_item, list);
-        adapter.u(recyclerView);
-        adapter.Y0(false);
+        adapter.bindToRecyclerView(recyclerView);
+        adapter.setEnableLoadMore(false);
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             Call<FindSwitchModel> call;
             switch (view.getId()) {
@@ -313,7 +313,7 @@ public class CollectionsFragment extends BaseFragment implements View.OnClickLis
                 list.clear();
             } else {
                 list = new ArrayList<>();
-                adapter.l1((ArrayList) list);
+                adapter.setNewData((ArrayList) list);
             }
             page = ORIGINAL_PAGE;
             requestData();
@@ -566,13 +566,13 @@ public class CollectionsFragment extends BaseFragment implements View.OnClickLis
                     // shows the empty view when the list is empty.
                     if (page > ORIGINAL_PAGE) {
                         setEmptyView(false);
-                        adapter.l(collectionModel.getData().getCollectList());
+                        adapter.addData(collectionModel.getData().getCollectList());
                     } else {
                         if (collectionModel.getData().getCollectList().size() == 0) {
                             setEmptyView(true);
                         } else {
                             setEmptyView(false);
-                            adapter.l1(collectionModel.getData().getCollectList());
+                            adapter.setNewData(collectionModel.getData().getCollectList());
                         }
 
                     }

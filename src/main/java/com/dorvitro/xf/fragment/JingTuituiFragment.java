@@ -93,9 +93,9 @@ public class JingTuituiFragment extends BaseFragment implements BaseQuickAdapter
                 // only tells the adapter, so items already loaded stay on screen.
                 if (pageIndex == 1) {
                     loadingView.setVisibility(View.GONE);
-                    adapter.X0(emptyView);
+                    adapter.setEmptyView(emptyView);
                 } else {
-                    adapter.A0();
+                    adapter.loadMoreFail();
                 }
             }
 
@@ -104,9 +104,9 @@ public class JingTuituiFragment extends BaseFragment implements BaseQuickAdapter
                 super.onFailure(call, t);
                 if (pageIndex == 1) {
                     loadingView.setVisibility(View.GONE);
-                    adapter.X0(emptyView);
+                    adapter.setEmptyView(emptyView);
                 } else {
-                    adapter.A0();
+                    adapter.loadMoreFail();
                 }
             }
 
@@ -118,8 +118,8 @@ public class JingTuituiFragment extends BaseFragment implements BaseQuickAdapter
                 if (status == 200) {
                     if (pageIndex == 1) {
                         // The first page replaces the list and turns load-more on again.
-                        adapter.l1(response.body().getData().getData());
-                        adapter.Y0(true);
+                        adapter.setNewData(response.body().getData().getData());
+                        adapter.setEnableLoadMore(true);
                     } else {
                         handleLoadMoreData(response.body().getData().getData());
                     }
@@ -129,9 +129,9 @@ public class JingTuituiFragment extends BaseFragment implements BaseQuickAdapter
                 } else {
                     if (pageIndex == 1) {
                         loadingView.setVisibility(View.GONE);
-                        adapter.X0(emptyView);
+                        adapter.setEmptyView(emptyView);
                     } else {
-                        adapter.y0();
+                        adapter.loadMoreEnd();
                     }
                 }
             }
@@ -142,14 +142,14 @@ public class JingTuituiFragment extends BaseFragment implements BaseQuickAdapter
         // A full page, for example 10 of 10, means more may follow. A short or empty page ends
         // loading.
         if (mData.size() > 0) {
-            adapter.l(mData);
+            adapter.addData(mData);
             if (mData.size() == pageSize) {
-                adapter.x0();
+                adapter.loadMoreComplete();
             } else {
-                adapter.y0();
+                adapter.loadMoreEnd();
             }
         } else {
-            adapter.y0();
+            adapter.loadMoreEnd();
         }
     }
 
@@ -182,8 +182,8 @@ public class JingTuituiFragment extends BaseFragment implements BaseQuickAdapter
         });
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
-        adapter.Y0(true);
-        adapter.q1(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.setEnableLoadMore(true);
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 getNetData();
@@ -199,7 +199,7 @@ public class JingTuituiFragment extends BaseFragment implements BaseQuickAdapter
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Ignores rapid repeated taps so the detail screen is not opened twice.
         if (!Util.isFastClick()) {
-            NewCommoDetailModel.DataBeanX.DataBean bean = (NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position);
+            NewCommoDetailModel.DataBeanX.DataBean bean = (NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position);
             CommoDetailActivity.launchWithGoodsSign(getContext(), bean, bean.getItemId(), 18, 2, bean.getGoodsSign());
         }
     }

@@ -837,7 +837,7 @@ public class CommoDetailCtrl {
         recommendAdapter = new CommonRVAdapter<NewCommoDetailModel.DataBeanX.DataBean>(R.layout.recommend_rec, recommendItems) {
             @Override
             public void convertItem(BaseViewHolder helper, NewCommoDetailModel.DataBeanX.DataBean item) {
-                helper.O(R.id.recommend_title, item.getItemShortTitle());
+                helper.setText(R.id.recommend_title, item.getItemShortTitle());
                 Glide.with(MyApplication.getAppContext()).load(item.getItempictUrl()).transform(new RoundedCornersTransform(activity, 5)).into((ImageView) helper.getView(R.id.recommend_img));
                 ((TextView) helper.getView(R.id.recommend_price)).setText(buildPriceSpannable(NumFormat.getNum(item.getTheirPriceMoney()), 12));
             }
@@ -1955,7 +1955,7 @@ public class CommoDetailCtrl {
                         }
                         recommendItems.clear();
                         recommendItems.addAll(response.body().getData().getData());
-                        recommendAdapter.l1(recommendItems);
+                        recommendAdapter.setNewData(recommendItems);
 
 
                     }

@@ -115,10 +115,10 @@ public class FreeJdCtrl implements BaseQuickAdapter.RequestLoadMoreListener,Base
                 return;
             }
             // The image is loaded into the rec_img view of the holder.
-            Glide.with(N).load(items.getPrintUrl())
-                    .transform(new RoundedCornersTransform(N,5))
+            Glide.with(mContext).load(items.getPrintUrl())
+                    .transform(new RoundedCornersTransform(mContext,5))
                     .thumbnail(0.1f)
-                    .into((ImageView) holder.k(R.id.rec_img));
+                    .into((ImageView) holder.getView(R.id.rec_img));
             String str ;
             String m= null;
             int tag = 0;
@@ -140,14 +140,14 @@ public class FreeJdCtrl implements BaseQuickAdapter.RequestLoadMoreListener,Base
             // A null str throws here, so an item whose platform is neither 1 nor 2 cannot be
             // bound.
             SpannableString spannableString = new SpannableString(str);
-            CenterImgSpan imageSpan = new CenterImgSpan(N,tag);
+            CenterImgSpan imageSpan = new CenterImgSpan(mContext,tag);
             // The span covers the three-character prefix at the start of the title, so the prefix
             // must keep that length.
             spannableString.setSpan(imageSpan,0,3,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            holder.O(R.id.title,spannableString);
-            holder.O(R.id.tv1,m);
-            ((TextView)holder.k(R.id.rec_price)).setText(NumFormat.getNum(items.getItemendprice()));
-            holder.O(R.id.rec_bu,"补贴¥"+NumFormat.getNum(items.getFixedAmount()));
+            holder.setText(R.id.title,spannableString);
+            holder.setText(R.id.tv1,m);
+            ((TextView)holder.getView(R.id.rec_price)).setText(NumFormat.getNum(items.getItemendprice()));
+            holder.setText(R.id.rec_bu,"补贴¥"+NumFormat.getNum(items.getFixedAmount()));
 
         }
     }
@@ -161,16 +161,16 @@ public class FreeJdCtrl implements BaseQuickAdapter.RequestLoadMoreListener,Base
 
     private void showItems(List<FreeModel.DataBean.ListBean> mData) {
         if (mData.size()>0){
-            adapter.l(mData);
+            adapter.addData(mData);
             // A full page of PAGE_SIZE items means more may follow; a shorter page ends loading
             // more.
             if (mData.size()==PAGE_SIZE){
-                adapter.x0();
+                adapter.loadMoreComplete();
             }else {
-                adapter.y0();
+                adapter.loadMoreEnd();
             }
         }else {
-            adapter.y0();
+            adapter.loadMoreEnd();
 
         }
 
@@ -206,11 +206,11 @@ public class FreeJdCtrl implements BaseQuickAdapter.RequestLoadMoreListener,Base
         binding.freeRec.addItemDecoration(new GridItemDecoration(context));
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         adapter = new BindAdapter(R.layout.free_rec_item2);
-        // Y0, j1 and q1 must run before setAdapter so load-more is wired when the list first
-        // shows.
-        adapter.Y0(true);
-        adapter.j1(AdapterViews.loadMoreView());
-        adapter.q1(this,binding.freeRec);
+        // setEnableLoadMore, setLoadMoreView and setOnLoadMoreListener must run before
+        // setAdapter so load-more is wired when the list first shows.
+        adapter.setEnableLoadMore(true);
+        adapter.setLoadMoreView(AdapterViews.loadMoreView());
+        adapter.setOnLoadMoreListener(this,binding.freeRec);
         adapter.setOnItemClickListener(this);
         binding.freeRec.setAdapter(adapter);
     }
@@ -272,7 +272,7 @@ public class FreeJdCtrl implements BaseQuickAdapter.RequestLoadMoreListener,Base
                         if (refresh){
                             // A refresh replaces the adapter's data with this response instead of
                             // appending.
-                            getAdapter(FreeJdCtrl.this).l1(lists);
+                            getAdapter(FreeJdCtrl.this).setNewData(lists);
 
                         }else {
                             appendItems(FreeJdCtrl.this,lists);
@@ -285,7 +285,7 @@ public class FreeJdCtrl implements BaseQuickAdapter.RequestLoadMoreListener,Base
                         getBinding(FreeJdCtrl.this).refreshLayout.finishRefresh();
                         getBinding(FreeJdCtrl.this).refreshLayout.finishLoadMore();
                         // A non-200 status or missing data marks load-more as failed.
-                        getAdapter(FreeJdCtrl.this).A0();
+                        getAdapter(FreeJdCtrl.this).loadMoreFail();
                         if (!refresh) {
                             pageIndex = pageIndex - 1;
                         }
@@ -296,20 +296,20 @@ public class FreeJdCtrl implements BaseQuickAdapter.RequestLoadMoreListener,Base
                 public void onFailure(Call<FreeModel> call, Throwable t) {
                     super.onFailure(call, t);
                     String error = t.toString();
-                    getAdapter(FreeJdCtrl.this).A0();
+                    getAdapter(FreeJdCtrl.this).loadMoreFail();
                     if (!refresh) {
                         pageIndex = pageIndex - 1;
                     }
                 }
             });
         } else {
-            getAdapter(FreeJdCtrl.this).A0();
+            getAdapter(FreeJdCtrl.this).loadMoreFail();
         }
     }
     @Override
     public void onItemClick(BaseQuickAdapter adapter, final View view, int position) {
         // The item is read from the adapter's own data list, not from items.
-        final FreeModel.DataBean.ListBean items = (FreeModel.DataBean.ListBean) adapter.M().get(position);
+        final FreeModel.DataBean.ListBean items = (FreeModel.DataBean.ListBean) adapter.getData().get(position);
             UserInfo entity = SharedInfo.getInstance().getEntity(UserInfo.class);
         {
             RetrofitUtils.getService().getFreeCount().enqueue(new RequestCallBack<FreeCountModel>(){

@@ -87,20 +87,20 @@ public class FreePddCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Ba
 
     /**
      * Appends a non-refresh page. Only an exactly full page keeps paging on; a short or empty page
-     * closes load-more through y0.
+     * closes load-more through loadMoreEnd.
      */
     private void updateList(List<FreeModel.DataBean.ListBean> mData) {
         if (mData.size() > 0) {
 
-            adapter.l(mData);
+            adapter.addData(mData);
 
             if (mData.size() == PAGE_SIZE) {
-                adapter.x0();
+                adapter.loadMoreComplete();
             } else {
-                adapter.y0();
+                adapter.loadMoreEnd();
             }
         } else {
-            adapter.y0();
+            adapter.loadMoreEnd();
         }
     }
 
@@ -139,8 +139,8 @@ public class FreePddCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Ba
         binding.freeRec.setLayoutManager(mLayoutManager);
         binding.freeRec.addItemDecoration(new GridItemDecoration(context));
         adapter = new BindAdapter(R.layout.free_rec_item2);
-        adapter.Y0(true);
-        adapter.j1(AdapterViews.loadMoreView());
+        adapter.setEnableLoadMore(true);
+        adapter.setLoadMoreView(AdapterViews.loadMoreView());
         // Load-more is bound to freeRec, so reaching the end of the list calls
         // onLoadMoreRequested.
         adapter.setOnLoadMoreListener(this, binding.freeRec);
@@ -208,7 +208,7 @@ public class FreePddCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Ba
      */
     public void loadGoods(boolean isOnRefresh) {
         if (!NetUtil.detectAvailable(context)) {
-            adapter.A0();
+            adapter.loadMoreFail();
             return;
         }
         if (isOnRefresh) {
@@ -228,7 +228,7 @@ public class FreePddCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Ba
                         if (!isOnRefresh) {
                             pageIndex--;
                         }
-                        adapter.A0();
+                        adapter.loadMoreFail();
                     }
 
                     @Override
@@ -236,10 +236,10 @@ public class FreePddCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Ba
                         if (response.body().getStatus() == 200 && response.body().getData() != null) {
                             List<FreeModel.DataBean.ListBean> data = response.body().getData().getList();
 
-                            // A refresh replaces the adapter data through l1. Paging appends
+                            // A refresh replaces the adapter data through setNewData. Paging appends
                             // through updateList, which also decides whether more pages follow.
                             if (isOnRefresh) {
-                                adapter.l1(data);
+                                adapter.setNewData(data);
                             } else {
                                 updateList(data);
                             }
@@ -251,7 +251,7 @@ public class FreePddCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Ba
                             if (!isOnRefresh) {
                                 pageIndex--;
                             }
-                            adapter.A0();
+                            adapter.loadMoreFail();
                         }
                     }
                 });
@@ -265,7 +265,7 @@ public class FreePddCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Ba
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-        FreeModel.DataBean.ListBean clickItem = (FreeModel.DataBean.ListBean) adapter.M().get(position);
+        FreeModel.DataBean.ListBean clickItem = (FreeModel.DataBean.ListBean) adapter.getData().get(position);
         UserInfo userInfo = SharedInfo.getInstance().getEntity(UserInfo.class);
 
         RetrofitUtils.getService().getFreeCount().enqueue(new FreeCountCallback(this, view, clickItem));
@@ -293,7 +293,7 @@ public class FreePddCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Ba
             if (items == null) {
                 return;
             }
-            Glide.with(N).load(items.getPrintUrl()).transform(new RoundedCornersTransform(N, 5)).thumbnail(0.1f).into((ImageView) helper.getView(R.id.rec_img));
+            Glide.with(mContext).load(items.getPrintUrl()).transform(new RoundedCornersTransform(mContext, 5)).thumbnail(0.1f).into((ImageView) helper.getView(R.id.rec_img));
             String priceUnit = null;
             String title = null;
             int drawableId = 0;
@@ -321,7 +321,7 @@ public class FreePddCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Ba
             SpannableString sp = new SpannableString(title);
             // The span covers indexes 0 to 3, the "0元购" prefix, so the icon draws over those three
             // characters rather than beside them.
-            sp.setSpan(new CenterImgSpan(N, drawableId), 0, 3,
+            sp.setSpan(new CenterImgSpan(mContext, drawableId), 0, 3,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             helper.setText(R.id.title, sp);

@@ -77,15 +77,15 @@ public class FreeTbCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Bas
     private void updateList(List<FreeModel.DataBean.ListBean> mData) {
         if (mData.size() > 0) {
 
-            adapter.l(mData);
+            adapter.addData(mData);
 
             if (mData.size() == PAGE_SIZE) {
-                adapter.x0();
+                adapter.loadMoreComplete();
             } else {
-                adapter.y0();
+                adapter.loadMoreEnd();
             }
         } else {
-            adapter.y0();
+            adapter.loadMoreEnd();
         }
     }
 
@@ -117,8 +117,8 @@ public class FreeTbCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Bas
         binding.freeRec.setLayoutManager(mLayoutManager);
         binding.freeRec.addItemDecoration(new GridItemDecoration(context));
         adapter = new BindAdapter(R.layout.free_rec_item2);
-        adapter.Y0(true);
-        adapter.j1(AdapterViews.loadMoreView());
+        adapter.setEnableLoadMore(true);
+        adapter.setLoadMoreView(AdapterViews.loadMoreView());
         adapter.setOnLoadMoreListener(this, binding.freeRec);
         adapter.setOnItemClickListener(this);
         binding.freeRec.setAdapter(adapter);
@@ -169,7 +169,7 @@ public class FreeTbCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Bas
      */
     public void loadGoods(boolean isOnRefresh) {
         if (!NetUtil.detectAvailable(context)) {
-            adapter.A0();
+            adapter.loadMoreFail();
             return;
         }
         if (isOnRefresh) {
@@ -188,7 +188,7 @@ public class FreeTbCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Bas
                         if (!isOnRefresh) {
                             pageIndex--;
                         }
-                        adapter.A0();
+                        adapter.loadMoreFail();
                     }
 
                     @Override
@@ -197,7 +197,7 @@ public class FreeTbCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Bas
                             List<FreeModel.DataBean.ListBean> data = response.body().getData().getList();
 
                             if (isOnRefresh) {
-                                adapter.l1(data);
+                                adapter.setNewData(data);
                             } else {
                                 updateList(data);
                             }
@@ -209,7 +209,7 @@ public class FreeTbCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Bas
                             }
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
-                            adapter.A0();
+                            adapter.loadMoreFail();
                         }
                     }
                 });
@@ -218,7 +218,7 @@ public class FreeTbCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Bas
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-        FreeModel.DataBean.ListBean clickItem = (FreeModel.DataBean.ListBean) adapter.M().get(position);
+        FreeModel.DataBean.ListBean clickItem = (FreeModel.DataBean.ListBean) adapter.getData().get(position);
         UserInfo userInfo = SharedInfo.getInstance().getEntity(UserInfo.class);
 
         RetrofitUtils.getService().getFreeCount().enqueue(new RequestCallBack<FreeCountModel>() {
@@ -282,7 +282,7 @@ public class FreeTbCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Bas
             if (items == null) {
                 return;
             }
-            Glide.with(N).load(items.getPrintUrl()).transform(new RoundedCornersTransform(N, 5)).thumbnail(0.1f).into((ImageView) helper.getView(R.id.rec_img));
+            Glide.with(mContext).load(items.getPrintUrl()).transform(new RoundedCornersTransform(mContext, 5)).thumbnail(0.1f).into((ImageView) helper.getView(R.id.rec_img));
             String priceUnit = null;
             String title = null;
             int drawableId = 0;
@@ -300,7 +300,7 @@ public class FreeTbCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Bas
 
             SpannableString sp = new SpannableString(title);
             // The icon replaces the first three title characters, the "0元购" prefix.
-            sp.setSpan(new CenterImgSpan(N, drawableId), 0, 3,
+            sp.setSpan(new CenterImgSpan(mContext, drawableId), 0, 3,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             helper.setText(R.id.title, sp);

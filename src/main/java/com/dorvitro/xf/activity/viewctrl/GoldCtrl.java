@@ -520,27 +520,27 @@ public class GoldCtrl {
                     case 1:
                         // The first cell hides its connector view, since nothing precedes it.
                         if (helper.getLayoutPosition() == 0) {
-                            helper.u(R.id.view, false);
+                            helper.setGone(R.id.view, false);
                         } else {
-                            helper.u(R.id.view, true);
+                            helper.setGone(R.id.view, true);
                         }
                         if (item.getStatu() == 1) {
                             imageView.setImageResource(R.mipmap.icon_signed);
-                            helper.P(R.id.item_gold_num, context.getResources().getColor(R.color.colorRed));
+                            helper.setTextColor(R.id.item_gold_num, context.getResources().getColor(R.color.colorRed));
                             helper.setText(R.id.item_day, "已签");
                         } else {
-                            helper.P(R.id.item_gold_num, Color.parseColor("#FF8072"));
+                            helper.setTextColor(R.id.item_gold_num, Color.parseColor("#FF8072"));
                             imageView.setImageResource(R.mipmap.icon_unsign);
                             helper.setText(R.id.item_day, item.getDay());
                         }
                         break;
                     case 2:
                         if (item.getStatu() == 3) {
-                            helper.P(R.id.item_gold_num, context.getResources().getColor(R.color.text_4A1100));
+                            helper.setTextColor(R.id.item_gold_num, context.getResources().getColor(R.color.text_4A1100));
                             imageView.setImageResource(R.mipmap.icon_signed);
                             helper.setText(R.id.item_day, "已签");
                         } else {
-                            helper.P(R.id.item_gold_num, Color.parseColor("#FF8072"));
+                            helper.setTextColor(R.id.item_gold_num, Color.parseColor("#FF8072"));
                             imageView.setImageResource(R.mipmap.icon_unsign);
                             helper.setText(R.id.item_day, item.getDay());
                         }
@@ -590,11 +590,11 @@ public class GoldCtrl {
 
                 // The reward icon and amount are hidden when the task gives zero coins.
                 if (item.getTaskRewardNum() == 0) {
-                    helper.u(R.id.img, false);
-                    helper.u(R.id.money, false);
+                    helper.setGone(R.id.img, false);
+                    helper.setGone(R.id.money, false);
                 } else {
-                    helper.u(R.id.img, true);
-                    helper.u(R.id.money, true);
+                    helper.setGone(R.id.img, true);
+                    helper.setGone(R.id.money, true);
                 }
                 helper.setText(R.id.money, "+" + item.getTaskRewardNum() + "鸭币");
 
@@ -1088,7 +1088,7 @@ public class GoldCtrl {
 
                         // taskList is cleared and refilled before being handed to the adapter, so
                         // the adapter shows only the latest server list.
-                        taskAdapter.l1(taskList);
+                        taskAdapter.setNewData(taskList);
 
                     }
 
@@ -1268,7 +1268,7 @@ public class GoldCtrl {
                             }
 
 
-                            signAdapter.l1(signBeans);
+                            signAdapter.setNewData(signBeans);
 
 
                             // isSign 0 shows the call-to-action button, and 1 shows the signed

@@ -243,12 +243,12 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
             headFourView = LayoutInflater.from(context).inflate(R.layout.home_head_four, binding.lifeRec, false);
             headFiveView = LayoutInflater.from(context).inflate(R.layout.home_head_five, binding.lifeRec, false);
 
-            homeAdapter.p(headOneView);
-            homeAdapter.p(headTwoView);
-            homeAdapter.p(headThreeView);
-            homeAdapter.p(headFourView);
-            homeAdapter.p(headFiveView);
-            homeAdapter.p(LayoutInflater.from(context).inflate(R.layout.item_home_title, binding.lifeRec, false));
+            homeAdapter.addHeaderView(headOneView);
+            homeAdapter.addHeaderView(headTwoView);
+            homeAdapter.addHeaderView(headThreeView);
+            homeAdapter.addHeaderView(headFourView);
+            homeAdapter.addHeaderView(headFiveView);
+            homeAdapter.addHeaderView(LayoutInflater.from(context).inflate(R.layout.item_home_title, binding.lifeRec, false));
 
             progressBar = (ProgressBar) headTwoView.findViewById(R.id.progress_bar_h);
             moneyText = (TextView) headTwoView.findViewById(R.id.money);
@@ -274,10 +274,10 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
             kingKongAdapter = new CommonRVAdapter<RevealModel.DataBean.KingKongEyeBean.ModuleChildrenListBean>(R.layout.gridview_item, kingKongItems) {
                 @Override
                 public void convertItem(BaseViewHolder helper, RevealModel.DataBean.KingKongEyeBean.ModuleChildrenListBean item) {
-                    ImageView view = helper.k(R.id.grid_img);
+                    ImageView view = helper.getView(R.id.grid_img);
                     Glide.with(context).load(item.getModuleIcon()).into(view);
 
-                    helper.O(R.id.grid_text, item.getModuleName());
+                    helper.setText(R.id.grid_text, item.getModuleName());
                 }
 
             };
@@ -378,8 +378,8 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
             timeRecyclerView.addItemDecoration(new SpaceItemDecoration(15));
             timeRecyclerView.setLayoutManager(gridLayoutManager1);
             headTimeAdapter = new HeadTimeAdapter(R.layout.rec_time_item);
-            headTimeAdapter.Y0(false);
-            headTimeAdapter.u(timeRecyclerView);
+            headTimeAdapter.setEnableLoadMore(false);
+            headTimeAdapter.bindToRecyclerView(timeRecyclerView);
 
             timePagerAdapter = new TimePagerAdapter(childFragmentManager);
             timeViewPager = (UltraViewPager) headFiveView.findViewById(R.id.vp);//秒杀的viewpager
@@ -394,7 +394,7 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
                         } else
                             headTimeModes.get(i).setFlag(false);
                     }
-                    headTimeAdapter.l1(headTimeModes);
+                    headTimeAdapter.setNewData(headTimeModes);
 
                 }
 
@@ -493,7 +493,7 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
             superGridLayoutManager.setAutoMeasureEnabled(true);
             binding.superRec.setLayoutManager(superGridLayoutManager);
             superCategoryAdapter = new HeadGridviewAdapter(R.layout.home_super_item_rec);
-            superCategoryAdapter.u(binding.superRec);
+            superCategoryAdapter.bindToRecyclerView(binding.superRec);
             binding.superRec.setAdapter(superCategoryAdapter);
             superCategoryAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
@@ -504,11 +504,11 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
 
         }
 
-        homeAdapter.Y0(true);
-        homeAdapter.j1(AdapterViews.loadMoreView());
-        homeAdapter.q1(this, binding.lifeRec);//加载更多
+        homeAdapter.setEnableLoadMore(true);
+        homeAdapter.setLoadMoreView(AdapterViews.loadMoreView());
+        homeAdapter.setOnLoadMoreListener(this, binding.lifeRec);//加载更多
         homeAdapter.setOnItemClickListener(this);
-        homeAdapter.S0(PAGE_SIZE);
+        homeAdapter.setPreLoadNumber(PAGE_SIZE);
         binding.lifeRec.setAdapter(homeAdapter);
         binding.lifeRec.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -673,7 +673,7 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
                                         }
                                     }
                                     if (null != headTimeAdapter) {
-                                        headTimeAdapter.l1(headTimeModes);
+                                        headTimeAdapter.setNewData(headTimeModes);
                                     }
                                     if (null != timePagerAdapter) {
                                         timePagerAdapter.setPeriodList(periodList);
@@ -688,14 +688,14 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
 
                             }
                         } else if (response.body().getStatus() == 201) {
-                            homeAdapter.Q0(headFiveView);
+                            homeAdapter.removeHeaderView(headFiveView);
 
                         }
 
                     }
                 });
             }else {
-                homeAdapter.Q0(headFiveView);
+                homeAdapter.removeHeaderView(headFiveView);
             }
 
             if (revealEnabled.get()) {
@@ -829,7 +829,7 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
                     }
                 });
             }else {
-                homeAdapter.Q0(headFourView);
+                homeAdapter.removeHeaderView(headFourView);
             }
         }
     }
@@ -854,7 +854,7 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
                             searchInfoList.clear();
                             superCategories.addAll(response.body().getData());
                             if (typeId != 0) {
-                                superCategoryAdapter.l1(superCategories);
+                                superCategoryAdapter.setNewData(superCategories);
                             }
 
                         }
@@ -866,14 +866,14 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
 
     private void appendGoods(List<NewCommoDetailModel.DataBeanX.DataBean> mData) {
         if (mData.size() > 0) {
-            homeAdapter.l(mData);//追加下一页
+            homeAdapter.addData(mData);//追加下一页
             if (mData.size() == PAGE_SIZE) {
-                homeAdapter.x0();
+                homeAdapter.loadMoreComplete();
             } else {
-                homeAdapter.y0();
+                homeAdapter.loadMoreEnd();
             }
         } else {
-            homeAdapter.y0();
+            homeAdapter.loadMoreEnd();
         }
     }
 
@@ -965,14 +965,14 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
                                 bannerModuleNames.clear();
                                 bannerLinkTypes.clear();
                                 if (response.body().getData().getFreeModule() == null || response.body().getData().getFreeModule().size() == 0) {
-                                    homeAdapter.Q0(headThreeView);
+                                    homeAdapter.removeHeaderView(headThreeView);
                                 } else
                                     freeModules.addAll(response.body().getData().getFreeModule());
                                 if (response.body().getData().getTaoBaoActivity() != null && response.body().getData().getTaoBaoActivity().size() != 0) {
                                     taobaoActivities.addAll(response.body().getData().getTaoBaoActivity());
                                 }
                                 if (response.body().getData().getBannerAdvertising() == null || response.body().getData().getBannerAdvertising().size() == 0) {
-                                    homeAdapter.Q0(headOneView);
+                                    homeAdapter.removeHeaderView(headOneView);
                                 } else {
                                     bannerAdvertisingList.addAll(response.body().getData().getBannerAdvertising());
                                 }
@@ -1027,10 +1027,10 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
                     }
                 });
             } else {
-                homeAdapter.Q0(headOneView);
+                homeAdapter.removeHeaderView(headOneView);
             }
             if (!bottomBannerEnabled.get()) {
-                homeAdapter.Q0(headThreeView);
+                homeAdapter.removeHeaderView(headThreeView);
             }
         }
     }
@@ -1060,7 +1060,7 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
                         public void onFailure(Call<NewCommoDetailModel> call, Throwable t) {
                             super.onFailure(call, t);
                             t.toString();
-                            homeAdapter.A0();
+                            homeAdapter.loadMoreFail();
                         }
 
                         @Override
@@ -1070,7 +1070,7 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
                                     binding.loading.setVisibility(View.GONE);
                                     List<NewCommoDetailModel.DataBeanX.DataBean> mData = response.body().getData().getData();
                                     if (clear) {
-                                        homeAdapter.l1(mData);
+                                        homeAdapter.setNewData(mData);
                                         if (StringUtil.isNotNull(flag))
                                             binding.lifeRec.scrollToPosition(0);
                                     } else {
@@ -1078,7 +1078,7 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
                                     }
                                 }
                             } else if (response.body().getStatus() == 500) {
-                                homeAdapter.A0();
+                                homeAdapter.loadMoreFail();
                             }
                         }
                     });
@@ -1102,7 +1102,7 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
         if (Util.isFastClick()) {
             return;
         }
-        NewCommoDetailModel.DataBeanX.DataBean bean = (NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position);
+        NewCommoDetailModel.DataBeanX.DataBean bean = (NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position);
         if (typeId == 0) {
             if (bean.getItemTop() == 7) {
                 NewCommoDetailActivity.startWithDetail(context, bean, bean.getItemId(), 8);

@@ -1163,8 +1163,8 @@ public class NewCommoDetailCtrl {
                         if (response.body().getData() != null) {
                             recommendList.clear();
                             recommendList.addAll(response.body().getData().getData());
-                            // l1 hands the refreshed list to the adapter.
-                            recommendAdapter.l1(recommendList);
+                            // setNewData hands the refreshed list to the adapter.
+                            recommendAdapter.setNewData(recommendList);
                         }
                     }
                 }

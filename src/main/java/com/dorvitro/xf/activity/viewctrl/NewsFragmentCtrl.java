@@ -414,11 +414,11 @@ public class NewsFragmentCtrl {
                 // A reward of 0 hides the coin icon and the amount. The amount text is still set
                 // so that a recycled row does not show an older value.
                 if (item.getTaskRewardNum() == 0) {
-                    helper.u(R.id.img, false);
-                    helper.u(R.id.money, false);
+                    helper.setGone(R.id.img, false);
+                    helper.setGone(R.id.money, false);
                 } else {
-                    helper.u(R.id.img, true);
-                    helper.u(R.id.money, true);
+                    helper.setGone(R.id.img, true);
+                    helper.setGone(R.id.money, true);
                 }
                 helper.setText(R.id.money, "+" + item.getTaskRewardNum() + "鸭币");
 
@@ -1414,7 +1414,7 @@ public class NewsFragmentCtrl {
                         } else if (!response.body().getData().isEmpty()) {
                             taskList.add(response.body().getData().get(0));
                         }
-                        taskAdapter.l1(taskList);
+                        taskAdapter.setNewData(taskList);
                     }
                 }
             });

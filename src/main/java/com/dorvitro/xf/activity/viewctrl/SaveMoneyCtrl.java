@@ -133,8 +133,8 @@ public class SaveMoneyCtrl {
         binding.lifeRec.setLayoutManager(layoutManager);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         goodsAdapter = new BindAdapter(R.layout.home_rec_item);
-        goodsAdapter.u(binding.lifeRec);
-        goodsAdapter.Y0(false);
+        goodsAdapter.bindToRecyclerView(binding.lifeRec);
+        goodsAdapter.setEnableLoadMore(false);
         binding.lifeRec.setAdapter(goodsAdapter);
         goodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -152,8 +152,8 @@ public class SaveMoneyCtrl {
         binding.lifeRec2.setLayoutManager(layoutManager2);
         layoutManager2.setOrientation(RecyclerView.VERTICAL);
         goodsAdapter2 = new BindAdapter2(R.layout.home_rec_item);
-        goodsAdapter2.u(binding.lifeRec2);
-        goodsAdapter2.Y0(false);
+        goodsAdapter2.bindToRecyclerView(binding.lifeRec2);
+        goodsAdapter2.setEnableLoadMore(false);
         binding.lifeRec2.setAdapter(goodsAdapter2);
         goodsAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -465,7 +465,7 @@ public class SaveMoneyCtrl {
                         if (superTitlePage > 1){
                             goodsAdapter2.addData(response.body().getData().getData());
                         } else {
-                            goodsAdapter2.l1(response.body().getData().getData());
+                            goodsAdapter2.setNewData(response.body().getData().getData());
                         }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
@@ -527,7 +527,7 @@ public class SaveMoneyCtrl {
                             if (localPage > 1){
                                 goodsAdapter.addData(response.body().getData().getData());
                             }else {
-                                goodsAdapter.l1(response.body().getData().getData());
+                                goodsAdapter.setNewData(response.body().getData().getData());
                             }
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();

@@ -163,15 +163,15 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                                     } else {
                                         mData = new ArrayList<>();
                                     }
-                                    gridAdapter.l1(mData);
+                                    gridAdapter.setNewData(mData);
                                 } else {
                                     // The append path depends on how many rows the adapter already
                                     // holds. If fewer than 20 are shown, the response is not
                                     // appended, and the method returns before the refresh layout
                                     // is finished below.
-                                    String ss = gridAdapter.M().size() + "";
-                                    if (gridAdapter.M().size() < 20) {
-                                        gridAdapter.y0();
+                                    String ss = gridAdapter.getData().size() + "";
+                                    if (gridAdapter.getData().size() < 20) {
+                                        gridAdapter.loadMoreEnd();
                                         return;
                                     } else {
                                         // Appends the page and decides, from its size, whether
@@ -189,7 +189,7 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                                 // Status 201 ends paging. The empty-state view appears only when
                                 // it is the first page, so an empty later page keeps the rows
                                 // already shown.
-                                gridAdapter.y0();
+                                gridAdapter.loadMoreEnd();
                                 binding.refreshLayout.finishRefresh();
                                 binding.refreshLayout.finishLoadMore();
                                 binding.titleText.setVisibility(View.GONE);
@@ -220,7 +220,7 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                             } else {
                                 // Any other status shows the title text. The empty-state view is
                                 // shown only on the first page.
-                                gridAdapter.A0();
+                                gridAdapter.loadMoreFail();
                                 binding.refreshLayout.finishRefresh();
                                 binding.refreshLayout.finishLoadMore();
                                 binding.titleText.setVisibility(View.VISIBLE);
@@ -235,7 +235,7 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                             if (!isRefresh) {
                                 pageNum--;
                             }
-                            gridAdapter.A0();
+                            gridAdapter.loadMoreFail();
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
                             ToastUtil.toast("请检查网络连接！");
@@ -274,8 +274,8 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                             // The adapters are fed even when a list came back empty. Rows of flow
                             // type 1 or 3 then hide their keyword block, because convert checks
                             // the size of these adapters.
-                            gridAdapter.getStartWordAdapter().l1(wordsStartList);
-                            gridAdapter.getEndWordAdapter().l1(wordsEndList);
+                            gridAdapter.getStartWordAdapter().setNewData(wordsStartList);
+                            gridAdapter.getEndWordAdapter().setNewData(wordsEndList);
                         } else if (response.body().getStatus() == 505 || response.body().getStatus() == 301) {
                             SharedInfo.getInstance().remove(WeChatInfo.class);
                             SharedInfo.getInstance().remove("isLand");
@@ -306,15 +306,15 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
      */
     private void applyResults(final List<NewCommoDetailModel.DataBeanX.DataBean> mData) {
         if (mData.size() > 0) {
-            gridAdapter.l(mData);
+            gridAdapter.addData(mData);
             if (mData.size() == 20) {
-                gridAdapter.x0();
+                gridAdapter.loadMoreComplete();
             } else {
-                gridAdapter.y0();
+                gridAdapter.loadMoreEnd();
             }
 
         } else {
-            gridAdapter.y0();
+            gridAdapter.loadMoreEnd();
         }
     }
 
@@ -372,8 +372,8 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
         binding.lifeRecycler.setLayoutManager(linearLayoutManager);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         listAdapter = new BindAdapter(R.layout.home_rec_item);
-        listAdapter.u(binding.lifeRecycler);
-        listAdapter.Y0(false);
+        listAdapter.bindToRecyclerView(binding.lifeRecycler);
+        listAdapter.setEnableLoadMore(false);
         binding.lifeRecycler.setAdapter(listAdapter);
         listAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -395,12 +395,12 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
         binding.lifeRecycler2.setLayoutManager(linearLayoutManager2);
         linearLayoutManager2.setOrientation(RecyclerView.VERTICAL);
         gridAdapter = new BindAdapter2(R.layout.home_rec_item3);
-        gridAdapter.Y0(true);
-        gridAdapter.j1(AdapterViews.createLoadMoreView());
+        gridAdapter.setEnableLoadMore(true);
+        gridAdapter.setLoadMoreView(AdapterViews.createLoadMoreView());
         // Registers this controller for load-more on lifeRecycler2. The adapter then calls
         // onLoadMoreRequested, which loads the next page.
-        gridAdapter.q1(this, binding.lifeRecycler2);
-        gridAdapter.S0(20);
+        gridAdapter.setOnLoadMoreListener(this, binding.lifeRecycler2);
+        gridAdapter.setPreLoadNumber(20);
         binding.lifeRecycler2.setAdapter(gridAdapter);
         gridAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -445,7 +445,7 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                                                         // the tapped item. On success the item id is saved
                                                         // under "tbItemId" and the Taobao page opens. On any
                                                         // other status the item's detail page opens instead.
-                                                        RetrofitUtils.getService().getParame(gridAdapter.M().get(position).getItemId(),
+                                                        RetrofitUtils.getService().getParame(gridAdapter.getData().get(position).getItemId(),
                                                                 18)
                                                                 .enqueue(new RequestCallBack<ParameModel>() {
                                                                     @Override
@@ -456,10 +456,10 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                                                                     @Override
                                                                     public void onSuccess(Call<ParameModel> call, Response<ParameModel> response) {
                                                                         if (response.body().getStatus() == 200 && response.body().getData() != null) {
-                                                                            SharedInfo.getInstance().saveValue("tbItemId", gridAdapter.M().get(position).getItemId());
+                                                                            SharedInfo.getInstance().saveValue("tbItemId", gridAdapter.getData().get(position).getItemId());
                                                                             Util.toTB(activity, response.body().getData());
                                                                         } else {
-                                                                            NewCommoDetailModel.DataBeanX.DataBean dataBean = gridAdapter.M().get(position);
+                                                                            NewCommoDetailModel.DataBeanX.DataBean dataBean = gridAdapter.getData().get(position);
                                                                             // Items of type "D" open the detail page through the
                                                                             // scene launcher. All other types open it with the
                                                                             // search type.
@@ -478,7 +478,7 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                                                     LoginActivity.start(activity, "1");
                                                 }
                                             } else {
-                                                NewCommoDetailModel.DataBeanX.DataBean dataBean = gridAdapter.M().get(position);
+                                                NewCommoDetailModel.DataBeanX.DataBean dataBean = gridAdapter.getData().get(position);
                                                 if ("D".equals(dataBean.getItemType())) {
                                                     CommoDetailActivity.launchDyDetailWithScene(activity, dataBean, dataBean.getItemId(), 18, 5, "1");
                                                 } else {
@@ -490,7 +490,7 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                                 });
                     } else {
                         boolean isLand = (boolean) SharedInfo.getInstance().getValue("isLand", false);
-                        NewCommoDetailModel.DataBeanX.DataBean dataBean = gridAdapter.M().get(position);
+                        NewCommoDetailModel.DataBeanX.DataBean dataBean = gridAdapter.getData().get(position);
                         if ("D".equals(dataBean.getItemType())) {
                             CommoDetailActivity.launchDyDetailWithScene(activity, dataBean, dataBean.getItemId(), 18, searchType, "1");
                         } else {
@@ -607,15 +607,15 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                 return;
             }
 
-            GlideUtil.load(N, item.getItempictUrl(), (ImageView) holder.k(R.id.rec_img));
+            GlideUtil.load(mContext, item.getItempictUrl(), (ImageView) holder.getView(R.id.rec_img));
             // Sales above 10000 are shown in units of 万. 25000 gives db = 2.5, and 8000 gives the
             // raw count. Exactly 10000 gives 1.0, which is not greater than 1, so the raw count is
             // shown.
             double db = (double) item.getItemSale() / 10000;
             if ((double) item.getItemSale() / 10000 > 1) {
-                holder.O(R.id.rec_yiqin, "已抢" + NumFormat.getNum(NumFormat.getNumtwo(db)) + "万");
+                holder.setText(R.id.rec_yiqin, "已抢" + NumFormat.getNum(NumFormat.getNumtwo(db)) + "万");
             } else {
-                holder.O(R.id.rec_yiqin, "已抢" + NumFormat.getNum(item.getItemSale()));
+                holder.setText(R.id.rec_yiqin, "已抢" + NumFormat.getNum(item.getItemSale()));
             }
 
             String tao = "";
@@ -631,14 +631,14 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
             // D only the price label changes, and text stays null until the sale-type step below.
             if ("B".equals(item.getItemType())) {
                 ji = "天猫¥";
-                Drawable d = N.getResources().getDrawable(R.mipmap.icon_tm);
+                Drawable d = mContext.getResources().getDrawable(R.mipmap.icon_tm);
                 text = new SpannableString("天猫 " + tao);
                 d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
                 CenterImgSpan span = new CenterImgSpan(d);
                 text.setSpan(span, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if ("C".equals(item.getItemType())) {
                 ji = "淘宝¥";
-                Drawable d = N.getResources().getDrawable(R.mipmap.icon_tb);
+                Drawable d = mContext.getResources().getDrawable(R.mipmap.icon_tb);
                 text = new SpannableString("淘宝 " + tao);
                 d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
                 CenterImgSpan span = new CenterImgSpan(d);
@@ -660,14 +660,14 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
             if (StringUtil.isNotNull(item.getSaleType())) {
                 if (item.getSaleType().equals("Q")) {
                     //"Q"表示拼多多旗舰店，"Z"表示京东自营
-                    Drawable d = N.getResources().getDrawable(R.mipmap.icon_pdd);
+                    Drawable d = mContext.getResources().getDrawable(R.mipmap.icon_pdd);
                     tao = "旗舰店 " + tao;
                     text = new SpannableString(tao);
                     d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
                     CenterImgSpan span = new CenterImgSpan(d);
                     text.setSpan(span, 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else if (item.getSaleType().equals("Z")) {
-                    Drawable d = N.getResources().getDrawable(R.mipmap.icon_jd);
+                    Drawable d = mContext.getResources().getDrawable(R.mipmap.icon_jd);
                     tao = "自营 " + tao;
                     text = new SpannableString(tao);
                     d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
@@ -679,8 +679,8 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
             } else {
                 text = new SpannableString(tao);
             }
-            holder.O(R.id.title, text);
-            holder.O(R.id.rec_old_price, ji + NumFormat.getNum(item.getItemPrice()));
+            holder.setText(R.id.title, text);
+            holder.setText(R.id.rec_old_price, ji + NumFormat.getNum(item.getItemPrice()));
             String pricemony = NumFormat.getNum(item.getTheirPriceMoney()) + "";
 
             SpannableString spannableString_1 = new SpannableString(pricemony);
@@ -690,35 +690,35 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                 int indexPoint = pricemony.indexOf(".");
                 AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(14, true);
                 spannableString_1.setSpan(sizeSpan, indexPoint, pricemony.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                holder.O(R.id.rec_price, spannableString_1);
+                holder.setText(R.id.rec_price, spannableString_1);
             } else {
-                holder.O(R.id.rec_price, pricemony);
+                holder.setText(R.id.rec_price, pricemony);
             }
             // The coupon is compared as the string "0". A value such as "0.0" still shows the
             // coupon label.
             if ((item.getCouponMoney()).equals("0")) {
-                holder.k(R.id.rec_quan).setVisibility(View.GONE);
+                holder.getView(R.id.rec_quan).setVisibility(View.GONE);
             } else {
-                holder.k(R.id.rec_quan).setVisibility(View.VISIBLE);
-                holder.O(R.id.rec_quan, item.getCouponMoney() + "元券");
+                holder.getView(R.id.rec_quan).setVisibility(View.VISIBLE);
+                holder.setText(R.id.rec_quan, item.getCouponMoney() + "元券");
             }
             if (item.getFanliMoney().doubleValue() == 0) {
-                holder.k(R.id.rec_bu).setVisibility(View.GONE);
+                holder.getView(R.id.rec_bu).setVisibility(View.GONE);
             } else {
-                holder.k(R.id.rec_bu).setVisibility(View.VISIBLE);
+                holder.getView(R.id.rec_bu).setVisibility(View.VISIBLE);
             }
             // This check runs after the numeric one and overrides it. The subsidy label is hidden
             // whenever the formatted amount is "0", even if the raw value is not zero.
             if (("0").equals(NumFormat.getNum(item.getFanliMoney()))) {
-                holder.k(R.id.rec_bu).setVisibility(View.GONE);
+                holder.getView(R.id.rec_bu).setVisibility(View.GONE);
             } else {
-                holder.k(R.id.rec_bu).setVisibility(View.VISIBLE);
-                holder.O(R.id.rec_bu, "补贴" + NumFormat.getNum(item.getFanliMoney()));
+                holder.getView(R.id.rec_bu).setVisibility(View.VISIBLE);
+                holder.setText(R.id.rec_bu, "补贴" + NumFormat.getNum(item.getFanliMoney()));
             }
 
-            TextView rec_yuan = (TextView) holder.k(R.id.rec_yuan);
-            TextView rec_quan = (TextView) holder.k(R.id.rec_quan);
-            TextView rec_bu = (TextView) holder.k(R.id.rec_bu);
+            TextView rec_yuan = (TextView) holder.getView(R.id.rec_yuan);
+            TextView rec_quan = (TextView) holder.getView(R.id.rec_quan);
+            TextView rec_bu = (TextView) holder.getView(R.id.rec_bu);
 
             // Long prices, with a formatted length of 7 or more such as "1234.56", shrink the
             // three labels to 10sp. Shorter prices reset them to 12sp, which matters because views
@@ -749,46 +749,46 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                 // Type "W" hides the sales label, and every other type shows it again for recycled
                 // rows.
                 if (item.getItemType().equals("W")) {
-                    holder.S(R.id.rec_yiqin, false);
+                    holder.setVisible(R.id.rec_yiqin, false);
                 } else {
-                    holder.S(R.id.rec_yiqin, true);
+                    holder.setVisible(R.id.rec_yiqin, true);
                 }
             }
 
 
             if (StringUtil.isNotNull(item.getShopName())) {
-                holder.O(R.id.rec_text, item.getShopName());
+                holder.setText(R.id.rec_text, item.getShopName());
             }
-            holder.O(R.id.flow_text1, "大家还搜了");
-            holder.O(R.id.flow_text2, "大家还搜了");
+            holder.setText(R.id.flow_text1, "大家还搜了");
+            holder.setText(R.id.flow_text2, "大家还搜了");
             // Type 1 shows start words in flow_layout2, and type 3 shows end words in flow_layout.
             // When the matching keyword adapter is empty, the block is hidden and the method
             // returns early, so the keyword click listeners below are not set on that pass.
             if (item.getFlowType() == 1) {
-                if (startWordAdapter.M().size() == 0) {
-                    holder.u(R.id.flow_layout2, false);
+                if (startWordAdapter.getData().size() == 0) {
+                    holder.setGone(R.id.flow_layout2, false);
                     return;
                 } else {
-                    RecyclerView flowRecycler = (RecyclerView) holder.k(R.id.flow_rec2);
-                    flowRecycler.setLayoutManager(new GridLayoutManager(N, 3));
+                    RecyclerView flowRecycler = (RecyclerView) holder.getView(R.id.flow_rec2);
+                    flowRecycler.setLayoutManager(new GridLayoutManager(mContext, 3));
                     flowRecycler.setAdapter(startWordAdapter);
-                    holder.u(R.id.flow_layout2, true);
-                    holder.u(R.id.flow_layout, false);
+                    holder.setGone(R.id.flow_layout2, true);
+                    holder.setGone(R.id.flow_layout, false);
                 }
             } else if (item.getFlowType() == 3) {
-                if (endWordAdapter.M().size() == 0) {
-                    holder.u(R.id.flow_layout, false);
+                if (endWordAdapter.getData().size() == 0) {
+                    holder.setGone(R.id.flow_layout, false);
                     return;
                 } else {
-                    RecyclerView flowRecycler = (RecyclerView) holder.k(R.id.flow_rec);
-                    flowRecycler.setLayoutManager(new GridLayoutManager(N, 3));
+                    RecyclerView flowRecycler = (RecyclerView) holder.getView(R.id.flow_rec);
+                    flowRecycler.setLayoutManager(new GridLayoutManager(mContext, 3));
                     flowRecycler.setAdapter(endWordAdapter);
-                    holder.u(R.id.flow_layout, true);
-                    holder.u(R.id.flow_layout2, false);
+                    holder.setGone(R.id.flow_layout, true);
+                    holder.setGone(R.id.flow_layout2, false);
                 }
             } else {
-                holder.u(R.id.flow_layout, false);
-                holder.u(R.id.flow_layout2, false);
+                holder.setGone(R.id.flow_layout, false);
+                holder.setGone(R.id.flow_layout2, false);
             }
 
             // The search type for keyword taps comes from the stored value, defaulting to 1, not
@@ -798,10 +798,10 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
             startWordAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    final HDKHotKeyModel.DataBean.WordsStartListBean bean=(HDKHotKeyModel.DataBean.WordsStartListBean)adapter.M().get(position);
+                    final HDKHotKeyModel.DataBean.WordsStartListBean bean=(HDKHotKeyModel.DataBean.WordsStartListBean)adapter.getData().get(position);
                     // A tapped keyword is put at the front of the stored search history, which is
                     // kept as JSON under "history". A new search is then started for it. The
-                    // current screen closes only when N is a SearhList21Activity.
+                    // current screen closes only when mContext is a SearhList21Activity.
                     String json = (String) SharedInfo.getInstance().getValue("history", "");
 
                     if (!Util.isFastClick()) {
@@ -818,10 +818,10 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                         oauthTokenMos.add(0, oauthTokenMo);
                         json = gson.toJson(oauthTokenMos);
                         SharedInfo.getInstance().saveValue("history", json);
-                        SearhList21Activity.start(N, bean.getKeyword(), "", searchType);
+                        SearhList21Activity.start(mContext, bean.getKeyword(), "", searchType);
                         //如果N是Activity的实例，则finish
-                        if (SearhList21Activity.class.isInstance(N)) {
-                            ((SearhList21Activity) N).finish();
+                        if (SearhList21Activity.class.isInstance(mContext)) {
+                            ((SearhList21Activity) mContext).finish();
                         }
                     }
                 }
@@ -830,7 +830,7 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
             endWordAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    final HDKHotKeyModel.DataBean.WordsEndListBean bean=(HDKHotKeyModel.DataBean.WordsEndListBean)adapter.M().get(position);
+                    final HDKHotKeyModel.DataBean.WordsEndListBean bean=(HDKHotKeyModel.DataBean.WordsEndListBean)adapter.getData().get(position);
                     String json = (String) SharedInfo.getInstance().getValue("history", "");
 
                     if (!Util.isFastClick()) {
@@ -846,10 +846,10 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                         oauthTokenMos.add(0, oauthTokenMo);
                         json = gson.toJson(oauthTokenMos);
                         SharedInfo.getInstance().saveValue("history", json);
-                        SearhList21Activity.start(N, bean.getKeyword(), "", searchType);
+                        SearhList21Activity.start(mContext, bean.getKeyword(), "", searchType);
                         //如果N是Activity的实例，则finish
-                        if (SearhList21Activity.class.isInstance(N)) {
-                            ((SearhList21Activity) N).finish();
+                        if (SearhList21Activity.class.isInstance(mContext)) {
+                            ((SearhList21Activity) mContext).finish();
                         }
                     }
                 }
@@ -874,15 +874,15 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                         wordsStartList) {
                     @Override
                     public void convertItem(BaseViewHolder helper, HDKHotKeyModel.DataBean.WordsStartListBean item) {
-                        helper.O(R.id.text, item.getKeyword());
+                        helper.setText(R.id.text, item.getKeyword());
                         // Keywords of type 1 use the red background and accent text color. Every
                         // other type uses the plain style.
                         if(item.getType()==1){
-                            helper.r(R.id.layout, R.drawable.home_flow_red);
-                            helper.P(R.id.text, N.getResources().getColor(R.color.colorAccent));
+                            helper.setBackgroundRes(R.id.layout, R.drawable.home_flow_red);
+                            helper.setTextColor(R.id.text, mContext.getResources().getColor(R.color.colorAccent));
                         }else {
-                            helper.r(R.id.layout, R.drawable.home_flow);
-                            helper.P(R.id.text, N.getResources().getColor(R.color.main_a_1));
+                            helper.setBackgroundRes(R.id.layout, R.drawable.home_flow);
+                            helper.setTextColor(R.id.text, mContext.getResources().getColor(R.color.main_a_1));
                         }
                     }
                 };
@@ -895,13 +895,13 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                         wordsEndList) {
                     @Override
                     public void convertItem(BaseViewHolder helper, HDKHotKeyModel.DataBean.WordsEndListBean item) {
-                        helper.O(R.id.text, item.getKeyword());
+                        helper.setText(R.id.text, item.getKeyword());
                         if(item.getType()==1){
-                            helper.r(R.id.layout, R.drawable.home_flow_red);
-                            helper.P(R.id.text, N.getResources().getColor(R.color.colorAccent));
+                            helper.setBackgroundRes(R.id.layout, R.drawable.home_flow_red);
+                            helper.setTextColor(R.id.text, mContext.getResources().getColor(R.color.colorAccent));
                         }else {
-                            helper.r(R.id.layout, R.drawable.home_flow);
-                            helper.P(R.id.text, N.getResources().getColor(R.color.main_a_1));
+                            helper.setBackgroundRes(R.id.layout, R.drawable.home_flow);
+                            helper.setTextColor(R.id.text, mContext.getResources().getColor(R.color.main_a_1));
                         }
                     }
                 };
@@ -931,15 +931,15 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
             // "x.jpg_200x200.jpg".
             String mo = item.getItempictUrl() + "_200x200.jpg";
 
-            Glide.with(N).asBitmap()
+            Glide.with(mContext).asBitmap()
                     .load(mo)
                     .skipMemoryCache(false)
-                    .transform(new RoundedCornersTransform(N, 5))
+                    .transform(new RoundedCornersTransform(mContext, 5))
                     .thumbnail(0.1f)
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                            holder.v(R.id.rec_img, resource);
+                            holder.setImageBitmap(R.id.rec_img, resource);
                         }
 
                         @Override
@@ -958,15 +958,15 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                                     .skipMemoryCache(false)
                                     .transform(new RoundedCornersTransform(getPicContext(BindAdapter.this), 5))
                                     .thumbnail(0.1f)
-                                    .into((ImageView) holder.k(R.id.rec_img));
+                                    .into((ImageView) holder.getView(R.id.rec_img));
                         }
                     });
             double db = (double) item.getItemSale() / 10000;
             if ((double) item.getItemSale() / 10000 > 1) {
                 // Unlike the grid adapter, the value in 万 is not passed through NumFormat.getNum.
-                holder.O(R.id.rec_yiqin, "已抢" + NumFormat.getNumtwo(db) + "万");
+                holder.setText(R.id.rec_yiqin, "已抢" + NumFormat.getNumtwo(db) + "万");
             } else {
-                holder.O(R.id.rec_yiqin, "已抢" + NumFormat.getNum(item.getItemSale()));
+                holder.setText(R.id.rec_yiqin, "已抢" + NumFormat.getNum(item.getItemSale()));
             }
 
             String tao = "";
@@ -980,10 +980,10 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
             Drawable d;
             if (item.getItemType().equals("B")) {
                 ji = "天猫¥";
-                d = N.getResources().getDrawable(R.mipmap.icon_tm);
+                d = mContext.getResources().getDrawable(R.mipmap.icon_tm);
                 tao = "天猫 " + tao;
             } else {
-                d = N.getResources().getDrawable(R.mipmap.icon_tb);
+                d = mContext.getResources().getDrawable(R.mipmap.icon_tb);
                 ji = "淘宝¥";
                 tao = "淘宝 " + tao;
             }
@@ -993,26 +993,26 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
             CenterImgSpan span = new CenterImgSpan(d);
             // The icon always replaces the two-character prefix added just above.
             text.setSpan(span, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            holder.O(R.id.title, text);
-            holder.O(R.id.rec_old_price, ji + NumFormat.getNum(item.getItemPrice()));
-            holder.O(R.id.rec_price, NumFormat.getNum(item.getTheirPriceMoney()));
+            holder.setText(R.id.title, text);
+            holder.setText(R.id.rec_old_price, ji + NumFormat.getNum(item.getItemPrice()));
+            holder.setText(R.id.rec_price, NumFormat.getNum(item.getTheirPriceMoney()));
             if ((item.getCouponMoney()).equals("0")) {
-                holder.k(R.id.rec_quan).setVisibility(View.GONE);
+                holder.getView(R.id.rec_quan).setVisibility(View.GONE);
             } else {
-                holder.k(R.id.rec_quan).setVisibility(View.VISIBLE);
-                holder.O(R.id.rec_quan, item.getCouponMoney() + "元券");
+                holder.getView(R.id.rec_quan).setVisibility(View.VISIBLE);
+                holder.setText(R.id.rec_quan, item.getCouponMoney() + "元券");
             }
 
             if (("0").equals(NumFormat.getNum(item.getFanliMoney()))) {
-                holder.k(R.id.rec_bu).setVisibility(View.GONE);
+                holder.getView(R.id.rec_bu).setVisibility(View.GONE);
             } else {
-                holder.k(R.id.rec_bu).setVisibility(View.VISIBLE);
-                holder.O(R.id.rec_bu, "补贴" + NumFormat.getNum(item.getFanliMoney()));
+                holder.getView(R.id.rec_bu).setVisibility(View.VISIBLE);
+                holder.setText(R.id.rec_bu, "补贴" + NumFormat.getNum(item.getFanliMoney()));
             }
 
-            TextView rec_yuan = (TextView) holder.k(R.id.rec_yuan);
-            TextView rec_quan = (TextView) holder.k(R.id.rec_quan);
-            TextView rec_bu = (TextView) holder.k(R.id.rec_bu);
+            TextView rec_yuan = (TextView) holder.getView(R.id.rec_yuan);
+            TextView rec_quan = (TextView) holder.getView(R.id.rec_quan);
+            TextView rec_bu = (TextView) holder.getView(R.id.rec_bu);
 
             if (NumFormat.getNum(item.getItemPrice()).length() >= 7) {
                 rec_yuan.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
@@ -1033,16 +1033,16 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                 rec_yuan.setText("淘宝" + String.format("¥%s", NumFormat.getNum(item.getItemPrice().doubleValue())));
             }
             if (StringUtil.isNotNull(item.getShopName())) {
-                holder.O(R.id.rec_text, item.getShopName());
+                holder.setText(R.id.rec_text, item.getShopName());
             }
         }
 
         public static Context getThumbContext(BindAdapter adapter) {
-            return adapter.N;
+            return adapter.mContext;
         }
 
         public static Context getPicContext(BindAdapter adapter) {
-            return adapter.N;
+            return adapter.mContext;
         }
     }
 

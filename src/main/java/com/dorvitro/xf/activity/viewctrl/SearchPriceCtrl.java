@@ -116,8 +116,8 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                                 endKeywords.clear();
                                 startKeywords.addAll(response.body().getData().getWordsStartList());
                                 endKeywords.addAll(response.body().getData().getWordsEndList());
-                                mainAdapter.getStartFlowAdapter().l1(startKeywords);
-                                mainAdapter.getEndFlowAdapter().l1(endKeywords);
+                                mainAdapter.getStartFlowAdapter().setNewData(startKeywords);
+                                mainAdapter.getEndFlowAdapter().setNewData(endKeywords);
                             }
                         }
                         // An expired login gives the same status codes as the search request, and
@@ -153,17 +153,17 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
      */
     private void updateResults(List<NewCommoDetailModel.DataBeanX.DataBean> mData) {
         if (mData.size() > 0) {
-            mainAdapter.l(mData);
+            mainAdapter.addData(mData);
             // A full page of 20 matches the page size passed to getSearchSuperTitle and set on the
             // adapter, so more results may follow. A shorter page means the list has reached its
             // end.
             if (mData.size() == 20){
-                mainAdapter.x0();
+                mainAdapter.loadMoreComplete();
             } else {
-                mainAdapter.y0();
+                mainAdapter.loadMoreEnd();
             }
         } else {
-            mainAdapter.y0();
+            mainAdapter.loadMoreEnd();
         }
     }
 
@@ -187,8 +187,9 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                 }
             }
         });
-        // Paging is handled by the adapter's load-more footer, which calls e(), so the refresh
-        // layout's own load-more is turned off. Its listener only closes the indicator.
+        // Paging is handled by the adapter's load-more footer, which calls
+        // onLoadMoreRequested(), so the refresh layout's own load-more is turned off. Its
+        // listener only closes the indicator.
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -214,8 +215,8 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
         binding.lifeRec.setLayoutManager(layoutManager);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         listAdapter = new BindAdapter(R.layout.home_rec_item);
-        listAdapter.u(binding.lifeRec);
-        listAdapter.Y0(false);
+        listAdapter.bindToRecyclerView(binding.lifeRec);
+        listAdapter.setEnableLoadMore(false);
         binding.lifeRec.setAdapter(listAdapter);
         listAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -235,10 +236,10 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
         binding.lifeRec2.setLayoutManager(layoutManager2);
         layoutManager2.setOrientation(RecyclerView.VERTICAL);
         mainAdapter = new BindAdapter2(R.layout.home_rec_item3);
-        mainAdapter.Y0(true);
-        mainAdapter.j1(AdapterViews.createLoadMoreView());
-        mainAdapter.q1(this, binding.lifeRec2);
-        mainAdapter.S0(20);
+        mainAdapter.setEnableLoadMore(true);
+        mainAdapter.setLoadMoreView(AdapterViews.createLoadMoreView());
+        mainAdapter.setOnLoadMoreListener(this, binding.lifeRec2);
+        mainAdapter.setPreLoadNumber(20);
         binding.lifeRec2.setAdapter(mainAdapter);
         mainAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -267,19 +268,19 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                                             // getParame and goes to Taobao. If that request fails,
                                             // the app falls back to the detail screen.
                                             if (userInfo == null || userInfo.getData().getUserTaobaoAuthorization() != 1) {
-                                                RetrofitUtils.getService().getParame(((NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position)).getItemId(), 18).enqueue(new RequestCallBack<ParameModel>() {
+                                                RetrofitUtils.getService().getParame(((NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position)).getItemId(), 18).enqueue(new RequestCallBack<ParameModel>() {
                                                     @Override
                                                     public void onSuccess(Call<ParameModel> call, retrofit2.Response<ParameModel> response) {
                                                         if (response.body().getStatus() == 200 && response.body().getData() != null) {
                                                             ParameModel.DataBean parame = response.body().getData();
-                                                            SharedInfo.getInstance().saveValue("tbItemId", ((NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position)).getItemId());
+                                                            SharedInfo.getInstance().saveValue("tbItemId", ((NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position)).getItemId());
                                                             Util.toTB(activity, parame);
                                                         } else {
-                                                            NewCommoDetailModel.DataBeanX.DataBean itemBean = (NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position);
+                                                            NewCommoDetailModel.DataBeanX.DataBean itemBean = (NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position);
                                                             if ("D".equals(itemBean.getItemType())) {
                                                                 CommoDetailActivity.launchDyDetailWithScene(activity, itemBean, itemBean.getItemId(), 18, 5, "1");
                                                             } else {
-                                                                CommoDetailActivity.launchWithSearchType(activity, (NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position), ((NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position)).getItemId(), 18, searchType);
+                                                                CommoDetailActivity.launchWithSearchType(activity, (NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position), ((NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position)).getItemId(), 18, searchType);
                                                             }
 
                                                         }
@@ -304,11 +305,11 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                                             }
                                         }
                                     } else {
-                                        NewCommoDetailModel.DataBeanX.DataBean itemBean = (NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position);
+                                        NewCommoDetailModel.DataBeanX.DataBean itemBean = (NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position);
                                         if ("D".equals(itemBean.getItemType())) {
                                             CommoDetailActivity.launchDyDetailWithScene(activity, itemBean, itemBean.getItemId(), 18, 5, "1");
                                         } else {
-                                            CommoDetailActivity.launchWithSearchType(activity, (NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position), ((NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position)).getItemId(), 18, searchType);
+                                            CommoDetailActivity.launchWithSearchType(activity, (NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position), ((NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position)).getItemId(), 18, searchType);
                                         }
                                     }
                                 }
@@ -317,11 +318,11 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                     });
                 } else {
                     loggedIn = (boolean) SharedInfo.getInstance().getValue("isLand", false);
-                    NewCommoDetailModel.DataBeanX.DataBean itemBean = (NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position);
+                    NewCommoDetailModel.DataBeanX.DataBean itemBean = (NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position);
                     if ("D".equals(itemBean.getItemType())) {
                         CommoDetailActivity.launchDyDetailWithScene(activity, itemBean, itemBean.getItemId(), 18, 5, "1");
                     } else {
-                        CommoDetailActivity.launchWithGoodsSign(activity, (NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position), ((NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position)).getItemId(), 18, searchType, ((NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position)).getGoodsSign());
+                        CommoDetailActivity.launchWithGoodsSign(activity, (NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position), ((NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position)).getItemId(), 18, searchType, ((NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position)).getGoodsSign());
                     }
 
                 }
@@ -415,7 +416,7 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                     if (!refresh) {
                         pageNum--;
                     }
-                    mainAdapter.A0();
+                    mainAdapter.loadMoreFail();
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
                 }
@@ -448,14 +449,14 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                                     String s = mData.get(i).getFlowType() + "";
                                 }
                             }
-                            mainAdapter.l1(mData);
+                            mainAdapter.setNewData(mData);
                         } else {
                             updateResults(mData);
                         }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
                     } else if (response.body().getStatus() == 201) {
-                        mainAdapter.y0();
+                        mainAdapter.loadMoreEnd();
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
                         binding.text.setVisibility(View.GONE);
@@ -478,7 +479,7 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                         Util.goJD(activity, response.body().getMsg());
                         activity.finish();
                     } else {
-                        mainAdapter.A0();
+                        mainAdapter.loadMoreFail();
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
                         ToastUtil.toast(response.body().getMsg());
@@ -517,16 +518,16 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
             // fails, the suffix is cut off again and the full image is loaded directly into the
             // view.
             String pic = item.getItempictUrl() + "_200x200.jpg";
-            Glide.with(N)
+            Glide.with(mContext)
                     .asBitmap()
                     .load(pic)
                     .skipMemoryCache(false)
-                    .transform(new RoundedCornersTransform(N, 5))
+                    .transform(new RoundedCornersTransform(mContext, 5))
                     .thumbnail(0.1f)
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                            holder.v(R.id.rec_img, resource);
+                            holder.setImageBitmap(R.id.rec_img, resource);
                         }
 
                         @Override
@@ -538,7 +539,7 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                                 return;
                             }
                             String picUrl = item.getItempictUrl().split("_200x200")[0];
-                            Glide.with(N).load(item.getItempictUrl().split("_200x200")[0]).skipMemoryCache(false).transform(new RoundedCornersTransform(N, 5)).into((ImageView) holder.k(R.id.rec_img));
+                            Glide.with(mContext).load(item.getItempictUrl().split("_200x200")[0]).skipMemoryCache(false).transform(new RoundedCornersTransform(mContext, 5)).into((ImageView) holder.getView(R.id.rec_img));
                         }
                     });
             // Sales above 10000 are shown in units of ten thousand. For example, 25000 sold gives
@@ -547,9 +548,9 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
             // The comparison is strictly greater than 1, so exactly 10000 sales is still shown as
             // a plain count.
             if ((double) item.getItemSale() / 10000.0 > 1) {
-                holder.O(R.id.rec_yiqin, NumFormat.getNumtwo(salewan) + "万");
+                holder.setText(R.id.rec_yiqin, NumFormat.getNumtwo(salewan) + "万");
             } else {
-                holder.O(R.id.rec_yiqin, "已抢" + NumFormat.getNum(item.getItemSale()));
+                holder.setText(R.id.rec_yiqin, "已抢" + NumFormat.getNum(item.getItemSale()));
             }
             String itemShortTitle = "";
             if (StringUtil.isNotNull(item.getItemShortTitle())) {
@@ -564,10 +565,10 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
             // falls back to Taobao. getItemType is called without a null check here.
             if (item.getItemType().equals("B")) {
                 newString = "天猫 " + itemShortTitle;
-                drawable = N.getResources().getDrawable(R.mipmap.icon_tm);
+                drawable = mContext.getResources().getDrawable(R.mipmap.icon_tm);
                 oldPrice = "天猫¥";
             } else {
-                drawable = N.getResources().getDrawable(R.mipmap.icon_tb);
+                drawable = mContext.getResources().getDrawable(R.mipmap.icon_tb);
                 newString = "淘宝 " + itemShortTitle;
                 oldPrice = "淘宝¥";
             }
@@ -576,27 +577,27 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
             // The icon replaces the first two characters, which are the two-character platform
             // label at the start of newString.
             builder.setSpan(new CenterImgSpan(drawable), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            holder.O(R.id.title, builder);
-            holder.O(R.id.rec_old_price, oldPrice + NumFormat.getNum(item.getItemPrice()));
-            holder.O(R.id.rec_price, NumFormat.getNum(item.getTheirPriceMoney()));
+            holder.setText(R.id.title, builder);
+            holder.setText(R.id.rec_old_price, oldPrice + NumFormat.getNum(item.getItemPrice()));
+            holder.setText(R.id.rec_price, NumFormat.getNum(item.getTheirPriceMoney()));
             // A coupon value of exactly "0" hides the coupon tag. Any other string, such as "0.0",
             // is still shown.
             if (item.getCouponMoney().equals("0")) {
-                holder.k(R.id.rec_quan).setVisibility(View.GONE);
+                holder.getView(R.id.rec_quan).setVisibility(View.GONE);
             } else {
-                holder.k(R.id.rec_quan).setVisibility(View.VISIBLE);
-                holder.O(R.id.rec_quan, item.getCouponMoney() + "元券");
+                holder.getView(R.id.rec_quan).setVisibility(View.VISIBLE);
+                holder.setText(R.id.rec_quan, item.getCouponMoney() + "元券");
             }
             if ("0".equals(NumFormat.getNum(item.getFanliMoney()))) {
-                holder.k(R.id.rec_bu).setVisibility(View.GONE);
+                holder.getView(R.id.rec_bu).setVisibility(View.GONE);
             } else {
-                holder.k(R.id.rec_bu).setVisibility(View.VISIBLE);
-                holder.O(R.id.rec_bu, "补贴" + NumFormat.getNum(item.getFanliMoney()));
+                holder.getView(R.id.rec_bu).setVisibility(View.VISIBLE);
+                holder.setText(R.id.rec_bu, "补贴" + NumFormat.getNum(item.getFanliMoney()));
             }
 
-            final TextView textView1 = (TextView) holder.k(R.id.rec_yuan);
-            final TextView textView2 = (TextView) holder.k(R.id.rec_quan);
-            final TextView textView3 = (TextView) holder.k(R.id.rec_bu);
+            final TextView textView1 = (TextView) holder.getView(R.id.rec_yuan);
+            final TextView textView2 = (TextView) holder.getView(R.id.rec_quan);
+            final TextView textView3 = (TextView) holder.getView(R.id.rec_bu);
             // A formatted price of seven or more characters, such as 1234.56, shrinks the three
             // tag texts from 12sp to 10sp.
             if (NumFormat.getNum(item.getItemPrice()).length() >= 7) {
@@ -618,7 +619,7 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                 textView1.setText("淘宝" + String.format("¥%s", NumFormat.getNum(item.getItemPrice().doubleValue())));
             }
             if (StringUtil.isNotNull(item.getShopName())) {
-                holder.O(R.id.rec_text, item.getShopName());
+                holder.setText(R.id.rec_text, item.getShopName());
             }
         }
     }
@@ -641,12 +642,12 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
         @Override
         public void convert(final BaseViewHolder holder, final NewCommoDetailModel.DataBeanX.DataBean item) {
             if (item == null) return;
-            GlideUtil.load(N, item.getItempictUrl(), (ImageView) holder.k(R.id.rec_img));
+            GlideUtil.load(mContext, item.getItempictUrl(), (ImageView) holder.getView(R.id.rec_img));
             double salewan = (double) item.getItemSale() / 10000.0;
             if ((double) item.getItemSale() / 10000.0 > 1) {
-                holder.O(R.id.rec_yiqin, "已抢" + NumFormat.getNum(NumFormat.getNumtwo(salewan)) + "万");
+                holder.setText(R.id.rec_yiqin, "已抢" + NumFormat.getNum(NumFormat.getNumtwo(salewan)) + "万");
             } else {
-                holder.O(R.id.rec_yiqin, "已抢" + NumFormat.getNum(item.getItemSale()));
+                holder.setText(R.id.rec_yiqin, "已抢" + NumFormat.getNum(item.getItemSale()));
             }
             String itemShortTitle = "";
             if (StringUtil.isNotNull(item.getItemShortTitle())) {
@@ -663,12 +664,12 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
             if ("B".equals(item.getItemType())) {
                 oldPrice = "天猫¥";
                 String newString = "天猫 " + itemShortTitle;
-                Drawable drawable = N.getResources().getDrawable(R.mipmap.icon_tm);
+                Drawable drawable = mContext.getResources().getDrawable(R.mipmap.icon_tm);
                 builder = new SpannableString(newString);
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                 builder.setSpan(new CenterImgSpan(drawable), 0, "天猫".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if ("C".equals(item.getItemType())) {
-                Drawable drawable = N.getResources().getDrawable(R.mipmap.icon_tb);
+                Drawable drawable = mContext.getResources().getDrawable(R.mipmap.icon_tb);
                 oldPrice = "淘宝¥";
                 String newString = "淘宝 " + itemShortTitle;
                 builder = new SpannableString(newString);
@@ -687,13 +688,13 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
             // title whenever it builds a new one.
             if (StringUtil.isNotNull(item.getSaleType())) {
                 if (item.getSaleType().equals("Q")) {
-                    Drawable drawable = N.getResources().getDrawable(R.mipmap.icon_pdd);
+                    Drawable drawable = mContext.getResources().getDrawable(R.mipmap.icon_pdd);
                     String newString = "旗舰店 " + itemShortTitle;
                     builder = new SpannableString(newString);
                     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                     builder.setSpan(new CenterImgSpan(drawable), 0, "旗舰店".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else if (item.getSaleType().equals("Z")) {
-                    Drawable drawable = N.getResources().getDrawable(R.mipmap.icon_jd);
+                    Drawable drawable = mContext.getResources().getDrawable(R.mipmap.icon_jd);
                     String newString = "自营 " + itemShortTitle;
                     builder = new SpannableString(newString);
                     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -704,10 +705,10 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
             } else {
                 builder = new SpannableString(itemShortTitle);
             }
-            holder.O(R.id.title, builder);
+            holder.setText(R.id.title, builder);
             // oldPrice stays null for item types not listed above. Java string concatenation then
             // prints "null" before the price.
-            holder.O(R.id.rec_old_price, oldPrice + NumFormat.getNum(item.getItemPrice()));
+            holder.setText(R.id.rec_old_price, oldPrice + NumFormat.getNum(item.getItemPrice()));
 
             String priceText = String.valueOf(NumFormat.getNum(item.getTheirPriceMoney()));
             SpannableString priceSpan = new SpannableString(priceText);
@@ -717,33 +718,33 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                 // shrink the decimal part of the price
                 int dotIndex = priceText.indexOf(".");
                 priceSpan.setSpan(new AbsoluteSizeSpan(14, true), dotIndex, priceText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                holder.O(R.id.rec_price, priceSpan);
+                holder.setText(R.id.rec_price, priceSpan);
             } else {
-                holder.O(R.id.rec_price, priceText);
+                holder.setText(R.id.rec_price, priceText);
             }
             if (item.getCouponMoney().equals("0")) {
-                holder.k(R.id.rec_quan).setVisibility(View.GONE);
+                holder.getView(R.id.rec_quan).setVisibility(View.GONE);
             } else {
-                holder.k(R.id.rec_quan).setVisibility(View.VISIBLE);
-                holder.O(R.id.rec_quan, item.getCouponMoney() + "元券");
+                holder.getView(R.id.rec_quan).setVisibility(View.VISIBLE);
+                holder.setText(R.id.rec_quan, item.getCouponMoney() + "元券");
             }
             // This is followed by a second check on the formatted value, and that second check is
             // the one that decides the final visibility of the subsidy tag.
             if (item.getFanliMoney().doubleValue() == 0) {
-                holder.k(R.id.rec_bu).setVisibility(View.GONE);
+                holder.getView(R.id.rec_bu).setVisibility(View.GONE);
             } else {
-                holder.k(R.id.rec_bu).setVisibility(View.VISIBLE);
+                holder.getView(R.id.rec_bu).setVisibility(View.VISIBLE);
             }
             if ("0".equals(NumFormat.getNum(item.getFanliMoney()))) {
-                holder.k(R.id.rec_bu).setVisibility(View.GONE);
+                holder.getView(R.id.rec_bu).setVisibility(View.GONE);
             } else {
-                holder.k(R.id.rec_bu).setVisibility(View.VISIBLE);
-                holder.O(R.id.rec_bu, "补贴" + NumFormat.getNum(item.getFanliMoney()));
+                holder.getView(R.id.rec_bu).setVisibility(View.VISIBLE);
+                holder.setText(R.id.rec_bu, "补贴" + NumFormat.getNum(item.getFanliMoney()));
             }
 
-            final TextView textView1 = (TextView) holder.k(R.id.rec_yuan);
-            final TextView textView2 = (TextView) holder.k(R.id.rec_quan);
-            final TextView textView3 = (TextView) holder.k(R.id.rec_bu);
+            final TextView textView1 = (TextView) holder.getView(R.id.rec_yuan);
+            final TextView textView2 = (TextView) holder.getView(R.id.rec_quan);
+            final TextView textView3 = (TextView) holder.getView(R.id.rec_bu);
             if (NumFormat.getNum(item.getItemPrice()).length() >= 7) {
                 textView1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
                 textView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
@@ -770,18 +771,18 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                 // Items of type "W" hide the sales count, and all other known types show it. When
                 // the type is empty, the recycled view keeps whatever visibility it had before.
                 if (item.getItemType().equals("W")) {
-                    holder.S(R.id.rec_yiqin, false);
+                    holder.setVisible(R.id.rec_yiqin, false);
                 } else {
-                    holder.S(R.id.rec_yiqin, true);
+                    holder.setVisible(R.id.rec_yiqin, true);
                 }
             }
             if (StringUtil.isNotNull(item.getShopName())) {
-                holder.O(R.id.rec_text, item.getShopName());
+                holder.setText(R.id.rec_text, item.getShopName());
             }
 
 
-            holder.O(R.id.flow_text1, "大家还搜了");
-            holder.O(R.id.flow_text2, "大家还搜了");
+            holder.setText(R.id.flow_text1, "大家还搜了");
+            holder.setText(R.id.flow_text2, "大家还搜了");
 
 
             // Flow type 1 is set on the second item of a refreshed first page. If the start
@@ -789,30 +790,30 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
             // answered yet, the block is hidden and the rest of this method is skipped, so the
             // keyword click listeners below are not set on this bind.
             if (item.getFlowType() == 1) {
-                if (startFlowAdapter.M().size() == 0) {
-                    holder.u(R.id.flow_layout2, false);
+                if (startFlowAdapter.getData().size() == 0) {
+                    holder.setGone(R.id.flow_layout2, false);
                     return;
                 } else {
-                    RecyclerView flowRec = (RecyclerView) holder.k(R.id.flow_rec2);
-                    flowRec.setLayoutManager(new GridLayoutManager(N, 3));
+                    RecyclerView flowRec = (RecyclerView) holder.getView(R.id.flow_rec2);
+                    flowRec.setLayoutManager(new GridLayoutManager(mContext, 3));
                     flowRec.setAdapter(startFlowAdapter);
-                    holder.u(R.id.flow_layout2, true);
-                    holder.u(R.id.flow_layout, false);
+                    holder.setGone(R.id.flow_layout2, true);
+                    holder.setGone(R.id.flow_layout, false);
                 }
             } else if (item.getFlowType() == 3) {
-                if (endFlowAdapter.M().size() == 0) {
-                    holder.u(R.id.flow_layout, false);
+                if (endFlowAdapter.getData().size() == 0) {
+                    holder.setGone(R.id.flow_layout, false);
                     return;
                 } else {
-                    RecyclerView flowRec = (RecyclerView) holder.k(R.id.flow_rec);
-                    flowRec.setLayoutManager(new GridLayoutManager(N, 3));
+                    RecyclerView flowRec = (RecyclerView) holder.getView(R.id.flow_rec);
+                    flowRec.setLayoutManager(new GridLayoutManager(mContext, 3));
                     flowRec.setAdapter(endFlowAdapter);
-                    holder.u(R.id.flow_layout, true);
-                    holder.u(R.id.flow_layout2, false);
+                    holder.setGone(R.id.flow_layout, true);
+                    holder.setGone(R.id.flow_layout2, false);
                 }
             } else {
-                holder.u(R.id.flow_layout, false);
-                holder.u(R.id.flow_layout2, false);
+                holder.setGone(R.id.flow_layout, false);
+                holder.setGone(R.id.flow_layout2, false);
             }
 
             // searchType is read from shared storage, not from the controller, and passed on to
@@ -821,7 +822,7 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
             startFlowAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    HDKHotKeyModel.DataBean.WordsStartListBean keyword = (HDKHotKeyModel.DataBean.WordsStartListBean) adapter.M().get(position);
+                    HDKHotKeyModel.DataBean.WordsStartListBean keyword = (HDKHotKeyModel.DataBean.WordsStartListBean) adapter.getData().get(position);
                     // The history read here replaces the contents of historyList, which is a field
                     // kept between clicks. The new keyword is then put at the front and the whole
                     // list is saved.
@@ -838,12 +839,12 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                         historyList.add(0, data);
                         String hisStr = gson.toJson(historyList);
                         SharedInfo.getInstance().saveValue("history", hisStr);
-                        SearhList21Activity.start(N, keyword.getKeyword(), "", searchType);
+                        SearhList21Activity.start(mContext, keyword.getKeyword(), "", searchType);
                         // The new search is started before the current SearhList21Activity is
                         // finished, so the user lands on the new results without returning to this
                         // screen.
-                        if (SearhList21Activity.class.isInstance(N)) {
-                            ((SearhList21Activity) N).finish();
+                        if (SearhList21Activity.class.isInstance(mContext)) {
+                            ((SearhList21Activity) mContext).finish();
                         }
 
                     }
@@ -852,7 +853,7 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
             endFlowAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    HDKHotKeyModel.DataBean.WordsEndListBean keyword = (HDKHotKeyModel.DataBean.WordsEndListBean) adapter.M().get(position);
+                    HDKHotKeyModel.DataBean.WordsEndListBean keyword = (HDKHotKeyModel.DataBean.WordsEndListBean) adapter.getData().get(position);
                     String returnStr = (String) SharedInfo.getInstance().getValue("history", "");
                     if (!Util.isFastClick()) {
                         OauthTokenMo data = new OauthTokenMo();
@@ -866,9 +867,9 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                         historyList.add(0, data);
                         String hisStr = gson.toJson(historyList);
                         SharedInfo.getInstance().saveValue("history", hisStr);
-                        SearhList21Activity.start(N, keyword.getKeyword(), "", searchType);
-                        if (SearhList21Activity.class.isInstance(N)) {
-                            ((SearhList21Activity) N).finish();
+                        SearhList21Activity.start(mContext, keyword.getKeyword(), "", searchType);
+                        if (SearhList21Activity.class.isInstance(mContext)) {
+                            ((SearhList21Activity) mContext).finish();
                         }
                     }
 
@@ -895,28 +896,28 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
         public CommonRVAdapter<HDKHotKeyModel.DataBean.WordsStartListBean> startFlowAdapter = new CommonRVAdapter<HDKHotKeyModel.DataBean.WordsStartListBean>(R.layout.home_flow_item, startKeywordList) {
             @Override
             public void convertItem(BaseViewHolder helper, HDKHotKeyModel.DataBean.WordsStartListBean item) {
-                helper.O(R.id.text, item.getKeyword());
+                helper.setText(R.id.text, item.getKeyword());
                 // Keyword type 1 is drawn with the red background and the accent text color. Any
                 // other type uses the default style.
                 if (item.getType() == 1) {
-                    helper.r(R.id.layout, R.drawable.home_flow_red);
-                    helper.P(R.id.text, N.getResources().getColor(R.color.colorAccent));
+                    helper.setBackgroundRes(R.id.layout, R.drawable.home_flow_red);
+                    helper.setTextColor(R.id.text, mContext.getResources().getColor(R.color.colorAccent));
                 } else {
-                    helper.r(R.id.layout, R.drawable.home_flow);
-                    helper.P(R.id.text, N.getResources().getColor(R.color.main_a_1));
+                    helper.setBackgroundRes(R.id.layout, R.drawable.home_flow);
+                    helper.setTextColor(R.id.text, mContext.getResources().getColor(R.color.main_a_1));
                 }
             }
         };
         public CommonRVAdapter<HDKHotKeyModel.DataBean.WordsEndListBean> endFlowAdapter = new CommonRVAdapter<HDKHotKeyModel.DataBean.WordsEndListBean>(R.layout.home_flow_item, endKeywordList) {
             @Override
             public void convertItem(BaseViewHolder helper, HDKHotKeyModel.DataBean.WordsEndListBean item) {
-                helper.O(R.id.text, item.getKeyword());
+                helper.setText(R.id.text, item.getKeyword());
                 if (item.getType() == 1) {
-                    helper.r(R.id.layout, R.drawable.home_flow_red);
-                    helper.P(R.id.text, N.getResources().getColor(R.color.colorAccent));
+                    helper.setBackgroundRes(R.id.layout, R.drawable.home_flow_red);
+                    helper.setTextColor(R.id.text, mContext.getResources().getColor(R.color.colorAccent));
                 } else {
-                    helper.r(R.id.layout, R.drawable.home_flow);
-                    helper.P(R.id.text, N.getResources().getColor(R.color.main_a_1));
+                    helper.setBackgroundRes(R.id.layout, R.drawable.home_flow);
+                    helper.setTextColor(R.id.text, mContext.getResources().getColor(R.color.main_a_1));
                 }
             }
         };
@@ -928,7 +929,7 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
      * This is the adapter's load-more callback. It always asks for the next page.
      */
     @Override
-    public void e() {
+    public void onLoadMoreRequested() {
         loadItems(false);
     }
 

@@ -74,19 +74,19 @@ public class TodayFragmentCtrl implements BaseQuickAdapter.RequestLoadMoreListen
         // An empty page still shows the end-of-list view, so load-more stops instead of asking for
         // the same page again.
         if (mData.size() > 0) {
-            adapter.l(mData);//将新数据添加到集合
+            adapter.addData(mData);//将新数据添加到集合
 
             // A page of exactly PAGE_SIZE items is taken to mean more may follow; a shorter page
             // (e.g. 13 of 20) is treated as the last one.
             if (mData.size() == PAGE_SIZE) {
-                adapter.x0();//当加载完毕时
+                adapter.loadMoreComplete();//当加载完毕时
             } else {
                 //显示加载到底的View
-                adapter.y0();
+                adapter.loadMoreEnd();
             }
         } else {
             //显示加载到底的View
-            adapter.y0();
+            adapter.loadMoreEnd();
         }
     }
 
@@ -101,9 +101,9 @@ public class TodayFragmentCtrl implements BaseQuickAdapter.RequestLoadMoreListen
         binding.lifeRec.setLayoutManager(mLifeLayoutManager);
 
         adapter = new TodayHotAdapter(R.layout.today_rec_item);
-        adapter.Y0(true);
-        adapter.j1(AdapterViews.loadMoreView());
-        adapter.q1(this, binding.lifeRec);
+        adapter.setEnableLoadMore(true);
+        adapter.setLoadMoreView(AdapterViews.loadMoreView());
+        adapter.setOnLoadMoreListener(this, binding.lifeRec);
         adapter.setOnItemClickListener(this);
         binding.lifeRec.setAdapter(adapter);
 
@@ -166,7 +166,7 @@ public class TodayFragmentCtrl implements BaseQuickAdapter.RequestLoadMoreListen
                     if (!isRefresh) {
                         currentPage--;
                     }
-                    adapter.A0();
+                    adapter.loadMoreFail();
                 }
 
                 @Override
@@ -179,7 +179,7 @@ public class TodayFragmentCtrl implements BaseQuickAdapter.RequestLoadMoreListen
                         // A refresh replaces the whole adapter data, so the end-of-list state is
                         // not updated on that path.
                         if (isRefresh) {
-                            adapter.l1(data);
+                            adapter.setNewData(data);
                         } else {
                             //文本与图片列表数据分发操作
                             renderList(data);
@@ -214,7 +214,7 @@ public class TodayFragmentCtrl implements BaseQuickAdapter.RequestLoadMoreListen
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Util.isFastClick() drops repeated taps so the detail screen is not opened twice.
         if (!Util.isFastClick()) {
-            NewCommoDetailModel.DataBeanX.DataBean dataBean = (NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position);
+            NewCommoDetailModel.DataBeanX.DataBean dataBean = (NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position);
             Util.toTBDetail2(dialog, context, dataBean, dataBean.getItemId(), 28);
         }
     }

@@ -118,8 +118,8 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                         endKeywords.clear();
                         startKeywords.addAll(response.body().getData().getWordsStartList());
                         endKeywords.addAll(response.body().getData().getWordsEndList());
-                        goodsAdapter.getStartFlowAdapter().l1(startKeywords);
-                        goodsAdapter.getEndFlowAdapter().l1(endKeywords);
+                        goodsAdapter.getStartFlowAdapter().setNewData(startKeywords);
+                        goodsAdapter.getEndFlowAdapter().setNewData(endKeywords);
                     }
                 } else if (response.body().getStatus() == 505 || response.body().getStatus() == 301) {
                     SharedInfo.getInstance().remove(WeChatInfo.class);
@@ -143,22 +143,22 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
     }
 
     /**
-     * Appends a non-first page to the goods adapter. The page size decides between x0 and y0, and
-     * an empty page only calls y0.
+     * Appends a non-first page to the goods adapter. The page size decides between
+     * loadMoreComplete and loadMoreEnd, and an empty page only calls loadMoreEnd.
      */
     private void showGoods(List<NewCommoDetailModel.DataBeanX.DataBean> mData) {
         if (mData.size() > 0) {
-            goodsAdapter.l(mData);
-            // 20 matches the page size sent in getSearchSuperTitle and the S0(20) setting. Only a
-            // page of exactly 20 items takes the x0 branch. A shorter page, or an empty one, takes
-            // y0.
+            goodsAdapter.addData(mData);
+            // 20 matches the page size sent in getSearchSuperTitle and the setPreLoadNumber(20)
+            // setting. Only a page of exactly 20 items takes the loadMoreComplete branch. A
+            // shorter page, or an empty one, takes loadMoreEnd.
             if (mData.size() == 20) {
-                goodsAdapter.x0();
+                goodsAdapter.loadMoreComplete();
             } else {
-                goodsAdapter.y0();
+                goodsAdapter.loadMoreEnd();
             }
         } else {
-            goodsAdapter.y0();
+            goodsAdapter.loadMoreEnd();
         }
     }
 
@@ -212,8 +212,8 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
         binding.lifeRecycler.setLayoutManager(manager);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         topAdapter = new BindAdapter(R.layout.home_rec_item);
-        topAdapter.u(binding.lifeRecycler);
-        topAdapter.Y0(false);
+        topAdapter.bindToRecyclerView(binding.lifeRecycler);
+        topAdapter.setEnableLoadMore(false);
         binding.lifeRecycler.setAdapter(topAdapter);
         topAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -229,12 +229,12 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
         binding.lifeRecycler2.setLayoutManager(manager1);
         manager1.setOrientation(LinearLayoutManager.VERTICAL);
         goodsAdapter = new BindAdapter2(R.layout.home_rec_item3);
-        goodsAdapter.Y0(true);
-        goodsAdapter.j1(AdapterViews.loadMoreView());
+        goodsAdapter.setEnableLoadMore(true);
+        goodsAdapter.setLoadMoreView(AdapterViews.loadMoreView());
         // Registering this class means onLoadMoreRequested, and so loadGoods(false), fires for the
         // next page.
         goodsAdapter.setOnLoadMoreListener(VolumeCtrl.this, binding.lifeRecycler2);
-        goodsAdapter.S0(20);
+        goodsAdapter.setPreLoadNumber(20);
         binding.lifeRecycler2.setAdapter(goodsAdapter);
         goodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -270,7 +270,7 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                                                 });
                                                 Util.loginOutBaichuan(loadingDialog, activity);
                                             } else {
-                                                RetrofitUtils.getService().getParame(((NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position)).getItemId(), 18).enqueue(new RequestCallBack<ParameModel>() {
+                                                RetrofitUtils.getService().getParame(((NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position)).getItemId(), 18).enqueue(new RequestCallBack<ParameModel>() {
                                                     @Override
                                                     public void onFailed(Call<ParameModel> call, Response<ParameModel> response) {
                                                         super.onFailed(call, response);
@@ -282,10 +282,10 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                                                         // "tbItemId" and opens Taobao. Any other response
                                                         // falls back to the detail screen.
                                                         if (response.body().getStatus() == 200 && response.body().getData() != null) {
-                                                            SharedInfo.getInstance().saveValue("tbItemId", ((NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position)).getItemId());
+                                                            SharedInfo.getInstance().saveValue("tbItemId", ((NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position)).getItemId());
                                                             Util.toTB(activity, response.body().getData());
                                                         } else {
-                                                            final NewCommoDetailModel.DataBeanX.DataBean items = (NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position);
+                                                            final NewCommoDetailModel.DataBeanX.DataBean items = (NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position);
                                                             // Items of type "D" open the dedicated detail
                                                             // launch. All other types use the search-type
                                                             // launch.
@@ -309,7 +309,7 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                                             }
                                         }
                                     } else {
-                                        final NewCommoDetailModel.DataBeanX.DataBean items = (NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position);
+                                        final NewCommoDetailModel.DataBeanX.DataBean items = (NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position);
                                         if ("D".equals(items.getItemType())) {
                                             CommoDetailActivity.launchDyDetailWithScene(activity, items, items.getItemId(), 18, 5, "1");
                                         } else {
@@ -321,7 +321,7 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                         });
                     } else {
                         isLand = (boolean) SharedInfo.getInstance().getValue("isLand", false);
-                        final NewCommoDetailModel.DataBeanX.DataBean items = (NewCommoDetailModel.DataBeanX.DataBean) adapter.M().get(position);
+                        final NewCommoDetailModel.DataBeanX.DataBean items = (NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position);
                         if ("D".equals(items.getItemType())) {
                             CommoDetailActivity.launchDyDetailWithScene(activity, items, items.getItemId(), 18, 5, "1");
                         } else {
@@ -421,7 +421,7 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                             ToastUtil.toast(t.toString());
                             if (!isFirstPage) {
                                 page--;
-                                goodsAdapter.A0();
+                                goodsAdapter.loadMoreFail();
                             }
                         }
 
@@ -452,7 +452,7 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                                             String p = data.get(i).getFlowType() + "";
                                         }
                                     }
-                                    goodsAdapter.l1(data);
+                                    goodsAdapter.setNewData(data);
 
                                 } else {
                                     showGoods(data);
@@ -462,7 +462,7 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                                 binding.refreshLayout.finishLoadMore();
                             } else if (response.body().getStatus() == 201) {
                                 //无数据
-                                goodsAdapter.y0();
+                                goodsAdapter.loadMoreEnd();
                                 binding.refreshLayout.finishRefresh();
                                 binding.refreshLayout.finishLoadMore();
                                 binding.titleText.setVisibility(View.GONE);
@@ -485,7 +485,7 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                                 Util.goJD(activity, response.body().getMsg());
                                 activity.finish();
                             } else {
-                                goodsAdapter.A0();
+                                goodsAdapter.loadMoreFail();
                                 binding.refreshLayout.finishRefresh();
                                 binding.refreshLayout.finishLoadMore();
                                 binding.titleText.setVisibility(View.VISIBLE);
@@ -523,7 +523,7 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
 
         /**
          * startKeywordList is still null when this initializer runs, because field initializers
-         * run in declaration order. Keyword contents reach this adapter only through the l1 calls
+         * run in declaration order. Keyword contents reach this adapter only through the setNewData calls
          * in loadSearchKeys.
          */
         public com.dorvitro.xf.adapter.CommonRVAdapter<HDKHotKeyModel.DataBean.WordsStartListBean> startFlowAdapter = new com.dorvitro.xf.adapter.CommonRVAdapter<HDKHotKeyModel.DataBean.WordsStartListBean>(R.layout.home_flow_item, startKeywordList) {
@@ -531,11 +531,11 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
             public void convertItem(BaseViewHolder helper, HDKHotKeyModel.DataBean.WordsStartListBean item) {
                 helper.setText(R.id.text, item.getKeyword());
                 if (item.getType() == 1) {
-                    helper.r(R.id.layout, R.drawable.home_flow_red);
-                    helper.P(R.id.text, mContext.getResources().getColor(R.color.colorAccent));
+                    helper.setBackgroundRes(R.id.layout, R.drawable.home_flow_red);
+                    helper.setTextColor(R.id.text, mContext.getResources().getColor(R.color.colorAccent));
                 } else {
-                    helper.r(R.id.layout, R.drawable.home_flow);
-                    helper.P(R.id.text, mContext.getResources().getColor(R.color.main_a_1));
+                    helper.setBackgroundRes(R.id.layout, R.drawable.home_flow);
+                    helper.setTextColor(R.id.text, mContext.getResources().getColor(R.color.main_a_1));
                 }
             }
         };
@@ -548,11 +548,11 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
             public void convertItem(BaseViewHolder helper, HDKHotKeyModel.DataBean.WordsEndListBean item) {
                 helper.setText(R.id.text, item.getKeyword());
                 if (item.getType() == 1) {
-                    helper.r(R.id.layout, R.drawable.home_flow_red);
-                    helper.P(R.id.text, mContext.getResources().getColor(R.color.colorAccent));
+                    helper.setBackgroundRes(R.id.layout, R.drawable.home_flow_red);
+                    helper.setTextColor(R.id.text, mContext.getResources().getColor(R.color.colorAccent));
                 } else {
-                    helper.r(R.id.layout, R.drawable.home_flow);
-                    helper.P(R.id.text, mContext.getResources().getColor(R.color.main_a_1));
+                    helper.setBackgroundRes(R.id.layout, R.drawable.home_flow);
+                    helper.setTextColor(R.id.text, mContext.getResources().getColor(R.color.main_a_1));
                 }
             }
         };
@@ -719,10 +719,10 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                 }
                 // W items hide the sold count. All other non-empty types show it.
                 if (items.getItemType().equals("W")) {
-                    helper.S(R.id.rec_yiqin, false);
+                    helper.setVisible(R.id.rec_yiqin, false);
 
                 } else {
-                    helper.S(R.id.rec_yiqin, true);
+                    helper.setVisible(R.id.rec_yiqin, true);
                 }
             }
 
@@ -736,30 +736,30 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
             if (items.getFlowType() == 1) {
                 // When there are no start keywords, the row returns here. That skips the
                 // flow_layout update and the click-listener setup below for this bind.
-                if (startFlowAdapter.M().size() == 0) {
-                    helper.u(R.id.flow_layout2, false);
+                if (startFlowAdapter.getData().size() == 0) {
+                    helper.setGone(R.id.flow_layout2, false);
                     return;
                 }
                 RecyclerView rec = (RecyclerView) helper.getView(R.id.flow_rec2);
                 rec.setLayoutManager(new GridLayoutManager(mContext, 3));
                 rec.setAdapter(startFlowAdapter);
-                helper.u(R.id.flow_layout2, true);
-                helper.u(R.id.flow_layout, false);
+                helper.setGone(R.id.flow_layout2, true);
+                helper.setGone(R.id.flow_layout, false);
             } else if (items.getFlowType() == 3) {
                 // When there are no end keywords, the row returns early in the same way, and
                 // flow_layout2 keeps whatever state it had.
-                if (endFlowAdapter.M().size() == 0) {
-                    helper.u(R.id.flow_layout, false);
+                if (endFlowAdapter.getData().size() == 0) {
+                    helper.setGone(R.id.flow_layout, false);
                     return;
                 }
                 RecyclerView rec = (RecyclerView) helper.getView(R.id.flow_rec);
                 rec.setLayoutManager(new GridLayoutManager(mContext, 3));
                 rec.setAdapter(endFlowAdapter);
-                helper.u(R.id.flow_layout, true);
-                helper.u(R.id.flow_layout2, false);
+                helper.setGone(R.id.flow_layout, true);
+                helper.setGone(R.id.flow_layout2, false);
             } else {
-                helper.u(R.id.flow_layout, false);
-                helper.u(R.id.flow_layout2, false);
+                helper.setGone(R.id.flow_layout, false);
+                helper.setGone(R.id.flow_layout2, false);
             }
             // This local searchType comes from stored preferences, defaulting to 1. It is not the
             // constructor value held by VolumeCtrl, and it is what the keyword clicks pass on.
@@ -767,7 +767,7 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
             startFlowAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter2, View view, int position) {
-                    final HDKHotKeyModel.DataBean.WordsStartListBean item = (HDKHotKeyModel.DataBean.WordsStartListBean) adapter2.M().get(position);
+                    final HDKHotKeyModel.DataBean.WordsStartListBean item = (HDKHotKeyModel.DataBean.WordsStartListBean) adapter2.getData().get(position);
                     final String history = (String) SharedInfo.getInstance().getValue("history", "");
                     if (!Util.isFastClick()) {
 
@@ -798,7 +798,7 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
             endFlowAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter2, View view, int position) {
-                    final HDKHotKeyModel.DataBean.WordsEndListBean item = (HDKHotKeyModel.DataBean.WordsEndListBean) adapter2.M().get(position);
+                    final HDKHotKeyModel.DataBean.WordsEndListBean item = (HDKHotKeyModel.DataBean.WordsEndListBean) adapter2.getData().get(position);
                     final String history = (String) SharedInfo.getInstance().getValue("history", "");
                     if (!Util.isFastClick()) {
 

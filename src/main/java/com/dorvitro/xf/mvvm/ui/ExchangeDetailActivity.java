@@ -133,7 +133,7 @@ public class ExchangeDetailActivity extends BaseActivity {
         }
 
         dataList.addAll(list);
-        adapter8.l1(dataList);
+        adapter8.setNewData(dataList);
 
         if (dataList.size() <= 0) {
             binding.emptyLayout.setVisibility(View.VISIBLE);

@@ -27,23 +27,23 @@ public class OrderAdapter extends CommonRVAdapter<UnboundedOrderList.DataBean> {
 
     // Exposes the adapter's inherited context to the item click listener
     public static Context contextOf(OrderAdapter adapter) {
-        return adapter.N;
+        return adapter.mContext;
     }
 
     @Override
     public void convertItem(BaseViewHolder helper, UnboundedOrderList.DataBean item) {
-        helper.O(R.id.item_time, item.getOrderId());
-        ImageView img = (ImageView) helper.k(R.id.img);
-        LinearLayout layout = (LinearLayout) helper.k(R.id.layout);
+        helper.setText(R.id.item_time, item.getOrderId());
+        ImageView img = (ImageView) helper.getView(R.id.img);
+        LinearLayout layout = (LinearLayout) helper.getView(R.id.layout);
 
         if (item.getStatus() == 0) {
-            helper.O(R.id.item_points, "正在处理中");
+            helper.setText(R.id.item_points, "正在处理中");
             img.setVisibility(View.GONE);
         } else if (item.getStatus() == 1) {
-            helper.O(R.id.item_points, "绑定成功");
+            helper.setText(R.id.item_points, "绑定成功");
             img.setVisibility(View.VISIBLE);
         } else if (item.getStatus() == 2) {
-            helper.O(R.id.item_points, item.getRemark());
+            helper.setText(R.id.item_points, item.getRemark());
             img.setVisibility(View.GONE);
         }
 

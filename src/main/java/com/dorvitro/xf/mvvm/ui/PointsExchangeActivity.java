@@ -191,19 +191,19 @@ public class PointsExchangeActivity extends BaseActivity {
         // Mode 1 replaces the list, mode 2 appends the next page, and mode 3 refreshes the page
         // holding the item that was just exchanged.
         if (loadType == 1) {
-            goodsAdapter.l1(list);
+            goodsAdapter.setNewData(list);
         } else if (loadType == 2) {
-            goodsAdapter.l(list);
+            goodsAdapter.addData(list);
         } else if (loadType == 3) {
             // selectedPosition was taken from the whole adapter list, so it is reduced to its
             // index within the reloaded page, and that page's rows replace their old copies.
             list.get(selectedPosition % pageSize).setBuy("1212121");
-            List<PointsGoods.DataBean.ListBean> shown = goodsAdapter.M();
+            List<PointsGoods.DataBean.ListBean> shown = goodsAdapter.getData();
             int first = selectedPosition - selectedPosition % pageSize;
             for (int i = 0; i < list.size() && first + i < shown.size(); i++) {
                 shown.set(first + i, list.get(i));
             }
-            goodsAdapter.R0(shown);
+            goodsAdapter.replaceData(shown);
         }
     }
 
@@ -214,7 +214,7 @@ public class PointsExchangeActivity extends BaseActivity {
                 // Rapid repeat taps are ignored, so at most one request or dialog opens for each
                 // burst of taps.
                 if (!Util.isFastClick()) {
-                    List<PointsGoods.DataBean.ListBean> list = goodsAdapter.M();
+                    List<PointsGoods.DataBean.ListBean> list = goodsAdapter.getData();
                     selectedGoodsId = list.get(position).getGoodsId();
                     selectedGoodsCode = list.get(position).getGoodsId();
                     String price = list.get(position).getIntegralNumber();

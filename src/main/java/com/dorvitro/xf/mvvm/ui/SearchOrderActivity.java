@@ -160,7 +160,7 @@ public class SearchOrderActivity extends BaseActivity {
                     List<UnboundedOrderList.DataBean> data = unboundedOrderList.getData();
                     dataList.addAll(data);
                     // The full accumulated list is passed each time, not only the new page.
-                    orderAdapter.l1(dataList);
+                    orderAdapter.setNewData(dataList);
                 }
             }
         });

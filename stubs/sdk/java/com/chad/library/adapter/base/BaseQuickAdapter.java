@@ -25,14 +25,6 @@ import java.util.List;
  * are laid out as: one header row (a vertical LinearLayout holding every header view, when there
  * is one), then the data, then the load-more row. With no data and an empty view set, the empty
  * view takes the place of the data.
- *
- * The one- and two-letter methods are the names the callers were compiled against:
- * l1 = setNewData, l = addData, M = getData, R0 = replaceData, q1 = setOnLoadMoreListener,
- * u = bindToRecyclerView, Y0 = setEnableLoadMore, j1 = setLoadMoreView, X0 = setEmptyView,
- * x0 = loadMoreComplete, y0 = loadMoreEnd, A0 = loadMoreFail, S0 = setPreLoadNumber,
- * p = addHeaderView, Q0 = removeHeaderView, O0 = removeAllHeaderView, U = getHeaderLayout,
- * T0 = setData.
- * The field N is the context, like mContext.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
@@ -41,7 +33,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int EMPTY_VIEW = 0x00000555;
 
     protected Context mContext;
-    protected Context N;
     private final int mLayoutResId;
     private LayoutInflater mLayoutInflater;
     protected List<T> mData;
@@ -82,10 +73,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void l1(List<T> data) {
-        setNewData(data);
-    }
-
     public void addData(@NonNull Collection<? extends T> newData) {
         boolean wasEmpty = mData.isEmpty();
         mData.addAll(newData);
@@ -97,12 +84,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    public void l(@NonNull Collection<? extends T> newData) {
-        addData(newData);
-    }
-
     /** Keeps the adapter's list object and swaps its contents. */
-    public void R0(@NonNull Collection<? extends T> data) {
+    public void replaceData(@NonNull Collection<? extends T> data) {
         if (data != mData) {
             List<T> copy = new ArrayList<T>(data);
             mData.clear();
@@ -115,10 +98,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setData(int index, @NonNull T data) {
         mData.set(index, data);
         notifyItemChanged(index + getHeaderLayoutCount());
-    }
-
-    public void T0(int index, @NonNull T data) {
-        setData(index, data);
     }
 
     /** Removes the item at this data position. */
@@ -138,11 +117,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mData;
     }
 
-    @NonNull
-    public List<T> M() {
-        return mData;
-    }
-
     public T getItem(int position) {
         if (position >= 0 && position < mData.size()) {
             return mData.get(position);
@@ -152,7 +126,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     // ---- recycler view ----
 
-    public void u(RecyclerView recyclerView) {
+    public void bindToRecyclerView(RecyclerView recyclerView) {
         mRecyclerView = recyclerView;
         recyclerView.setAdapter(this);
     }
@@ -190,10 +164,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return index;
     }
 
-    public int p(View header) {
-        return addHeaderView(header);
-    }
-
     public void removeHeaderView(View header) {
         if (getHeaderLayoutCount() == 0) {
             return;
@@ -204,10 +174,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    public void Q0(View header) {
-        removeHeaderView(header);
-    }
-
     public void removeAllHeaderView() {
         if (getHeaderLayoutCount() == 0) {
             return;
@@ -216,16 +182,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void O0() {
-        removeAllHeaderView();
-    }
-
     public LinearLayout getHeaderLayout() {
         return mHeaderLayout;
-    }
-
-    public LinearLayout U() {
-        return getHeaderLayout();
     }
 
     int getHeaderLayoutCount() {
@@ -253,10 +211,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void X0(View emptyView) {
-        setEmptyView(emptyView);
-    }
-
     private int getEmptyViewCount() {
         if (mEmptyLayout == null || mEmptyLayout.getChildCount() == 0 || !mData.isEmpty()) {
             return 0;
@@ -275,26 +229,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    public void q1(RequestLoadMoreListener listener, RecyclerView recyclerView) {
-        setOnLoadMoreListener(listener, recyclerView);
-    }
-
     public void setLoadMoreView(LoadMoreView loadingView) {
         mLoadMoreView = loadingView;
-    }
-
-    public void j1(LoadMoreView loadingView) {
-        setLoadMoreView(loadingView);
     }
 
     public void setPreLoadNumber(int preLoadNumber) {
         if (preLoadNumber > 1) {
             mPreLoadNumber = preLoadNumber;
         }
-    }
-
-    public void S0(int preLoadNumber) {
-        setPreLoadNumber(preLoadNumber);
     }
 
     public void setEnableLoadMore(boolean enable) {
@@ -309,10 +251,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    public void Y0(boolean enable) {
-        setEnableLoadMore(enable);
-    }
-
     /** The page asked for has arrived; more may follow. */
     public void loadMoreComplete() {
         if (getLoadMoreViewCount() == 0) {
@@ -321,10 +259,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoading = false;
         mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
         notifyItemChanged(getLoadMoreViewPosition());
-    }
-
-    public void x0() {
-        loadMoreComplete();
     }
 
     /** There is nothing more to load. */
@@ -337,10 +271,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(getLoadMoreViewPosition());
     }
 
-    public void y0() {
-        loadMoreEnd();
-    }
-
     /** The page failed; tapping the load-more row asks again. */
     public void loadMoreFail() {
         if (getLoadMoreViewCount() == 0) {
@@ -349,10 +279,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoading = false;
         mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_FAIL);
         notifyItemChanged(getLoadMoreViewPosition());
-    }
-
-    public void A0() {
-        loadMoreFail();
     }
 
     private int getLoadMoreViewCount() {
@@ -429,7 +355,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        N = mContext;
         mLayoutInflater = LayoutInflater.from(mContext);
         K holder;
         switch (viewType) {
@@ -545,17 +470,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    /**
-     * Asked for the next page. Implementors name the method onLoadMoreRequested, or e (the name
-     * one caller was compiled against); the adapter calls onLoadMoreRequested, which by default
-     * hands on to e.
-     */
+    /** Asked for the next page. */
     public interface RequestLoadMoreListener {
-        default void onLoadMoreRequested() {
-            e();
-        }
-
-        default void e() {
-        }
+        void onLoadMoreRequested();
     }
 }

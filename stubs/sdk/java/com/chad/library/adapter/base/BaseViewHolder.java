@@ -10,10 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holder that caches the views it looks up by id. The one-letter methods are the names the
- * callers were compiled against: O = setText, P = setTextColor, u = setGone, S = setVisible,
- * k = getView, r = setBackgroundRes, x = setImageResource, v = setImageBitmap,
- * c = addOnClickListener.
+ * Holder that caches the views it looks up by id.
  */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
@@ -34,28 +31,20 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return (T) view;
     }
 
-    public <T extends View> T k(int viewId) {
-        return getView(viewId);
-    }
-
     public BaseViewHolder setText(int viewId, CharSequence value) {
         TextView view = getView(viewId);
         view.setText(value);
         return this;
     }
 
-    public BaseViewHolder O(int viewId, CharSequence value) {
-        return setText(viewId, value);
-    }
-
-    public BaseViewHolder P(int viewId, int textColor) {
+    public BaseViewHolder setTextColor(int viewId, int textColor) {
         TextView view = getView(viewId);
         view.setTextColor(textColor);
         return this;
     }
 
     /** Shows the view, or hides it taking no space. */
-    public BaseViewHolder u(int viewId, boolean visible) {
+    public BaseViewHolder setGone(int viewId, boolean visible) {
         View view = getView(viewId);
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
@@ -68,17 +57,13 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder S(int viewId, boolean visible) {
-        return setVisible(viewId, visible);
-    }
-
-    public BaseViewHolder r(int viewId, int backgroundRes) {
+    public BaseViewHolder setBackgroundRes(int viewId, int backgroundRes) {
         View view = getView(viewId);
         view.setBackgroundResource(backgroundRes);
         return this;
     }
 
-    public BaseViewHolder x(int viewId, int imageResId) {
+    public BaseViewHolder setImageResource(int viewId, int imageResId) {
         ImageView view = getView(viewId);
         view.setImageResource(imageResId);
         return this;
@@ -90,12 +75,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder v(int viewId, Bitmap bitmap) {
-        return setImageBitmap(viewId, bitmap);
-    }
-
     /** Clicks on this child go to the adapter's OnItemChildClickListener. */
-    public BaseViewHolder c(int viewId) {
+    public BaseViewHolder addOnClickListener(int viewId) {
         View view = getView(viewId);
         if (view != null) {
             if (!view.isClickable()) {
