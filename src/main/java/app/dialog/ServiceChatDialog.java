@@ -55,7 +55,7 @@ public class ServiceChatDialog extends Dialog {
                 map.put("id", userInfo.getData().getUserId());// userid
                 map.put("姓名", userInfo.getData().getUserName());// username
                 map.put("avatar", userInfo.getData().getUserImgUrl());// 头像
-                MQConfig.f = true;
+                MQConfig.isShowClientAvatar = true;
                 Intent intent = new ServiceIntentBuilder(hostContext).setClientInfo(map).setPreSendText(cliAppContent).build();
 
                 hostContext.startActivity(intent);

@@ -190,7 +190,7 @@ public class InviteWebController {
                             clientInfo.put("姓名", info.getData().getUserName());
                             clientInfo.put("订单", inviteCount.get());
                             clientInfo.put("avatar", info.getData().getUserImgUrl());
-                            MQConfig.f = true;
+                            MQConfig.isShowClientAvatar = true;
                             Intent intent = new ServiceIntentBuilder(
                                     getActivity(InviteWebController.this))
                                     .setClientInfo(clientInfo)

@@ -222,7 +222,7 @@ public class WebViewModel {
                 param.put("姓名", info.getData().getUserName());
                 param.put("订单", orderCount.get());
                 param.put("avatar", info.getData().getUserImgUrl());
-                MQConfig.f = true;
+                MQConfig.isShowClientAvatar = true;
                 Intent intent = new ServiceIntentBuilder(getActivity())
                         .setClientInfo(param)
                         .build();

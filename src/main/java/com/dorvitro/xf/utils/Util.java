@@ -1645,7 +1645,7 @@ public class Util {
         //设置用户的订单号
         clientInfo.put("订单", order);
 
-        MQConfig.f = true;
+        MQConfig.isShowClientAvatar = true;
         if (StringUtil.isNotNull(content)){
             Intent intent = new ServiceIntentBuilder(
                     context)   .putParams(clientInfo).setContent(content).build();

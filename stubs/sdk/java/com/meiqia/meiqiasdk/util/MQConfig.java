@@ -7,8 +7,8 @@ import com.meiqia.core.callback.OnInitCallback;
 
 public class MQConfig {
 
-    /** Set by the app right before it opens the chat (obfuscated name kept for its callers). */
-    public static boolean f;
+    /** Set by the app right before it opens the chat. */
+    public static boolean isShowClientAvatar;
 
     public static void init(Context context, String appKey, OnInitCallback callback) {
         if (callback != null) {

@@ -180,7 +180,7 @@ public class GoldWebCtrl {
                 clientInfo.put("姓名", entity.getData().getUserName());
                 clientInfo.put("订单", inviteCount.get());
                 clientInfo.put("avatar", entity.getData().getUserImgUrl());
-                MQConfig.f = true;
+                MQConfig.isShowClientAvatar = true;
                 Intent intent = new ServiceIntentBuilder(currentActivity)
                         .setClientInfo(clientInfo)
                         .build();

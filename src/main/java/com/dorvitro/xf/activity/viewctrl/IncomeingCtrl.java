@@ -94,7 +94,7 @@ public class IncomeingCtrl {
                 clientInfo.put("avatar", user.getData().getUserImgUrl());
                 // The MQConfig flag is set right before building the chat intent so the chat
                 // screen starts with it on.
-                MQConfig.f = true;
+                MQConfig.isShowClientAvatar = true;
                 Intent intent = new ServiceIntentBuilder(context)
                         .setClientInfo(clientInfo)
                         .build();

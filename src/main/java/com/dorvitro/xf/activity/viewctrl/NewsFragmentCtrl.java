@@ -100,8 +100,8 @@ import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
-import d.g.b.h.g_2;
-import d.g.b.h.m;
+import com.meiqia.meiqiasdk.util.MQIntentBuilder;
+import com.meiqia.meiqiasdk.util.MQUtils;
 import app.dialog.UpdateDownloadDialog;
 import app.dialog.CommAuthDialog;
 import app.lib.ui.widget.dialog.TaskFinishDialog;
@@ -196,9 +196,9 @@ public class NewsFragmentCtrl {
                         // is "0" before getCount succeeds.
                         clientInfo.put("订单", inviteCount.get());
 
-                        MQConfig.f = true;
-                        Intent intent = new g_2(getContext(NewsFragmentCtrl.this))
-                                .e(clientInfo).a();
+                        MQConfig.isShowClientAvatar = true;
+                        Intent intent = new MQIntentBuilder(getContext(NewsFragmentCtrl.this))
+                                .setClientInfo(clientInfo).build();
                         getContext(NewsFragmentCtrl.this).startActivity(intent);
                     }
 
@@ -1228,7 +1228,7 @@ public class NewsFragmentCtrl {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openCustomerServiceChat();
             } else {
-                m.a0(context, R.string.mq_sdcard_no_permission);
+                MQUtils.show(context, R.string.mq_sdcard_no_permission);
             }
         }
     }

@@ -1,5 +1,5 @@
-// Stand-in for Meiqia's MQIntentBuilder under its obfuscated name d.g.b.h.g_2 (not served here): builds the Intent of the plain chat stand-in screen.
-package d.g.b.h;
+// Stand-in for Meiqia's MQIntentBuilder (com.meiqia.meiqiasdk.util.MQIntentBuilder, not served here): builds the Intent of the plain chat stand-in screen.
+package com.meiqia.meiqiasdk.util;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,24 +9,24 @@ import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 
 import java.util.HashMap;
 
-public class g_2 {
+public class MQIntentBuilder {
 
     private final Context context;
     private final Intent intent;
 
-    public g_2(Context context) {
+    public MQIntentBuilder(Context context) {
         this.context = context;
         this.intent = new Intent(context, MQConversationActivity.class);
     }
 
     /** Sets the client info shown to the agent. */
-    public g_2 e(HashMap<String, String> clientInfo) {
+    public MQIntentBuilder setClientInfo(HashMap<String, String> clientInfo) {
         intent.putExtra("clientInfo", clientInfo);
         return this;
     }
 
     /** Builds the Intent. */
-    public Intent a() {
+    public Intent build() {
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
