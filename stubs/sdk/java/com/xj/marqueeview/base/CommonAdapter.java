@@ -6,8 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import d.q.a.b.b_2;
-
 import java.util.List;
 
 /** Rows for a MarqueeView: each item is inflated from one layout and bound by convert. */
@@ -30,9 +28,9 @@ public abstract class CommonAdapter<T> {
     /** Makes and binds the row for one item. */
     public View getView(ViewGroup parent, int position) {
         View view = LayoutInflater.from(mContext).inflate(mLayoutId, parent, false);
-        convert(new b_2(view), mDatas.get(position), position);
+        convert(new ViewHolder(view), mDatas.get(position), position);
         return view;
     }
 
-    protected abstract void convert(b_2 holder, T item, int position);
+    protected abstract void convert(ViewHolder holder, T item, int position);
 }
