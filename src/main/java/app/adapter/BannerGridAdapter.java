@@ -33,16 +33,16 @@ public class BannerGridAdapter extends AbsGridAdapter<NewRevealModel.DataBean.Ba
      * never keeps a previous item's layout visible.
      */
     @Override
-    public void c(@NonNull AbsGridAdapter.a_2 holder, int position) {
-        ImageView icon = holder.a(R.id.grid_img);
-        ImageView grid_img2 = holder.a(R.id.grid_img2);
-        ImageView grid_img3 = holder.a(R.id.grid_img3);
-        TextView label = holder.a(R.id.grid_text);
-        TextView grid_text2 = holder.a(R.id.grid_text2);
-        TextView grid_text3 = holder.a(R.id.grid_text3);
-        RelativeLayout layout1 = holder.a(R.id.layout1);
-        RelativeLayout layout2 = holder.a(R.id.layout2);
-        RelativeLayout layout3 = holder.a(R.id.layout3);
+    public void onBindViewHolder(@NonNull AbsGridAdapter.ViewHolder holder, int position) {
+        ImageView icon = holder.findView(R.id.grid_img);
+        ImageView grid_img2 = holder.findView(R.id.grid_img2);
+        ImageView grid_img3 = holder.findView(R.id.grid_img3);
+        TextView label = holder.findView(R.id.grid_text);
+        TextView grid_text2 = holder.findView(R.id.grid_text2);
+        TextView grid_text3 = holder.findView(R.id.grid_text3);
+        RelativeLayout layout1 = holder.findView(R.id.layout1);
+        RelativeLayout layout2 = holder.findView(R.id.layout2);
+        RelativeLayout layout3 = holder.findView(R.id.layout3);
 
         // Types 3 and 4 share layout2; types 5 and 6 use layout1 and layout3. Any other type
         // changes nothing, so a reused cell keeps whatever it showed before.
@@ -80,9 +80,9 @@ public class BannerGridAdapter extends AbsGridAdapter<NewRevealModel.DataBean.Ba
      */
     @Override
     @NonNull
-    public AbsGridAdapter.a_2 d(@NonNull ViewGroup parent) {
+    public AbsGridAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
         // Inflated with a null parent, so the root's layout params from the XML are not applied.
         View view = View.inflate(parent.getContext(), R.layout.gridview_item, null);
-        return new AbsGridAdapter.a_2(view);
+        return new AbsGridAdapter.ViewHolder(view);
     }
 }

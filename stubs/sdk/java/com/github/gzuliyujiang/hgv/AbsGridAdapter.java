@@ -10,9 +10,8 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 /**
- * Cells for a HorizontalGridView. The obfuscated names are the ones the callers were compiled
- * against: d = create a cell holder, c = bind a holder to a position, a_2 = the holder, whose
- * a(id) finds a view in the cell.
+ * Cells for a HorizontalGridView: onCreateViewHolder makes a cell holder, onBindViewHolder binds
+ * a holder to a position, and the holder's findView(id) finds a view in the cell.
  */
 public abstract class AbsGridAdapter<T> {
 
@@ -31,20 +30,20 @@ public abstract class AbsGridAdapter<T> {
     }
 
     @NonNull
-    protected abstract a_2 d(@NonNull ViewGroup parent);
+    protected abstract ViewHolder onCreateViewHolder(@NonNull ViewGroup parent);
 
-    protected abstract void c(@NonNull a_2 holder, int position);
+    protected abstract void onBindViewHolder(@NonNull ViewHolder holder, int position);
 
-    public static class a_2 {
+    public static class ViewHolder {
         final View itemView;
         private final SparseArray<View> views = new SparseArray<>();
 
-        public a_2(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 
         @SuppressWarnings("unchecked")
-        public <V extends View> V a(int viewId) {
+        public <V extends View> V findView(int viewId) {
             View view = views.get(viewId);
             if (view == null) {
                 view = itemView.findViewById(viewId);

@@ -106,11 +106,11 @@ public class HorizontalGridView extends ViewPager {
 
                 @Override
                 public View getView(int position, View convertView, ViewGroup parent) {
-                    AbsGridAdapter.a_2 holder = convertView != null
-                            ? (AbsGridAdapter.a_2) convertView.getTag()
-                            : cells.d(parent);
+                    AbsGridAdapter.ViewHolder holder = convertView != null
+                            ? (AbsGridAdapter.ViewHolder) convertView.getTag()
+                            : cells.onCreateViewHolder(parent);
                     holder.itemView.setTag(holder);
-                    cells.c(holder, first + position);
+                    cells.onBindViewHolder(holder, first + position);
                     return holder.itemView;
                 }
             });
