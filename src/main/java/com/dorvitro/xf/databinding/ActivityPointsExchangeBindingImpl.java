@@ -181,7 +181,7 @@ public class ActivityPointsExchangeBindingImpl extends ActivityPointsExchangeBin
 
                 if (vm != null) {
                     // read vm.points
-                    vmPoints = vm.inputValue;
+                    vmPoints = vm.points;
                 }
                 // Called with null as well, which drops the watch on a previous vm's points.
                 updateRegistration(0, vmPoints);

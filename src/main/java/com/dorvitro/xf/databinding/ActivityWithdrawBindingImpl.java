@@ -238,7 +238,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
 
                         if (ctrl != null) {
                             // read ctrl.sum
-                            ctrlSum = ctrl.title;
+                            ctrlSum = ctrl.sum;
                         }
                         updateRegistration(2, ctrlSum);
 

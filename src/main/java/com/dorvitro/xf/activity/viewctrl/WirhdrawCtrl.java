@@ -51,14 +51,14 @@ public class WirhdrawCtrl {
      */
     private int page = 0;//起始页
     public ObservableField<Boolean> loadFailed = new ObservableField<>(false);
-    public ObservableField<String> title = new ObservableField<>();
+    public ObservableField<String> sum = new ObservableField<>();
     public ObservableField<Boolean> isShow = new ObservableField<>(false);
     private String money;
 
     public WirhdrawCtrl(ActivityWithdrawBinding binding, Context context, String money) {
         this.binding = binding;
         this.context = context;
-        // money is only shown through the title field; this constructor does not start a load, so
+        // money is only shown through the sum field; this constructor does not start a load, so
         // the caller must call loadData().
         this.money = money;
         initView();
@@ -69,7 +69,7 @@ public class WirhdrawCtrl {
         binding.refreshLayout.setEnableAutoLoadMore(true);
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));   //下拉刷新
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));  //上拉加载
-        title.set(money);
+        sum.set(money);
         adapter = new BindAdapter(context);
         adapter.setItems(dataList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);

@@ -129,7 +129,7 @@ public class PointsExchangeActivity extends BaseActivity {
 							public void onChanged(@Nullable CommonBean commonBean) {
 								// Shows the balance in the input hint; commonBean must not be null
 								// here.
-								viewModel.inputValue.set("我的积分：" + StringUtil.getString(commonBean.getData()));
+								viewModel.points.set("我的积分：" + StringUtil.getString(commonBean.getData()));
 							}
 						});
         CommonBean handledBuy = viewModel.getExchangeGoodsResult().getValue();

@@ -23,7 +23,7 @@ public class PointsExchangeVM extends ViewModel{
     /**
      * Bound to the redeem-code input; nothing in this class reads it.
      */
-    public ObservableField<String> inputValue = new ObservableField<>();//兑换码
+    public ObservableField<String> points = new ObservableField<>();//我的积分
 
     /**
      * Each getter creates its LiveData once, so observers registered before a load receive that
