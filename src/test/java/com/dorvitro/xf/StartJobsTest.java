@@ -66,7 +66,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Start, consent, splash, login, phone binding, account and push (issue 3). Main2Activity itself is never opened. */
+/** Start, consent, splash, login, phone binding, account and push. Main2Activity itself is never opened. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest extends AppTest {
 
