@@ -43,7 +43,7 @@ import retrofit2.Response;
 public class WithdrawPresenter {
     private ActivityWechatWirthdrawBinding binding;
     private Context context;
-    private List<String> s1 = new ArrayList<String>();
+    private List<String> amountTags = new ArrayList<String>();
     public ObservableField<String> str = new ObservableField<String>();
 
 
@@ -86,25 +86,25 @@ public class WithdrawPresenter {
 
                             // The list is cleared before refilling, so the reload after a
                             // successful withdrawal does not duplicate tags.
-                            s1.clear();
+                            amountTags.clear();
                             for (int i = 0; i < s.length; i++) {
                                 // two-character amounts are padded with spaces
                                 if (s[i].length() == 2) {
                                     // A two-character label such as "5元" becomes " 5元 ".
                                     // submitWithdraw trims the amount, so the padding never
                                     // reaches the server.
-                                    s1.add(" " + s[i] + " ");
+                                    amountTags.add(" " + s[i] + " ");
                                 } else {
-                                    s1.add(s[i]);
+                                    amountTags.add(s[i]);
                                 }
-                                binding.idFlowLayout.setAdapter(new TagAdapter<String>(s1) {
+                                binding.idFlowLayout.setAdapter(new TagAdapter<String>(amountTags) {
                                     @Override
                                     public void onSelected(int position, View view) {
                                         super.onSelected(position, view);
                                         // Selecting a tag stores its label; unselecting clears it.
                                         // submitWithdraw relies on this to know whether an amount
                                         // is chosen.
-                                        str.set(s1.get(position));
+                                        str.set(amountTags.get(position));
                                     }
 
                                     @Override
@@ -118,7 +118,7 @@ public class WithdrawPresenter {
                                         TextView tv = (TextView) LayoutInflater.from(context)
                                                 .inflate(R.layout.flow_wechat_item,
                                                         binding.idFlowLayout, false);
-                                        tv.setText(s1.get(position));
+                                        tv.setText(amountTags.get(position));
                                         return tv;
                                     }
                                 });
