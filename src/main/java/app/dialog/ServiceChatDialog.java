@@ -21,7 +21,7 @@ import com.dorvitro.xf.utils.SharedInfo;
 import com.dorvitro.xf.utils.Util;
 import com.dorvitro.xf.viewModel.UserInfo;
 
-import core.kit.base.helper.ServiceIntentBuilder;
+import com.meiqia.meiqiasdk.util.MQIntentBuilder;
 
 import java.util.HashMap;
 
@@ -56,7 +56,7 @@ public class ServiceChatDialog extends Dialog {
                 map.put("姓名", userInfo.getData().getUserName());// username
                 map.put("avatar", userInfo.getData().getUserImgUrl());// 头像
                 MQConfig.isShowClientAvatar = true;
-                Intent intent = new ServiceIntentBuilder(hostContext).setClientInfo(map).setPreSendText(cliAppContent).build();
+                Intent intent = new MQIntentBuilder(hostContext).setClientInfo(map).setPreSendTextMessage(cliAppContent).build();
 
                 hostContext.startActivity(intent);
             }

@@ -12,7 +12,7 @@ import com.dorvitro.xf.activity.MyFeedBackActivity;
 import com.dorvitro.xf.databinding.ActivityFeedbackBinding;
 import com.dorvitro.xf.utils.Util;
 
-import core.kit.base.helper.ServiceIntentBuilder;
+import com.meiqia.meiqiasdk.util.MQIntentBuilder;
 
 /**
  * Presenter for the feedback screen: keeps a live remaining-character counter and opens the
@@ -37,7 +37,7 @@ public class FeedbackPresenter {
         PermissionRequestActivity.Companion.startAct(activity, 0, new PermissionListener() {
             @Override
             public void onSuccess() {
-                Intent intent2 = new ServiceIntentBuilder(activity).build();
+                Intent intent2 = new MQIntentBuilder(activity).build();
                 activity.startActivity(intent2);
             }
 

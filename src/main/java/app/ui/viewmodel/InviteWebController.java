@@ -52,7 +52,7 @@ import com.dorvitro.xf.viewModel.UserInfo;
 import com.dorvitro.xf.widgets.CollapsingWebView;
 import com.umeng.analytics.MobclickAgent;
 
-import core.kit.base.helper.ServiceIntentBuilder;
+import com.meiqia.meiqiasdk.util.MQIntentBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -191,7 +191,7 @@ public class InviteWebController {
                             clientInfo.put("订单", inviteCount.get());
                             clientInfo.put("avatar", info.getData().getUserImgUrl());
                             MQConfig.isShowClientAvatar = true;
-                            Intent intent = new ServiceIntentBuilder(
+                            Intent intent = new MQIntentBuilder(
                                     getActivity(InviteWebController.this))
                                     .setClientInfo(clientInfo)
                                     .build();

@@ -41,7 +41,7 @@ import com.dorvitro.xf.viewModel.CodeModel;
 import com.dorvitro.xf.viewModel.InviteBills;
 import com.dorvitro.xf.viewModel.UserInfo;
 
-import core.kit.base.helper.ServiceIntentBuilder;
+import com.meiqia.meiqiasdk.util.MQIntentBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -223,7 +223,7 @@ public class WebViewModel {
                 param.put("订单", orderCount.get());
                 param.put("avatar", info.getData().getUserImgUrl());
                 MQConfig.isShowClientAvatar = true;
-                Intent intent = new ServiceIntentBuilder(getActivity())
+                Intent intent = new MQIntentBuilder(getActivity())
                         .setClientInfo(param)
                         .build();
                 getActivity().startActivity(intent);

@@ -75,8 +75,8 @@ import app.dialog.CommAuthDialog;
 import app.dialog.HotFixDialog;
 import app.dialog.UpdateDownloadDialog;
 
-import core.kit.base.helper.PermissionStateStore;
-import core.kit.base.helper.ServiceIntentBuilder;
+import com.meiqia.meiqiasdk.util.MQUtils;
+import com.meiqia.meiqiasdk.util.MQIntentBuilder;
 import app.lib.ui.widget.dialog.RedPacketSignDialog;
 
 import java.util.HashMap;
@@ -278,7 +278,7 @@ public class Main2Activity extends BaseActivity implements RadioGroup.OnCheckedC
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 requestImagePermissionAndPick();
             } else {
-                PermissionStateStore.showToast(this, R.string.mq_sdcard_no_permission);
+                MQUtils.show(this, R.string.mq_sdcard_no_permission);
             }
         } else if (requestCode == 3) {
             homeFragment.ctrl.onPermissionResult();
@@ -290,7 +290,7 @@ public class Main2Activity extends BaseActivity implements RadioGroup.OnCheckedC
                 new PermissionListener() {
                     @Override
                     public void onSuccess() {
-                        Intent intent = new ServiceIntentBuilder(Main2Activity.this).build();
+                        Intent intent = new MQIntentBuilder(Main2Activity.this).build();
                         Main2Activity.this.startActivityForResult(intent, 1030);
                     }
 

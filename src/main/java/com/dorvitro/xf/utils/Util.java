@@ -112,7 +112,7 @@ import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import app.jd.sdk.helper.KeplerHelper;
-import core.kit.base.helper.ServiceIntentBuilder;
+import com.meiqia.meiqiasdk.util.MQIntentBuilder;
 import app.channel.reader.util.ChannelHelper;
 import app.constant.Constants;
 import app.dialog.CommAuthDialog;
@@ -1633,7 +1633,7 @@ public class Util {
         // A logged-out state has no stored UserInfo or data, so the client info then carries
         // only the order.
         UserInfo entity = SharedInfo.getInstance().getEntity(UserInfo.class);
-        Map<String, String> clientInfo = new HashMap<>();
+        HashMap<String, String> clientInfo = new HashMap<>();
         if (entity != null && entity.getData() != null) {
             //设置用户id
             clientInfo.put("id", entity.getData().getUserId());
@@ -1647,14 +1647,14 @@ public class Util {
 
         MQConfig.isShowClientAvatar = true;
         if (StringUtil.isNotNull(content)){
-            Intent intent = new ServiceIntentBuilder(
-                    context)   .putParams(clientInfo).setContent(content).build();
+            Intent intent = new MQIntentBuilder(
+                    context)   .setClientInfo(clientInfo).setPreSendTextMessage(content).build();
             context.startActivity(intent);
 
         }else {
-            Intent intent = new ServiceIntentBuilder(
+            Intent intent = new MQIntentBuilder(
                     context)
-                    .putParams(clientInfo)
+                    .setClientInfo(clientInfo)
                     .build();
             context.startActivity(intent);
         }

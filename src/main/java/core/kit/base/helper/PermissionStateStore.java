@@ -2,7 +2,6 @@ package core.kit.base.helper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.widget.Toast;
 
 /**
  * Remembers, per permission type, whether the user has confirmed the explanation screen ("1")
@@ -33,10 +32,5 @@ public class PermissionStateStore {
 
     public static void setState(Context context, int type, String state) {
         save(context, TYPE_KEY_PREFIX + type, state);
-    }
-
-    /** Tells the user about a refused permission, e.g. R.string.mq_sdcard_no_permission. */
-    public static void showToast(Context context, int resId) {
-        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
     }
 }

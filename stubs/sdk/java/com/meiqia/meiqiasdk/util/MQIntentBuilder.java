@@ -25,7 +25,13 @@ public class MQIntentBuilder {
         return this;
     }
 
-    /** Builds the Intent. */
+    /** Sets a text that the chat sends as the visitor's first message. */
+    public MQIntentBuilder setPreSendTextMessage(String text) {
+        intent.putExtra("preSendText", text);
+        return this;
+    }
+
+        /** Builds the Intent. */
     public Intent build() {
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -69,7 +69,7 @@ import com.dorvitro.xf.viewModel.NewCommoDetailModel;
 import com.dorvitro.xf.viewModel.UserInfo;
 import com.umeng.analytics.MobclickAgent;
 
-import core.kit.base.helper.ServiceIntentBuilder;
+import com.meiqia.meiqiasdk.util.MQIntentBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -181,7 +181,7 @@ public class GoldWebCtrl {
                 clientInfo.put("订单", inviteCount.get());
                 clientInfo.put("avatar", entity.getData().getUserImgUrl());
                 MQConfig.isShowClientAvatar = true;
-                Intent intent = new ServiceIntentBuilder(currentActivity)
+                Intent intent = new MQIntentBuilder(currentActivity)
                         .setClientInfo(clientInfo)
                         .build();
                 currentActivity.startActivity(intent);

@@ -45,7 +45,7 @@ import com.dorvitro.xf.viewModel.UserInfo;
 import com.dorvitro.xf.viewModel.WeChatInfo;
 import com.dorvitro.xf.widgets.WebBrowserActivity;
 
-import core.kit.base.helper.ServiceIntentBuilder;
+import com.meiqia.meiqiasdk.util.MQIntentBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -95,7 +95,7 @@ public class IncomeingCtrl {
                 // The MQConfig flag is set right before building the chat intent so the chat
                 // screen starts with it on.
                 MQConfig.isShowClientAvatar = true;
-                Intent intent = new ServiceIntentBuilder(context)
+                Intent intent = new MQIntentBuilder(context)
                         .setClientInfo(clientInfo)
                         .build();
                 context.startActivity(intent);
