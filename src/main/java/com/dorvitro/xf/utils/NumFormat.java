@@ -17,9 +17,7 @@ public class NumFormat {
     public static Double getValueTwo(double d) {
 
         BigDecimal b = new BigDecimal(d);
-        double f1 = b.setScale(1, BigDecimal.ROUND_HALF_DOWN).doubleValue();
-
-        return f1;
+        return b.setScale(1, BigDecimal.ROUND_HALF_DOWN).doubleValue();
     }
 
     /**
@@ -28,24 +26,19 @@ public class NumFormat {
     public static Double getValue(double d) {
 
         BigDecimal b = new BigDecimal(d);
-        double f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-
-        return f1;
+        return b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     public static String longToString(long currentTime) {
-        String strTime = dateToString(new Date(currentTime), "yyyy-MM-dd HH:mm");
-        return strTime;
+        return dateToString(new Date(currentTime), "yyyy-MM-dd HH:mm");
     }
 
     public static String longToString1(long currentTime) {
-        String strTime = dateToString(new Date(currentTime), "yyyy-MM-dd");
-        return strTime;
+        return dateToString(new Date(currentTime), "yyyy-MM-dd");
     }
 
     public static String longToString2(long currentTime) {
-        String strTime = dateToString(new Date(currentTime), "yyyy-MM-dd-HH:mm");
-        return strTime;
+        return dateToString(new Date(currentTime), "yyyy-MM-dd-HH:mm");
     }
 
     /**
@@ -64,8 +57,7 @@ public class NumFormat {
         if (date == null) {
             return 0;
         } else {
-            long currentTime = dateToLong(date);
-            return currentTime;
+            return dateToLong(date);
         }
     }
 
@@ -161,7 +153,6 @@ public class NumFormat {
     public static String getNumtwo1(double str) {
         NumberFormat nf = NumberFormat.getNumberInstance();
         nf.setMaximumFractionDigits(2);
-        String str1 = nf.format(str);
-        return str1;
+        return nf.format(str);
     }
 }

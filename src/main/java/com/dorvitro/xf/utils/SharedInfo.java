@@ -123,8 +123,7 @@ public class SharedInfo {
 
         // Stored true, which is also the default when nothing is stored, means not yet agreed, so
         // the result is inverted.
-        boolean b = (boolean) getValue(privateQuest, true);
-        return !b;
+        return !(boolean) getValue(privateQuest, true);
     }
 
     public void putLong(String key, long value) {
