@@ -187,19 +187,19 @@ object DyUtils {
         if (activity == null) {
             return
         }
-        if (isInstallDY(activity as Context)) {
+        if (isInstallDY(activity)) {
             // getLaunchIntentForPackage returns null when the package has no launcher activity;
             // a null intent is not started and a toast is shown instead.
             var intent = activity.getPackageManager().getLaunchIntentForPackage("com.ss.android.ugc.aweme")
             intent?.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             if (intent != null) activity.startActivity(intent) else ToastUtil.toast("找不到相关应用")
-        } else if (isInstallDYFastest(activity as Context)) {
+        } else if (isInstallDYFastest(activity)) {
             var intentFastest = activity.getPackageManager().getLaunchIntentForPackage("com.ss.android.ugc.aweme.lite")
             intentFastest?.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             if (intentFastest != null) activity.startActivity(intentFastest) else ToastUtil.toast("找不到相关应用")
         } else {
             // With neither app installed, the web site is opened in the in-app browser instead.
-            WebActivity.start(activity as Context, "https://www.douyin.com/", "")
+            WebActivity.start(activity, "https://www.douyin.com/", "")
         }
     }
 
