@@ -105,8 +105,8 @@ public class CountDownTimers extends CountDownTimer {
     @SuppressLint("ResourceAsColor")
     @Override
     public void onTick(long millisUntilFinished) {
-        String s = formatTime(millisUntilFinished);
-        SpannableStringBuilder style = new SpannableStringBuilder(s);
+        String timeText = formatTime(millisUntilFinished);
+        SpannableStringBuilder style = new SpannableStringBuilder(timeText);
         // The span ranges 0-2, 3-5 and 6-8 assume the exact eight-character HH：MM：SS layout from
         // formatTime; any change to that format must move these offsets.
         style.setSpan(new TextColorSizeSpan(Color.parseColor("#000000"),8),0,2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -122,7 +122,7 @@ public class CountDownTimers extends CountDownTimer {
         if (StringUtil.isNotNull(style.toString())) {
             tv.get().setText(style);
         }
-        System.out.println("----onTick-----" + s);
+        System.out.println("----onTick-----" + timeText);
     }
 
 }

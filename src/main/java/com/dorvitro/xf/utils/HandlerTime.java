@@ -14,10 +14,10 @@ import androidx.annotation.NonNull;
 public class HandlerTime {
     private long mTimeMillions;
     private String formattedTime = null;
-    private TextView tv;
-    private TextView tv1;
-    private TextView tv2;
-    private TextView tv3;
+    private TextView dayView;
+    private TextView hourView;
+    private TextView minuteView;
+    private TextView secondView;
 
 
     /**
@@ -41,19 +41,19 @@ public class HandlerTime {
         }
     };
 
-    public HandlerTime(TextView tv, TextView tv1, TextView tv2, TextView tv3) {
-        this.tv = tv;
-        this.tv1 = tv1;
-        this.tv2 = tv2;
-        this.tv3 = tv3;
+    public HandlerTime(TextView dayView, TextView hourView, TextView minuteView, TextView secondView) {
+        this.dayView = dayView;
+        this.hourView = hourView;
+        this.minuteView = minuteView;
+        this.secondView = secondView;
     }
 
     //结束的时候回调 显示 text
     private void finish() {
-        this.tv.setText("00");
-        this.tv1.setText("00");
-        this.tv2.setText("00");
-        this.tv3.setText("00");
+        this.dayView.setText("00");
+        this.hourView.setText("00");
+        this.minuteView.setText("00");
+        this.secondView.setText("00");
 
     }
 
@@ -61,12 +61,12 @@ public class HandlerTime {
     private void setText() {
         formattedTime = formatTime(mTimeMillions);
         // Relies on formatTime producing exactly one "天" and two ":" separators.
-        String[] s = formattedTime.split("天");
-        tv.setText(s[0]);
-        String[] substring = s[1].split(":");
-        tv1.setText(substring[0]);
-        tv2.setText(substring[1]);
-        tv3.setText(substring[2]);
+        String[] dayAndClock = formattedTime.split("天");
+        dayView.setText(dayAndClock[0]);
+        String[] clock = dayAndClock[1].split(":");
+        hourView.setText(clock[0]);
+        minuteView.setText(clock[1]);
+        secondView.setText(clock[2]);
 
     }
 

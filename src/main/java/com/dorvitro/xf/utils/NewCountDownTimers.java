@@ -82,19 +82,19 @@ public class NewCountDownTimers extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         String text = formatTime(millisUntilFinished);
-        String[] substring = text.split("：");
-        String time = substring[0] + substring[1]+substring[2];
+        String[] parts = text.split("：");
+        String digits = parts[0] + parts[1]+parts[2];
         SpannableStringBuilder spannableString = new SpannableStringBuilder(text);
 
         // Span offsets assume two-digit hours, which gives colons at 2 and 5. Three-digit hours
         // shift the colons to 3 and 6.
-        if(StringUtil.isNotNull(substring[0]) && substring[0].length()==2){
+        if(StringUtil.isNotNull(parts[0]) && parts[0].length()==2){
             spannableString.setSpan(new TextColorSizeSpan(Color.parseColor("#333333"), 8), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new TextColorSizeSpan(Color.parseColor("#333333"), 8), 3, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new TextColorSizeSpan(Color.parseColor("#333333"), 8), 6, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 2, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 5, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        }else if(StringUtil.isNotNull(substring[0]) && substring[0].length()==3){
+        }else if(StringUtil.isNotNull(parts[0]) && parts[0].length()==3){
             spannableString.setSpan(new TextColorSizeSpan(Color.parseColor("#333333"), 8), 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new TextColorSizeSpan(Color.parseColor("#333333"), 8), 4, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new TextColorSizeSpan(Color.parseColor("#333333"), 8), 7, 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -112,34 +112,34 @@ public class NewCountDownTimers2 extends CountDownTimer {
     @Override
     @SuppressLint("ResourceAsColor")
     public void onTick(long millisUntilFinished) {
-        String s = formatTime(millisUntilFinished);
+        String timeText = formatTime(millisUntilFinished);
         // The split must use the same full-width colon that formatTime joins with. An ASCII ':'
-        // would leave s1 with one element, and s1[1] would throw.
-        String[] s1 = s.split("：");
-        String s2 = s1[0] + s1[1] + s1[2];
-        SpannableStringBuilder spannableString = new SpannableStringBuilder(s);
+        // would leave parts with one element, and parts[1] would throw.
+        String[] parts = timeText.split("：");
+        String digits = parts[0] + parts[1] + parts[2];
+        SpannableStringBuilder spannableString = new SpannableStringBuilder(timeText);
         // An empty hour part skips the whole update.
-        if (!StringUtil.isNotNull(s1[0])) {
+        if (!StringUtil.isNotNull(parts[0])) {
             return;
         } else {
             tv.get().setVisibility(View.VISIBLE);
             time_2.get().setVisibility(View.VISIBLE);
             // The hour part holds total hours, so it is split into days and the remaining hours
             // here. Example: "25" gives day1 = 1 and hour1 = 1.
-            int mosthours = Integer.parseInt(s1[0]);
+            int mosthours = Integer.parseInt(parts[0]);
             int day1 = mosthours / 24;
             // Below one day the day views are hidden. The hour part is always two characters here
             // because formatTime pads it, so both substrings are in range.
             if (mosthours < 24) {
                 tv.get().setVisibility(View.GONE);
                 time_2.get().setVisibility(View.GONE);
-                String t = s1[0].substring(0, 1);
-                if (StringUtil.isNotNull(t)) {
-                    time1.get().setText(t);
+                String hourTens = parts[0].substring(0, 1);
+                if (StringUtil.isNotNull(hourTens)) {
+                    time1.get().setText(hourTens);
                 }
-                String t1 = s1[0].substring(1, 2);
-                if (StringUtil.isNotNull(t1)) {
-                    time2.get().setText(t1);
+                String hourUnits = parts[0].substring(1, 2);
+                if (StringUtil.isNotNull(hourUnits)) {
+                    time2.get().setText(hourUnits);
                 }
             } else {
                 tv.get().setVisibility(View.VISIBLE);
@@ -152,14 +152,14 @@ public class NewCountDownTimers2 extends CountDownTimer {
                         time1.get().setText("0");//小时
                         time2.get().setText(String.valueOf(hour1));
                     } else {
-                        String s22 = String.valueOf(hour1).substring(0, 1);
-                        if (StringUtil.isNotNull(s22)) {
-                            time1.get().setText(s22);//小时
+                        String hourTens = String.valueOf(hour1).substring(0, 1);
+                        if (StringUtil.isNotNull(hourTens)) {
+                            time1.get().setText(hourTens);//小时
                         }
                         if (String.valueOf(hour1).length() > 1) {
-                            String s222 = String.valueOf(hour1).substring(1, 2);
-                            if (StringUtil.isNotNull(s222)) {
-                                time2.get().setText(s222);
+                            String hourUnits = String.valueOf(hour1).substring(1, 2);
+                            if (StringUtil.isNotNull(hourUnits)) {
+                                time2.get().setText(hourUnits);
                             }
                         }
                     }
@@ -172,21 +172,21 @@ public class NewCountDownTimers2 extends CountDownTimer {
 
             // Minutes and seconds are always two characters, because formatTime pads them, so
             // substring(1, 2) is in range.
-            String t2 = s1[1].substring(0, 1);
-            if (StringUtil.isNotNull(t2)) {
-                time4.get().setText(t2);//分钟
+            String minuteTens = parts[1].substring(0, 1);
+            if (StringUtil.isNotNull(minuteTens)) {
+                time4.get().setText(minuteTens);//分钟
             }
-            String t22 = s1[1].substring(1, 2);
-            if (StringUtil.isNotNull(t22)) {
-                time5.get().setText(t22);
+            String minuteUnits = parts[1].substring(1, 2);
+            if (StringUtil.isNotNull(minuteUnits)) {
+                time5.get().setText(minuteUnits);
             }
-            String t3 = s1[2].substring(0, 1);
-            if (StringUtil.isNotNull(t3)) {
-                time7.get().setText(t3);//秒
+            String secondTens = parts[2].substring(0, 1);
+            if (StringUtil.isNotNull(secondTens)) {
+                time7.get().setText(secondTens);//秒
             }
-            String t33 = s1[2].substring(1, 2);
-            if (StringUtil.isNotNull(t33)) {
-                time8.get().setText(t33);
+            String secondUnits = parts[2].substring(1, 2);
+            if (StringUtil.isNotNull(secondUnits)) {
+                time8.get().setText(secondUnits);
             }
         }
 

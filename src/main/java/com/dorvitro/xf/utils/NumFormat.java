@@ -130,29 +130,29 @@ public class NumFormat {
      * Formats with the default locale's NumberFormat, which keeps at most three fraction digits,
      * and strips ',' grouping separators. Example: 12345.6789 gives "12345.679".
      */
-    public static String getNum(double str) {
+    public static String getNum(double number) {
         NumberFormat nf = NumberFormat.getInstance();
-        String str1 = nf.format(str);
-        if (str1.contains(",")) {
-            str1 = str1.replace(",", "");
+        String text = nf.format(number);
+        if (text.contains(",")) {
+            text = text.replace(",", "");
         }
-        return str1;
+        return text;
     }
 
     /**
      * Truncates toward zero to two decimals. Example: 1.239 gives 1.23.
      */
-    public static Double getNumtwo(double str) {
-        BigDecimal bg = new BigDecimal(str);
+    public static Double getNumtwo(double number) {
+        BigDecimal bg = new BigDecimal(number);
         return bg.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
     }
 
     /**
      * Unlike getNum, this keeps grouping separators in the output.
      */
-    public static String getNumtwo1(double str) {
+    public static String getNumtwo1(double number) {
         NumberFormat nf = NumberFormat.getNumberInstance();
         nf.setMaximumFractionDigits(2);
-        return nf.format(str);
+        return nf.format(number);
     }
 }
