@@ -160,7 +160,7 @@ public class AdvertisingActivity extends AppCompatActivity {
         // The countdown is read from splashTime before the start-page request has answered, so it
         // normally uses the initial 2000 ms. 2000 / 1000 gives 2 seconds shown. A later
         // splashTime.set() in onSuccess does not change this value.
-        countdown = (int) splashTime.get() / 1000;
+        countdown = splashTime.get() / 1000;
         timerText.setText("跳过 " + countdown + "s");
         TimerTask timerTask = new TimerTask() {
             @Override
@@ -231,7 +231,7 @@ public class AdvertisingActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Login state is read at click time, not in onCreate, so a login finished while
                 // this screen was open is honoured.
-                UserInfo userInfo = (UserInfo) SharedInfo.getInstance().getEntity(UserInfo.class);
+                UserInfo userInfo = SharedInfo.getInstance().getEntity(UserInfo.class);
                 land = (boolean) SharedInfo.getInstance().getValue("isLand", false);
                 // The timed jump is cancelled for every click, including the not-logged-in branch,
                 // which stays on this screen and starts a login.

@@ -80,7 +80,7 @@ public class JdDeliveryActivity extends BaseActivity {
                     swipeRefreshLayout.setRefreshing(false);
                     return;
                 }
-                ((SeckillFragment2) fragments.get(viewPager.getCurrentItem())).refreshData();
+                fragments.get(viewPager.getCurrentItem()).refreshData();
             }
         });
 

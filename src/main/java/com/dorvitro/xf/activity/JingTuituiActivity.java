@@ -114,10 +114,10 @@ public class JingTuituiActivity extends BaseActivity implements View.OnClickList
                 }
             }
         });
-        viewPager = (ViewPager) findViewById(R.id.vp);
-        tabLayout = (XTabLayout) findViewById(R.id.tabLayout);
-        banner = (Banner) findViewById(R.id.banner_jingtuitui);
-        moduleRecycler = (RecyclerView) findViewById(R.id.rec_banner_jingtuitui);
+        viewPager = findViewById(R.id.vp);
+        tabLayout = findViewById(R.id.tabLayout);
+        banner = findViewById(R.id.banner_jingtuitui);
+        moduleRecycler = findViewById(R.id.rec_banner_jingtuitui);
         GridLayoutManager manager = new GridLayoutManager(getHostContext(), 5);
         moduleRecycler.setLayoutManager(manager);
         moduleAdapter = new GrideJingtuituiAdapter(R.layout.item_jingang_jingtuitui, new ArrayList<>());

@@ -366,7 +366,7 @@ public class Main2Activity extends BaseActivity implements RadioGroup.OnCheckedC
         } else {
             goldFragment = (GoldFragment) findFragment4;
         }
-        layoutContainer = (LinearLayout) findViewById(R.id.layou1);
+        layoutContainer = findViewById(R.id.layou1);
         btn2 = findViewById(R.id.btn_main_index);
         btn1 = findViewById(R.id.main_btn_id);
         btn4 = findViewById(R.id.money_btn_id);

@@ -44,7 +44,7 @@ public class WEChatWirthdrawActivity extends BaseActivity {
         ctrl = new WithdrawPresenter(binding, this);
         binding.setWithdrawCtrl(ctrl);
         MyApplication.setPageType(PageType.WECHATWIRTHDRAW);
-        rightText = (TextView) findViewById(R.id.right_text);
+        rightText = findViewById(R.id.right_text);
         rightText.setText("提现记录");
         rightText.setTextColor(getResources().getColor(R.color.line_black));
         rightText.setVisibility(View.VISIBLE);   //设置为可见

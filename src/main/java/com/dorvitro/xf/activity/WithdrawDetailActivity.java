@@ -41,7 +41,7 @@ public class WithdrawDetailActivity extends BaseActivity {
      * findViewById finds it.
      */
     public void initRightText() {
-        rightText = (TextView) findViewById(R.id.right_text);
+        rightText = findViewById(R.id.right_text);
         rightText.setText("提现明细");
         rightText.setTextColor(getResources().getColor(R.color.colorAccent));
         rightText.setVisibility(View.VISIBLE);   //设置为可见
