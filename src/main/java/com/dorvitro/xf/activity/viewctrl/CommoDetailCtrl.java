@@ -335,13 +335,13 @@ public class CommoDetailCtrl {
             }
         });
 
-        timeView = (TextView) activity.findViewById(R.id.time);
-        timeView1 = (TextView) activity.findViewById(R.id.time1);
-        timeView2 = (TextView) activity.findViewById(R.id.time2);
-        timeView4 = (TextView) activity.findViewById(R.id.time4);
-        timeView5 = (TextView) activity.findViewById(R.id.time5);
-        timeView7 = (TextView) activity.findViewById(R.id.time7);
-        timeView8 = (TextView) activity.findViewById(R.id.time8);
+        timeView = activity.findViewById(R.id.time);
+        timeView1 = activity.findViewById(R.id.time1);
+        timeView2 = activity.findViewById(R.id.time2);
+        timeView4 = activity.findViewById(R.id.time4);
+        timeView5 = activity.findViewById(R.id.time5);
+        timeView7 = activity.findViewById(R.id.time7);
+        timeView8 = activity.findViewById(R.id.time8);
         // A null small-image list falls back to the single main picture, so the carousel is never
         // empty for a present picture.
         if (item.getItemSmallImages() == null) {

@@ -683,10 +683,10 @@ public class GoldWebCtrl {
             return;
         }
         View view = LayoutInflater.from(activity).inflate(R.layout.make_share_pop_layout, null);
-        ImageView imgFriends = (ImageView) view.findViewById(R.id.share_friends);
-        ImageView imgCircle = (ImageView) view.findViewById(R.id.share_circle);
-        ImageView imgGroup = (ImageView) view.findViewById(R.id.share_group);
-        LinearLayout ltCancel = (LinearLayout) view.findViewById(R.id.share_cancel);
+        ImageView imgFriends = view.findViewById(R.id.share_friends);
+        ImageView imgCircle = view.findViewById(R.id.share_circle);
+        ImageView imgGroup = view.findViewById(R.id.share_group);
+        LinearLayout ltCancel = view.findViewById(R.id.share_cancel);
         // 定义并初始化PopupWindow
 
 

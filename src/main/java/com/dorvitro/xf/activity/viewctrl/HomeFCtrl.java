@@ -250,19 +250,19 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
             homeAdapter.addHeaderView(headFiveView);
             homeAdapter.addHeaderView(LayoutInflater.from(context).inflate(R.layout.item_home_title, binding.lifeRec, false));
 
-            progressBar = (ProgressBar) headTwoView.findViewById(R.id.progress_bar_h);
-            moneyText = (TextView) headTwoView.findViewById(R.id.money);
-            timeText = (TextView) headTwoView.findViewById(R.id.time);
-            money3Text = (TextView) headTwoView.findViewById(R.id.money3);
-            money4Text = (TextView) headTwoView.findViewById(R.id.money4);
-            twoLayout = (LinearLayout) headTwoView.findViewById(R.id.two_layout);
-            copyLinkLayout = (RelativeLayout) headTwoView.findViewById(R.id.re_layout1);
-            zeroBuyLayout = (RelativeLayout) headTwoView.findViewById(R.id.re_layout2);
-            firstRedEnvelopeLayout = (RelativeLayout) headTwoView.findViewById(R.id.re_layout3);
-            inviteFriendsLayout = (RelativeLayout) headTwoView.findViewById(R.id.re_layout4);
-            btnCopy = (TextView) headTwoView.findViewById(R.id.btn);
-            btnZeroBuy = (TextView) headTwoView.findViewById(R.id.btn2);
-            btnInvite = (TextView) headTwoView.findViewById(R.id.btn3);
+            progressBar = headTwoView.findViewById(R.id.progress_bar_h);
+            moneyText = headTwoView.findViewById(R.id.money);
+            timeText = headTwoView.findViewById(R.id.time);
+            money3Text = headTwoView.findViewById(R.id.money3);
+            money4Text = headTwoView.findViewById(R.id.money4);
+            twoLayout = headTwoView.findViewById(R.id.two_layout);
+            copyLinkLayout = headTwoView.findViewById(R.id.re_layout1);
+            zeroBuyLayout = headTwoView.findViewById(R.id.re_layout2);
+            firstRedEnvelopeLayout = headTwoView.findViewById(R.id.re_layout3);
+            inviteFriendsLayout = headTwoView.findViewById(R.id.re_layout4);
+            btnCopy = headTwoView.findViewById(R.id.btn);
+            btnZeroBuy = headTwoView.findViewById(R.id.btn2);
+            btnInvite = headTwoView.findViewById(R.id.btn3);
 
             copyLinkLayout.setOnClickListener(HomeFCtrl.this);
             zeroBuyLayout.setOnClickListener(HomeFCtrl.this);
@@ -270,7 +270,7 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
             inviteFriendsLayout.setOnClickListener(HomeFCtrl.this);
 
             //九宫格
-            gridRecyclerView = (RecyclerView) headTwoView.findViewById(R.id.head_gridview);
+            gridRecyclerView = headTwoView.findViewById(R.id.head_gridview);
             kingKongAdapter = new CommonRVAdapter<RevealModel.DataBean.KingKongEyeBean.ModuleChildrenListBean>(R.layout.gridview_item, kingKongItems) {
                 @Override
                 public void convertItem(BaseViewHolder helper, RevealModel.DataBean.KingKongEyeBean.ModuleChildrenListBean item) {
@@ -290,11 +290,11 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
             });
 
             //头部3滚动广告
-            topBanner = (Banner) headThreeView.findViewById(R.id.banner);
+            topBanner = headThreeView.findViewById(R.id.banner);
             //头部1滚动广告
-            bottomBanner = (Banner) headOneView.findViewById(R.id.banner);
-            posterLayout = (LinearLayout) headFourView.findViewById(R.id.refresh_ly_four);
-            ImageView view = (ImageView) headThreeView.findViewById(R.id.banner1);
+            bottomBanner = headOneView.findViewById(R.id.banner);
+            posterLayout = headFourView.findViewById(R.id.refresh_ly_four);
+            ImageView view = headThreeView.findViewById(R.id.banner1);
 
             loadBanners(topBanner, bottomBanner);
             topBanner.setOnBannerListener(HomeFCtrl.this);
@@ -371,10 +371,10 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
             });
 
             //限时秒杀
-            countdownText = (TextView) headFiveView.findViewById(R.id.daojishi_tv);
+            countdownText = headFiveView.findViewById(R.id.daojishi_tv);
 
             GridLayoutManager gridLayoutManager1 = new GridLayoutManager(context, 3);
-            timeRecyclerView = (AutoPollRecyclerView) headFiveView.findViewById(R.id.rec_time);
+            timeRecyclerView = headFiveView.findViewById(R.id.rec_time);
             timeRecyclerView.addItemDecoration(new SpaceItemDecoration(15));
             timeRecyclerView.setLayoutManager(gridLayoutManager1);
             headTimeAdapter = new HeadTimeAdapter(R.layout.rec_time_item);
@@ -382,7 +382,7 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
             headTimeAdapter.bindToRecyclerView(timeRecyclerView);
 
             timePagerAdapter = new TimePagerAdapter(childFragmentManager);
-            timeViewPager = (UltraViewPager) headFiveView.findViewById(R.id.vp);//秒杀的viewpager
+            timeViewPager = headFiveView.findViewById(R.id.vp);//秒杀的viewpager
             timeViewPager.setScrollMode(UltraViewPager.ScrollMode.HORIZONTAL);
             timeViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override

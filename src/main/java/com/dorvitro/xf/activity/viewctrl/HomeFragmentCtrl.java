@@ -872,8 +872,8 @@ public class HomeFragmentCtrl implements OnBannerListener {
     }
 
     public void initListeners() {
-        floatingImage = (ImageView) binding.animLayout.findViewById(R.id.img);
-        appBarLayout = (AppBarLayout) activity.findViewById(R.id.app_bar);
+        floatingImage = binding.animLayout.findViewById(R.id.img);
+        appBarLayout = activity.findViewById(R.id.app_bar);
         //判断是否登录
         isLand = (boolean) SharedInfo.getInstance().getValue("isLand", false);
         binding.refreshLayout.setEnableLoadMore(false);

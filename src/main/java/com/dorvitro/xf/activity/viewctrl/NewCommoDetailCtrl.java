@@ -296,13 +296,13 @@ public class NewCommoDetailCtrl {
                 }
             }
         });
-        timeView = (TextView) activity.findViewById(R.id.time);
-        timeView1 = (TextView) activity.findViewById(R.id.time1);
-        timeView2 = (TextView) activity.findViewById(R.id.time2);
-        timeView4 = (TextView) activity.findViewById(R.id.time4);
-        timeView5 = (TextView) activity.findViewById(R.id.time5);
-        timeView7 = (TextView) activity.findViewById(R.id.time7);
-        timeView8 = (TextView) activity.findViewById(R.id.time8);
+        timeView = activity.findViewById(R.id.time);
+        timeView1 = activity.findViewById(R.id.time1);
+        timeView2 = activity.findViewById(R.id.time2);
+        timeView4 = activity.findViewById(R.id.time4);
+        timeView5 = activity.findViewById(R.id.time5);
+        timeView7 = activity.findViewById(R.id.time7);
+        timeView8 = activity.findViewById(R.id.time8);
 
         // A null small-image list falls back to the main picture, so the banner always has at
         // least one entry. A non-null list is split on commas with no trimming, so empty segments
@@ -597,7 +597,7 @@ public class NewCommoDetailCtrl {
         // as the plain count "10000件".
         double soldWin = itemBean.getItemSale() / 10000.0;
         if (itemBean.getItemSale() / 10000.0 > 1) {
-            soldText.set("已抢" + NumFormat.getNumtwo((double) soldWin) + "万件");
+            soldText.set("已抢" + NumFormat.getNumtwo(soldWin) + "万件");
         } else {
             soldText.set("已抢" + NumFormat.getNum(itemBean.getItemSale()) + "件");
         }

@@ -607,12 +607,12 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                 return;
             }
 
-            GlideUtil.load(mContext, item.getItempictUrl(), (ImageView) holder.getView(R.id.rec_img));
+            GlideUtil.load(mContext, item.getItempictUrl(), holder.getView(R.id.rec_img));
             // Sales above 10000 are shown in units of 万. 25000 gives db = 2.5, and 8000 gives the
             // raw count. Exactly 10000 gives 1.0, which is not greater than 1, so the raw count is
             // shown.
-            double db = (double) item.getItemSale() / 10000;
-            if ((double) item.getItemSale() / 10000 > 1) {
+            double db = item.getItemSale() / 10000;
+            if (item.getItemSale() / 10000 > 1) {
                 holder.setText(R.id.rec_yiqin, "已抢" + NumFormat.getNum(NumFormat.getNumtwo(db)) + "万");
             } else {
                 holder.setText(R.id.rec_yiqin, "已抢" + NumFormat.getNum(item.getItemSale()));
@@ -716,9 +716,9 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                 holder.setText(R.id.rec_bu, "补贴" + NumFormat.getNum(item.getFanliMoney()));
             }
 
-            TextView rec_yuan = (TextView) holder.getView(R.id.rec_yuan);
-            TextView rec_quan = (TextView) holder.getView(R.id.rec_quan);
-            TextView rec_bu = (TextView) holder.getView(R.id.rec_bu);
+            TextView rec_yuan = holder.getView(R.id.rec_yuan);
+            TextView rec_quan = holder.getView(R.id.rec_quan);
+            TextView rec_bu = holder.getView(R.id.rec_bu);
 
             // Long prices, with a formatted length of 7 or more such as "1234.56", shrink the
             // three labels to 10sp. Shorter prices reset them to 12sp, which matters because views
@@ -769,7 +769,7 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                     holder.setGone(R.id.flow_layout2, false);
                     return;
                 } else {
-                    RecyclerView flowRecycler = (RecyclerView) holder.getView(R.id.flow_rec2);
+                    RecyclerView flowRecycler = holder.getView(R.id.flow_rec2);
                     flowRecycler.setLayoutManager(new GridLayoutManager(mContext, 3));
                     flowRecycler.setAdapter(startWordAdapter);
                     holder.setGone(R.id.flow_layout2, true);
@@ -780,7 +780,7 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                     holder.setGone(R.id.flow_layout, false);
                     return;
                 } else {
-                    RecyclerView flowRecycler = (RecyclerView) holder.getView(R.id.flow_rec);
+                    RecyclerView flowRecycler = holder.getView(R.id.flow_rec);
                     flowRecycler.setLayoutManager(new GridLayoutManager(mContext, 3));
                     flowRecycler.setAdapter(endWordAdapter);
                     holder.setGone(R.id.flow_layout, true);
@@ -961,8 +961,8 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                                     .into((ImageView) holder.getView(R.id.rec_img));
                         }
                     });
-            double db = (double) item.getItemSale() / 10000;
-            if ((double) item.getItemSale() / 10000 > 1) {
+            double db = item.getItemSale() / 10000;
+            if (item.getItemSale() / 10000 > 1) {
                 // Unlike the grid adapter, the value in 万 is not passed through NumFormat.getNum.
                 holder.setText(R.id.rec_yiqin, "已抢" + NumFormat.getNumtwo(db) + "万");
             } else {
@@ -1010,9 +1010,9 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                 holder.setText(R.id.rec_bu, "补贴" + NumFormat.getNum(item.getFanliMoney()));
             }
 
-            TextView rec_yuan = (TextView) holder.getView(R.id.rec_yuan);
-            TextView rec_quan = (TextView) holder.getView(R.id.rec_quan);
-            TextView rec_bu = (TextView) holder.getView(R.id.rec_bu);
+            TextView rec_yuan = holder.getView(R.id.rec_yuan);
+            TextView rec_quan = holder.getView(R.id.rec_quan);
+            TextView rec_bu = holder.getView(R.id.rec_bu);
 
             if (NumFormat.getNum(item.getItemPrice()).length() >= 7) {
                 rec_yuan.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);

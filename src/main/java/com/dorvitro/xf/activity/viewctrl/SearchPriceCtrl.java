@@ -544,10 +544,10 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                     });
             // Sales above 10000 are shown in units of ten thousand. For example, 25000 sold gives
             // 2.5, which is shown with the 万 suffix.
-            double salewan = (double) item.getItemSale() / 10000.0;
+            double salewan = item.getItemSale() / 10000.0;
             // The comparison is strictly greater than 1, so exactly 10000 sales is still shown as
             // a plain count.
-            if ((double) item.getItemSale() / 10000.0 > 1) {
+            if (item.getItemSale() / 10000.0 > 1) {
                 holder.setText(R.id.rec_yiqin, NumFormat.getNumtwo(salewan) + "万");
             } else {
                 holder.setText(R.id.rec_yiqin, "已抢" + NumFormat.getNum(item.getItemSale()));
@@ -595,9 +595,9 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                 holder.setText(R.id.rec_bu, "补贴" + NumFormat.getNum(item.getFanliMoney()));
             }
 
-            final TextView textView1 = (TextView) holder.getView(R.id.rec_yuan);
-            final TextView textView2 = (TextView) holder.getView(R.id.rec_quan);
-            final TextView textView3 = (TextView) holder.getView(R.id.rec_bu);
+            final TextView textView1 = holder.getView(R.id.rec_yuan);
+            final TextView textView2 = holder.getView(R.id.rec_quan);
+            final TextView textView3 = holder.getView(R.id.rec_bu);
             // A formatted price of seven or more characters, such as 1234.56, shrinks the three
             // tag texts from 12sp to 10sp.
             if (NumFormat.getNum(item.getItemPrice()).length() >= 7) {
@@ -642,9 +642,9 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
         @Override
         public void convert(final BaseViewHolder holder, final NewCommoDetailModel.DataBeanX.DataBean item) {
             if (item == null) return;
-            GlideUtil.load(mContext, item.getItempictUrl(), (ImageView) holder.getView(R.id.rec_img));
-            double salewan = (double) item.getItemSale() / 10000.0;
-            if ((double) item.getItemSale() / 10000.0 > 1) {
+            GlideUtil.load(mContext, item.getItempictUrl(), holder.getView(R.id.rec_img));
+            double salewan = item.getItemSale() / 10000.0;
+            if (item.getItemSale() / 10000.0 > 1) {
                 holder.setText(R.id.rec_yiqin, "已抢" + NumFormat.getNum(NumFormat.getNumtwo(salewan)) + "万");
             } else {
                 holder.setText(R.id.rec_yiqin, "已抢" + NumFormat.getNum(item.getItemSale()));
@@ -742,9 +742,9 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                 holder.setText(R.id.rec_bu, "补贴" + NumFormat.getNum(item.getFanliMoney()));
             }
 
-            final TextView textView1 = (TextView) holder.getView(R.id.rec_yuan);
-            final TextView textView2 = (TextView) holder.getView(R.id.rec_quan);
-            final TextView textView3 = (TextView) holder.getView(R.id.rec_bu);
+            final TextView textView1 = holder.getView(R.id.rec_yuan);
+            final TextView textView2 = holder.getView(R.id.rec_quan);
+            final TextView textView3 = holder.getView(R.id.rec_bu);
             if (NumFormat.getNum(item.getItemPrice()).length() >= 7) {
                 textView1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
                 textView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
@@ -794,7 +794,7 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                     holder.setGone(R.id.flow_layout2, false);
                     return;
                 } else {
-                    RecyclerView flowRec = (RecyclerView) holder.getView(R.id.flow_rec2);
+                    RecyclerView flowRec = holder.getView(R.id.flow_rec2);
                     flowRec.setLayoutManager(new GridLayoutManager(mContext, 3));
                     flowRec.setAdapter(startFlowAdapter);
                     holder.setGone(R.id.flow_layout2, true);
@@ -805,7 +805,7 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                     holder.setGone(R.id.flow_layout, false);
                     return;
                 } else {
-                    RecyclerView flowRec = (RecyclerView) holder.getView(R.id.flow_rec);
+                    RecyclerView flowRec = holder.getView(R.id.flow_rec);
                     flowRec.setLayoutManager(new GridLayoutManager(mContext, 3));
                     flowRec.setAdapter(endFlowAdapter);
                     holder.setGone(R.id.flow_layout, true);

@@ -575,7 +575,7 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
             if (items == null) {
                 return;
             }
-            GlideUtil.load(mContext, items.getItempictUrl(), (ImageView) helper.getView(R.id.rec_img));
+            GlideUtil.load(mContext, items.getItempictUrl(), helper.getView(R.id.rec_img));
 
             // Sales above 10000 are shown in units of 万. For example, 25000 gives 2.5, shown as
             // "已抢" plus the formatted 2.5 plus "万". Exactly 10000 gives 1.0, which is not greater
@@ -740,7 +740,7 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                     helper.setGone(R.id.flow_layout2, false);
                     return;
                 }
-                RecyclerView rec = (RecyclerView) helper.getView(R.id.flow_rec2);
+                RecyclerView rec = helper.getView(R.id.flow_rec2);
                 rec.setLayoutManager(new GridLayoutManager(mContext, 3));
                 rec.setAdapter(startFlowAdapter);
                 helper.setGone(R.id.flow_layout2, true);
@@ -752,7 +752,7 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                     helper.setGone(R.id.flow_layout, false);
                     return;
                 }
-                RecyclerView rec = (RecyclerView) helper.getView(R.id.flow_rec);
+                RecyclerView rec = helper.getView(R.id.flow_rec);
                 rec.setLayoutManager(new GridLayoutManager(mContext, 3));
                 rec.setAdapter(endFlowAdapter);
                 helper.setGone(R.id.flow_layout, true);
