@@ -348,8 +348,7 @@ public class CommoDetailCtrl {
             imageUrls.add(item.getItempictUrl());
         } else {
             imageUrls.clear();
-            String str = item.getItemSmallImages();
-            String[] strs = str.split(",");
+            String[] strs = item.getItemSmallImages().split(",");
             imageUrls.addAll(Arrays.asList(strs));
         }
         String videoid = item.getVideoid();
@@ -628,8 +627,7 @@ public class CommoDetailCtrl {
                 // The enlarged span starts at the first "元". Example: "5元优惠券" keeps "5" at the
                 // layout size and sets "元优惠券" to 17dp.
                 String str = item.getCouponMoney() + "元优惠券";
-                String str2 = "元";
-                int position = str.indexOf(str2);
+                int position = str.indexOf("元");
                 SpannableString spannableString = new SpannableString(str);
                 spannableString.setSpan(new AbsoluteSizeSpan(17, true), position, str.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE); //设置大小
                 binding.couponAmountText.setText(spannableString);
@@ -1484,8 +1482,7 @@ public class CommoDetailCtrl {
      * @return 按比例设置透明度后的白色
      */
     public int blendColorAlpha(int color, float fraction) {
-        int i = (int) (Color.alpha(color) * fraction);
-        return Color.argb(i, 255, 255, 255);
+        return Color.argb((int) (Color.alpha(color) * fraction), 255, 255, 255);
     }
 
     public void onCollectClick(View view) {
@@ -1670,8 +1667,7 @@ public class CommoDetailCtrl {
             if (item.getItemType().equals("B") || item.getItemType().equals("C")) {
                 // A percent-encoded JSON template is filled with itemId, then decoded to a plain
                 // {"id":...,"type":"0"} parameter.
-                String str = "%7B\"id\"%3A\"{id}\"%2C\"type\"%3A\"0\"%7D";
-                String newStr = str.replace("{id}", itemId);
+                String newStr = "%7B\"id\"%3A\"{id}\"%2C\"type\"%3A\"0\"%7D".replace("{id}", itemId);
 
                 try {
                     String detailsss = URLDecoder.decode(newStr, "UTF-8");
@@ -1711,8 +1707,7 @@ public class CommoDetailCtrl {
 
                                                     if (wdescContent.getPages().get(i).contains("//")) {
                                                         String[] split = response.body().getData().getWdescContent().getPages().get(i).split("//");
-                                                        String s = split[1];
-                                                        String[] split1 = s.split("<");
+                                                        String[] split1 = split[1].split("<");
                                                         detailImages.add("http://" + split1[0]);
 
                                                         imageAdapter.notifyDataSetChanged();
@@ -1747,8 +1742,7 @@ public class CommoDetailCtrl {
                 } else {
                     detailImages.clear();
 
-                    String str = item.getItemSmallImages();
-                    String[] strs = str.split(",");
+                    String[] strs = item.getItemSmallImages().split(",");
 
                     detailImages.addAll(Arrays.asList(strs));
                     imageAdapter.notifyDataSetChanged();
@@ -1882,8 +1876,7 @@ public class CommoDetailCtrl {
                         if (StringUtil.isNotNull(response.body().getData().getSeller().getShopIcon())) {
                             // Shop icons are prefixed with "http:", as they arrive without a
                             // scheme.
-                            String str = "http:";
-                            String newStr = str + response.body().getData().getSeller().getShopIcon();
+                            String newStr = "http:" + response.body().getData().getSeller().getShopIcon();
                             Glide.with(MyApplication.getAppContext()).load(newStr).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.shopLogo);
                         } else {
                             Glide.with(MyApplication.getAppContext()).load(item.getItempictUrl()).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.shopLogo);
@@ -2226,8 +2219,7 @@ public class CommoDetailCtrl {
                             String periodId = String.valueOf(commoDetailModel.getData().getPeriodId());
                             BodyAppointment model = new BodyAppointment(periodId, item.getItemId());
                             Gson gson = new Gson();
-                            String s = gson.toJson(model);
-                            RequestBody body = RequestBody.create(MediaType.parse("application/json"), s);
+                            RequestBody body = RequestBody.create(MediaType.parse("application/json"), gson.toJson(model));
                             RetrofitUtils.getService().appointment(body).enqueue(new RequestCallBack<CodeModel>() {
                                 @Override
                                 public void onFailure(Call<CodeModel> call, Throwable t) {

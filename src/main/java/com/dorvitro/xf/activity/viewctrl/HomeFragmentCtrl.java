@@ -359,8 +359,7 @@ public class HomeFragmentCtrl implements OnBannerListener {
 
         @Override
         public CharSequence getPageTitle(int position) {
-            String title = classifyDataList.get(position).getCname();
-            return title;
+            return classifyDataList.get(position).getCname();
         }
     }
 

@@ -371,8 +371,7 @@ public class MineFragmentCtrl {
                             // with NumFormat and shown.
                             if (packageData.getTotalMoney() != 0) {
                                 double num = packageData.getTotalMoney();
-                                String s = "您有" + NumFormat.getNum(num) + "元红包待领取";
-                                binding.redNumIv.setText(s);
+                                binding.redNumIv.setText("您有" + NumFormat.getNum(num) + "元红包待领取");
                                 binding.redNumIv.setVisibility(View.VISIBLE);
                             } else {
                                 binding.redNumIv.setVisibility(View.GONE);

@@ -311,8 +311,7 @@ public class NewCommoDetailCtrl {
             smallImageUrls.add(itemBean.getItempictUrl());
         } else {
             smallImageUrls.clear();
-            String[] ss = itemBean.getItemSmallImages().split(",");
-            smallImageUrls.addAll(Arrays.asList(ss));
+            smallImageUrls.addAll(Arrays.asList(itemBean.getItemSmallImages().split(",")));
         }
         String videoid = itemBean.getVideoid();
         // The values null, "" and "0" all mean there is no video, and the plain image banner is
@@ -1380,8 +1379,7 @@ public class NewCommoDetailCtrl {
 
                         String periodId = String.valueOf(detailModel.getData().getPeriodId());
                         BodyAppointment bodyAppointment = new BodyAppointment(periodId, itemBean.getItemId());
-                        String str = new Gson().toJson(bodyAppointment);
-                        RequestBody body = RequestBody.create(MediaType.parse("application/json"), str);
+                        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(bodyAppointment));
                         RetrofitUtils.getService().appointment(body).enqueue(new RequestCallBack<CodeModel>() {
                             @Override
                             public void onFailure(Call<CodeModel> call, Throwable t) {
@@ -1817,8 +1815,7 @@ public class NewCommoDetailCtrl {
                                                     binding.noImg.setVisibility(View.GONE);
                                                     for (int i = 0; i < wdescContent.getPages().size(); i++) {
                                                         if (wdescContent.getPages().get(i).contains("//")) {
-                                                            String s = response.body().getData().getWdescContent().getPages().get(i).split("//")[1];
-                                                            String[] split = s.split("<");
+                                                            String[] split = response.body().getData().getWdescContent().getPages().get(i).split("//")[1].split("<");
                                                             detailImages.add("http://" + split[0]);
                                                             bindAdapter.notifyDataSetChanged();
                                                         }

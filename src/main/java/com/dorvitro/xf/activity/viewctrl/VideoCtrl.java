@@ -615,8 +615,7 @@ public class VideoCtrl {
     public void openRulePage(View view) {
 
         // 邀请说明
-        String s = ApiConfig.HTML_URL1 + "double12(2)/rulePage.html" + Util.parameter();
-        WebActivity.start(context, s, "");
+        WebActivity.start(context, ApiConfig.HTML_URL1 + "double12(2)/rulePage.html" + Util.parameter(), "");
     }
 
 

@@ -659,8 +659,7 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
             // Only the decimal part is drawn at 14dp. For "12.50" the span starts at index 2 and
             // covers ".50". A price without a dot is set as plain text.
             if (pp.contains(".")) {
-                final int i = pp.indexOf(".");
-                ss.setSpan(new AbsoluteSizeSpan(14, true), i, pp.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss.setSpan(new AbsoluteSizeSpan(14, true), pp.indexOf("."), pp.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 helper.setText(R.id.rec_price, ss);
             } else {
                 helper.setText(R.id.rec_price, pp);
