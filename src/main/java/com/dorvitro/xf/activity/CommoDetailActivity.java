@@ -293,7 +293,7 @@ public class CommoDetailActivity extends BaseActivity {
                             //待开抢
                             startCountdown(response.body().getData().getSystemDate());
                         }else {
-                            refreshHandler.removeMessages(0);
+                            refreshHandler.removeMessages(UPDATE_COUNTDOWN);
                         }
                         // onResume is called directly so refreshViews runs against the ctrl that
                         // was just built.
@@ -336,7 +336,7 @@ public class CommoDetailActivity extends BaseActivity {
         tempCountdown = time/1000 - nowTime/1000 + 1;
         System.out.println("更新倒计时时间1----------------" + tempCountdown);
         // Clears any earlier tick chain so that only one countdown runs.
-        refreshHandler.removeMessages(0);
+        refreshHandler.removeMessages(UPDATE_COUNTDOWN);
         updateCountdown();
     }
 
@@ -585,7 +585,7 @@ public class CommoDetailActivity extends BaseActivity {
      * Stops the tick chain and the ctrl's three timers. It is safe to call before any ctrl exists.
      */
     public void cancelTimers() {
-        refreshHandler.removeMessages(0);
+        refreshHandler.removeMessages(UPDATE_COUNTDOWN);
         if (ctrl != null){
             if (ctrl.countDownTimers != null){
                 ctrl.countDownTimers.cancel();
