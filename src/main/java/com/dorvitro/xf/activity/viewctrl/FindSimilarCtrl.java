@@ -327,7 +327,7 @@ public class FindSimilarCtrl {
         /**
          * 发起数据请求:pageIndex=1是刷新，大于1是加载更多
          */
-        Call<NewCommoDetailModel> call = RetrofitUtils.getService().findSimilar(keyWord,pageIndex,20);
+        Call<NewCommoDetailModel> call = RetrofitUtils.getService().findSimilar(keyWord,pageIndex,PAGE_SIZE);
         call.enqueue(new RequestCallBack<NewCommoDetailModel>() {
             @Override
             public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {

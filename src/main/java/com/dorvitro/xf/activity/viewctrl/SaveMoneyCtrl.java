@@ -100,8 +100,8 @@ public class SaveMoneyCtrl {
                 // arrives through the localPage <= 1 branch.
                 goods.clear();
                 useLocalSearch = 1;
-                localPage = 1;
-                superTitlePage = 1;
+                localPage = DEFAULT_PAGE;
+                superTitlePage = DEFAULT_PAGE;
                 loadLocalGoods();
                 // The refresh indicator is closed after a 500 ms delay even if the request is
                 // still running. The callbacks also close it when a response arrives.

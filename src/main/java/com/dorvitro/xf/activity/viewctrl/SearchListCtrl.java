@@ -83,7 +83,7 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
     private List<NewCommoDetailModel.DataBeanX.DataBean> cachedItems = new ArrayList<>();
     private int flowPage = 1;
     private boolean isLand;
-    private int pageNum = 1;
+    private int pageNum = START_PAGE;
     private String keyword = "";
     private static final int START_PAGE = 1;
     private String searchKeyword, fqcat;
@@ -123,7 +123,7 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
 
             // The page number is updated before the request is sent; a failed load-more takes it
             // back, so the next request asks for the same page again.
-            pageNum = isRefresh ? 1 : pageNum + 1;
+            pageNum = isRefresh ? START_PAGE : pageNum + 1;
             RetrofitUtils.getService().getSearchSuperTitle(searchKeyword, 20, pageNum, sort,
                     keyword,searchType)
                     .enqueue(new RequestCallBack<NewCommoDetailModel>() {
@@ -144,7 +144,7 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                                     // index 11 gets type 3 (end words), and every other index gets
                                     // type 2 (no block). With a full page of 20, rows 1 and 11
                                     // carry the blocks. With only 5 results, no row has type 3.
-                                    if (pageNum == 1) {
+                                    if (pageNum == START_PAGE) {
                                         if (mData != null && mData.size() > 0) {
                                             for (int i = 0; i < mData.size(); i++) {
                                                 if (i == 1) {
@@ -193,7 +193,7 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                                 binding.refreshLayout.finishRefresh();
                                 binding.refreshLayout.finishLoadMore();
                                 binding.titleText.setVisibility(View.GONE);
-                                if (pageNum == 1) {
+                                if (pageNum == START_PAGE) {
                                     binding.noDataLayout.setVisibility(View.VISIBLE);
                                 }
                             } else if (response.body().getStatus() == 505 || response.body().getStatus() == 301) {
@@ -224,7 +224,7 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                                 binding.refreshLayout.finishRefresh();
                                 binding.refreshLayout.finishLoadMore();
                                 binding.titleText.setVisibility(View.VISIBLE);
-                                if (pageNum == 1) {
+                                if (pageNum == START_PAGE) {
                                     binding.noDataLayout.setVisibility(View.VISIBLE);
                                 }
                             }
