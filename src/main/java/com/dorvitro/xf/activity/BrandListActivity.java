@@ -50,7 +50,7 @@ public class BrandListActivity extends BaseActivity implements BaseQuickAdapter.
     private RecyclerView recyclerView;
     private SmartRefreshLayout refreshLayout;
 
-    private JingTuituiAdapter adapter3;
+    private JingTuituiAdapter goodsAdapter;
     private View loadingView;
     /**
      * The next page to request. Refresh resets it to 1, and each successful response advances it.
@@ -73,7 +73,7 @@ public class BrandListActivity extends BaseActivity implements BaseQuickAdapter.
      */
     private void showGoods(List<NewCommoDetailModel.DataBeanX.DataBean> mData) {
         if (mData != null && mData.size() > 0) {
-            adapter3.addData(mData);
+            goodsAdapter.addData(mData);
             if (mData.size() == pageSize) {
                 refreshLayout.finishLoadMore();
             } else {
@@ -119,13 +119,13 @@ public class BrandListActivity extends BaseActivity implements BaseQuickAdapter.
                 if (response.body().status == 200) {
                     if (pageIndex == 1) {
                         //第一页替换列表数据
-                        adapter3.setNewData(response.body().data.goodsList);
+                        goodsAdapter.setNewData(response.body().data.goodsList);
                         refreshLayout.finishRefresh(true);
                         // Refreshing clears any earlier "no more data" state so paging can resume.
                         refreshLayout.resetNoMoreData();
                         // The empty view is set only after the first load, so it never shows
                         // before data has been fetched.
-                        adapter3.setEmptyView(loadingView);
+                        goodsAdapter.setEmptyView(loadingView);
                     } else {
                         showGoods(response.body().data.goodsList);
                     }
@@ -178,9 +178,9 @@ public class BrandListActivity extends BaseActivity implements BaseQuickAdapter.
         titleView.setText(introduce);
 
 
-        adapter3 = new JingTuituiAdapter(R.layout.item_delivery, new ArrayList<>());
-        recyclerView.setAdapter(adapter3);
-        adapter3.setOnItemClickListener(this);
+        goodsAdapter = new JingTuituiAdapter(R.layout.item_delivery, new ArrayList<>());
+        recyclerView.setAdapter(goodsAdapter);
+        goodsAdapter.setOnItemClickListener(this);
         refreshLayout.setEnableLoadMore(true);
         refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

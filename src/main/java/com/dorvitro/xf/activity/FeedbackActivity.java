@@ -61,7 +61,7 @@ public class FeedbackActivity extends BaseActivity {
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     };
     private static final int resultPick = 1;
-    private ImageListAdapter adapter4;
+    private ImageListAdapter imageAdapter;
     private ArrayList<String> selectedPictures = new ArrayList<>();
     public static void start(Context context) {
         Intent starter = new Intent(context, FeedbackActivity.class);
@@ -82,8 +82,8 @@ public class FeedbackActivity extends BaseActivity {
         selectedPictures = new ArrayList<>();
         // The "add" entry is a placeholder shown as the add-image cell; it is not a file path.
         selectedPictures.add("add");
-        adapter4 = new ImageListAdapter(FeedbackActivity.this, selectedPictures);
-        binding.imageGrid.setAdapter(adapter4);
+        imageAdapter = new ImageListAdapter(FeedbackActivity.this, selectedPictures);
+        binding.imageGrid.setAdapter(imageAdapter);
         binding.imageGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -305,7 +305,7 @@ public class FeedbackActivity extends BaseActivity {
                         } else {
                             selectedPictures.remove("add");
                         }
-                        adapter4.updateImages(selectedPictures);
+                        imageAdapter.updateImages(selectedPictures);
                     }
 
                     break;
@@ -356,7 +356,7 @@ public class FeedbackActivity extends BaseActivity {
         // Puts back the placeholder that was removed when opening a full-size image or the picker.
         if (!selectedPictures.contains("add")) {
             selectedPictures.add("add");
-            adapter4.updateImages(selectedPictures);
+            imageAdapter.updateImages(selectedPictures);
         }
         UserInfo userInfo = SharedInfo.getInstance().getEntity(UserInfo.class);
         // The request is skipped when no user data is present.

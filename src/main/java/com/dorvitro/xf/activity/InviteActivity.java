@@ -60,7 +60,7 @@ public class InviteActivity extends BaseActivity {
      */
     private List<String> posterUrls = new ArrayList<>();
     private List<String> inviteUrls = new ArrayList<>();
-    private MyViewpagerAdapter adapter6;
+    private MyViewpagerAdapter posterAdapter;
     private PopupWindow popupWindow2;
 
     public static void startInviteActivity(Context context) {
@@ -264,7 +264,7 @@ public class InviteActivity extends BaseActivity {
                         // The list was just cleared, so every resume shows the one poster the
                         // server made for the user.
                         posterUrls.add(response.body().getData().getUrl());
-                        adapter6.notifyDataSetChanged();
+                        posterAdapter.notifyDataSetChanged();
 
                     } else {
                         ToastUtil.toast(response.body().getMsg());
@@ -304,9 +304,9 @@ public class InviteActivity extends BaseActivity {
         shareLinkButton = findViewById(R.id.share_link_btn);
         titleView.setText("邀请赚钱");
         findViewById(R.id.left_tv).setOnClickListener(v -> finish());
-        adapter6 = new MyViewpagerAdapter(posterUrls, this);
+        posterAdapter = new MyViewpagerAdapter(posterUrls, this);
 
-        viewPager.setAdapter(adapter6);
+        viewPager.setAdapter(posterAdapter);
         //设置缓存页面
         viewPager.setOffscreenPageLimit(posterUrls.size());
         ViewPager.PageTransformer pageTransformer = new ScaleAlphaPageTransformer();

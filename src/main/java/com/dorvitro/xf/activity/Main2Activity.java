@@ -106,7 +106,7 @@ public class Main2Activity extends BaseActivity implements RadioGroup.OnCheckedC
     private static RadioGroup mainTabGroup;
     private Boolean isLand = false;
     private LinearLayout layoutContainer;
-    private RadioButton btn1, btn2, btn4;
+    private RadioButton homeButton, cartButton, moneyButton;
     private static TextView notificationView;
     private static String pendingPosition;
     private static boolean exitPending = false;
@@ -130,11 +130,11 @@ public class Main2Activity extends BaseActivity implements RadioGroup.OnCheckedC
     }
 
     public static RadioButton getIndexButton(Main2Activity activity) {
-        return activity.btn2;
+        return activity.cartButton;
     }
 
     public static RadioButton getMoneyButton(Main2Activity activity) {
-        return activity.btn4;
+        return activity.moneyButton;
     }
 
     public static TextView getNotificationView() {
@@ -367,10 +367,10 @@ public class Main2Activity extends BaseActivity implements RadioGroup.OnCheckedC
             goldFragment = (GoldFragment) findFragment4;
         }
         layoutContainer = findViewById(R.id.layou1);
-        btn2 = findViewById(R.id.btn_main_index);
-        btn1 = findViewById(R.id.main_btn_id);
-        btn4 = findViewById(R.id.money_btn_id);
-        btn2.setOnClickListener(new View.OnClickListener() {
+        cartButton = findViewById(R.id.btn_main_index);
+        homeButton = findViewById(R.id.main_btn_id);
+        moneyButton = findViewById(R.id.money_btn_id);
+        cartButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Boolean lan = (Boolean) SharedInfo.getInstance().getValue("isLand", false);

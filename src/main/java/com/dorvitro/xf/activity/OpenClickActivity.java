@@ -81,7 +81,7 @@ public class OpenClickActivity extends AppCompatActivity {
                 startActivity(intent2);
             }else if (newJGModel.getN_extras().getJumpType() == 4006) {
                 // The token is read here, before the delay, and is captured by the runnable below.
-                String sss = (String) SharedInfo.getInstance().getValue("Authorization", "");
+                String authorization = (String) SharedInfo.getInstance().getValue("Authorization", "");
                 Intent intent = new Intent(OpenClickActivity.this, Main2Activity.class);
                 intent.setFlags(intent.FLAG_ACTIVITY_NEW_TASK | intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
@@ -94,7 +94,7 @@ public class OpenClickActivity extends AppCompatActivity {
                         Intent intent = new Intent(OpenClickActivity.this, WebActivity.class);
                         // The URL is built from HTML_URL1, a fixed path, the token as tCode, and
                         // the app version. The "type = 1" part is sent with its spaces as written.
-                        intent.putExtra("url", ApiConfig.HTML_URL1 + "newH5/index.html#/?tCode=" + sss+  "&type = 1&platform=android&app_Version="+ Util.getVersion());
+                        intent.putExtra("url", ApiConfig.HTML_URL1 + "newH5/index.html#/?tCode=" + authorization+  "&type = 1&platform=android&app_Version="+ Util.getVersion());
                         intent.putExtra("title", "");
                         intent.setFlags(intent.FLAG_ACTIVITY_NEW_TASK | intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
