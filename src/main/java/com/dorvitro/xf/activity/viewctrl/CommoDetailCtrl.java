@@ -666,24 +666,24 @@ public class CommoDetailCtrl {
         } else {
             binding.salesLayout.setVisibility(View.GONE);
         }
-        String str;
+        String title;
         // The short title is preferred; the full title is used only when the short one is empty.
         if (StringUtil.isNotNull(item.getItemShortTitle())) {
-            str = item.getItemShortTitle();
+            title = item.getItemShortTitle();
         } else {
-            str = item.getItemTitle();
+            title = item.getItemTitle();
         }
         String fullTitle = null;
         String type = null;
-        String str2 = null;
+        String labelColor = null;
         String type2 = null;
         float cornerRadius = 0;
         // Item type selects the platform label prefixed to the title, the badge colour and the
         // corner radius. B is Tmall, C Taobao, J JD, P Pinduoduo, W Vipshop, and any other type is
         // Douyin when isDyDetail. Only Tmall and Taobao show shop ratings.
         if (item.getItemType().equals("B")) {
-            String str1 = "天猫";
-            fullTitle = str1 + str;
+            String platformName = "天猫";
+            fullTitle = platformName + title;
             binding.shopTypeIcon.setBackgroundResource(R.mipmap.icon_shop_mao);
             binding.shopLayout.setVisibility(View.VISIBLE);
             binding.shopInfoLayout.setVisibility(View.VISIBLE);
@@ -696,13 +696,13 @@ public class CommoDetailCtrl {
             binding.shopEvaluateLayout.setVisibility(View.VISIBLE);
             binding.shopEvaluateDivider.setVisibility(View.VISIBLE);
 
-            type = str1;
+            type = platformName;
             type2 = "天猫¥";
-            str2 = "#FF0029";
+            labelColor = "#FF0029";
             cornerRadius = 10;
         } else if (item.getItemType().equals("C")) {
-            String str1 = "淘宝";
-            fullTitle = str1 + str;
+            String platformName = "淘宝";
+            fullTitle = platformName + title;
             binding.shopTypeIcon.setBackgroundResource(R.mipmap.icon_shop_tao);
             binding.shopLayout.setVisibility(View.VISIBLE);
             binding.shopInfoLayout.setVisibility(View.VISIBLE);
@@ -713,13 +713,13 @@ public class CommoDetailCtrl {
             }
             binding.shopEvaluateLayout.setVisibility(View.VISIBLE);
             binding.shopEvaluateDivider.setVisibility(View.VISIBLE);
-            type = str1;
+            type = platformName;
             type2 = "淘宝¥";
-            str2 = "#FF621B";
+            labelColor = "#FF621B";
             cornerRadius = 10;
         } else if ((item.getItemType().equals("J"))) {
-            String str1 = "京东";
-            fullTitle = str1 + str;
+            String platformName = "京东";
+            fullTitle = platformName + title;
             binding.shopLayout.setVisibility(View.VISIBLE);
             binding.shopInfoLayout.setVisibility(View.VISIBLE);
             shopType = 4;
@@ -728,13 +728,13 @@ public class CommoDetailCtrl {
             shopName.set(item.getShopName());
             binding.shopEvaluateLayout.setVisibility(View.GONE);
             binding.shopEvaluateDivider.setVisibility(View.GONE);
-            type = str1;
+            type = platformName;
             type2 = "京东¥";
-            str2 = "#CB111A";
+            labelColor = "#CB111A";
             cornerRadius = 2;
         } else if ((item.getItemType().equals("P"))) {
-            String str1 = "拼多多";
-            fullTitle = str1 + str;
+            String platformName = "拼多多";
+            fullTitle = platformName + title;
             binding.shopLayout.setVisibility(View.VISIBLE);
             binding.shopInfoLayout.setVisibility(View.VISIBLE);
             shopType = 3;
@@ -744,13 +744,13 @@ public class CommoDetailCtrl {
             shopName.set(item.getShopName());
             binding.shopEvaluateLayout.setVisibility(View.GONE);
             binding.shopEvaluateDivider.setVisibility(View.GONE);
-            type = str1;
+            type = platformName;
             type2 = "拼多多¥";
-            str2 = "#E12A1F";
+            labelColor = "#E12A1F";
             cornerRadius = 2;
         } else if (item.getItemType().equals("W")) {
-            String str1 = "唯品会";
-            fullTitle = str1 + str;
+            String platformName = "唯品会";
+            fullTitle = platformName + title;
             binding.shopLayout.setVisibility(View.VISIBLE);
             binding.shopInfoLayout.setVisibility(View.VISIBLE);
             shopType = 5;
@@ -759,15 +759,15 @@ public class CommoDetailCtrl {
             shopName.set(item.getShopName());
             binding.shopEvaluateLayout.setVisibility(View.GONE);
             binding.shopEvaluateDivider.setVisibility(View.GONE);
-            type = str1;
+            type = platformName;
             type2 = "唯品会¥";
-            str2 = "#E4007F";
+            labelColor = "#E4007F";
             cornerRadius = 2;
         } else {
             if (isDyDetail) {
 
-                String str1 = "抖音";
-                fullTitle = str1 + str;
+                String platformName = "抖音";
+                fullTitle = platformName + title;
                 binding.shopLayout.setVisibility(View.VISIBLE);
                 binding.shopInfoLayout.setVisibility(View.VISIBLE);
                 shopType = 6;
@@ -777,9 +777,9 @@ public class CommoDetailCtrl {
                 shopName.set(item.getShopName());
                 binding.shopEvaluateLayout.setVisibility(View.GONE);
                 binding.shopEvaluateDivider.setVisibility(View.GONE);
-                type = str1;
+                type = platformName;
                 type2 = "抖音¥";
-                str2 = "#000000";
+                labelColor = "#000000";
                 cornerRadius = 2;
 
             }
@@ -796,7 +796,7 @@ public class CommoDetailCtrl {
         // Setting the flags replaces every other paint flag with strike-through.
         binding.strikePriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         binding.bottomStrikePriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        spannableStr.setSpan(new RoundBackgroundSpan(activity, Color.parseColor(str2), type, 12, activity.getResources().getColor(R.color.white), cornerRadius), 0, type.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStr.setSpan(new RoundBackgroundSpan(activity, Color.parseColor(labelColor), type, 12, activity.getResources().getColor(R.color.white), cornerRadius), 0, type.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.goodsTitleText.setText(spannableStr);
         binding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override

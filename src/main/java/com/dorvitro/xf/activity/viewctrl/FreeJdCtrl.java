@@ -119,33 +119,33 @@ public class FreeJdCtrl implements BaseQuickAdapter.RequestLoadMoreListener,Base
                     .transform(new RoundedCornersTransform(mContext,5))
                     .thumbnail(0.1f)
                     .into((ImageView) holder.getView(R.id.rec_img));
-            String str ;
-            String m= null;
-            int tag = 0;
+            String title ;
+            String priceUnit= null;
+            int drawableId = 0;
             // Platforms 1 and 2 get the same icon, label and title prefix; any other platform
-            // leaves str null.
+            // leaves title null.
             if (items.getGoodsPlatform()==2){
-                 tag = R.mipmap.iocn_free_img;
-                       m= "付款";
-                str =  "0元购 "+items.getGoodsName();
+                 drawableId = R.mipmap.iocn_free_img;
+                       priceUnit= "付款";
+                title =  "0元购 "+items.getGoodsName();
 
             }else if (items.getGoodsPlatform()==1){
-                tag = R.mipmap.iocn_free_img;
-                m= "付款";
-                str =  "0元购 "+items.getGoodsName();
+                drawableId = R.mipmap.iocn_free_img;
+                priceUnit= "付款";
+                title =  "0元购 "+items.getGoodsName();
             }else {
-                str = null;
+                title = null;
             }
 
-            // A null str throws here, so an item whose platform is neither 1 nor 2 cannot be
+            // A null title throws here, so an item whose platform is neither 1 nor 2 cannot be
             // bound.
-            SpannableString spannableString = new SpannableString(str);
-            CenterImgSpan imageSpan = new CenterImgSpan(mContext,tag);
+            SpannableString spannableString = new SpannableString(title);
+            CenterImgSpan imageSpan = new CenterImgSpan(mContext,drawableId);
             // The span covers the three-character prefix at the start of the title, so the prefix
             // must keep that length.
             spannableString.setSpan(imageSpan,0,3,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.setText(R.id.title,spannableString);
-            holder.setText(R.id.tv1,m);
+            holder.setText(R.id.tv1,priceUnit);
             ((TextView)holder.getView(R.id.rec_price)).setText(NumFormat.getNum(items.getItemendprice()));
             holder.setText(R.id.rec_bu,"补贴¥"+NumFormat.getNum(items.getFixedAmount()));
 

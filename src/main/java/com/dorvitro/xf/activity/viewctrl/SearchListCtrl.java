@@ -618,39 +618,39 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                 holder.setText(R.id.rec_yiqin, "已抢" + NumFormat.getNum(item.getItemSale()));
             }
 
-            String tao = "";
-            String ji = null;
+            String title = "";
+            String oldPricePrefix = null;
             if (StringUtil.isNotNull(item.getItemShortTitle())) {
-                tao = item.getItemShortTitle();
+                title = item.getItemShortTitle();
             } else {
-                tao = item.getItemTitle();
+                title = item.getItemTitle();
             }
             SpannableString text = null;
             // Only "B" and "C" get a platform icon. The icon span covers the first two characters,
             // so the two-character prefix and the range 0..2 must change together. For J, P, W and
             // D only the price label changes, and text stays null until the sale-type step below.
             if ("B".equals(item.getItemType())) {
-                ji = "天猫¥";
+                oldPricePrefix = "天猫¥";
                 Drawable d = mContext.getResources().getDrawable(R.mipmap.icon_tm);
-                text = new SpannableString("天猫 " + tao);
+                text = new SpannableString("天猫 " + title);
                 d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
                 CenterImgSpan span = new CenterImgSpan(d);
                 text.setSpan(span, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if ("C".equals(item.getItemType())) {
-                ji = "淘宝¥";
+                oldPricePrefix = "淘宝¥";
                 Drawable d = mContext.getResources().getDrawable(R.mipmap.icon_tb);
-                text = new SpannableString("淘宝 " + tao);
+                text = new SpannableString("淘宝 " + title);
                 d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
                 CenterImgSpan span = new CenterImgSpan(d);
                 text.setSpan(span, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if ("J".equals(item.getItemType())) {
-                ji = "京东¥";
+                oldPricePrefix = "京东¥";
             } else if ("P".equals(item.getItemType())) {
-                ji = "拼多多¥";
+                oldPricePrefix = "拼多多¥";
             } else if ("W".equals(item.getItemType())) {
-                ji = "唯品会¥";
+                oldPricePrefix = "唯品会¥";
             } else if ("D".equals(item.getItemType())) {
-                ji = "抖音¥";
+                oldPricePrefix = "抖音¥";
             }
 
             // A sale type replaces the title built above. "Q" prefixes the three characters 旗舰店
@@ -661,26 +661,26 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                 if (item.getSaleType().equals("Q")) {
                     //"Q"表示拼多多旗舰店，"Z"表示京东自营
                     Drawable d = mContext.getResources().getDrawable(R.mipmap.icon_pdd);
-                    tao = "旗舰店 " + tao;
-                    text = new SpannableString(tao);
+                    title = "旗舰店 " + title;
+                    text = new SpannableString(title);
                     d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
                     CenterImgSpan span = new CenterImgSpan(d);
                     text.setSpan(span, 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else if (item.getSaleType().equals("Z")) {
                     Drawable d = mContext.getResources().getDrawable(R.mipmap.icon_jd);
-                    tao = "自营 " + tao;
-                    text = new SpannableString(tao);
+                    title = "自营 " + title;
+                    text = new SpannableString(title);
                     d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
                     CenterImgSpan span = new CenterImgSpan(d);
                     text.setSpan(span, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else if (text == null) {
-                    text = new SpannableString(tao);
+                    text = new SpannableString(title);
                 }
             } else {
-                text = new SpannableString(tao);
+                text = new SpannableString(title);
             }
             holder.setText(R.id.title, text);
-            holder.setText(R.id.rec_old_price, ji + NumFormat.getNum(item.getItemPrice()));
+            holder.setText(R.id.rec_old_price, oldPricePrefix + NumFormat.getNum(item.getItemPrice()));
             String pricemony = NumFormat.getNum(item.getTheirPriceMoney()) + "";
 
             SpannableString spannableString_1 = new SpannableString(pricemony);
@@ -929,10 +929,10 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
             }
             // The image is requested at a size suffix. For example, "x.jpg" becomes
             // "x.jpg_200x200.jpg".
-            String mo = item.getItempictUrl() + "_200x200.jpg";
+            String imageUrl = item.getItempictUrl() + "_200x200.jpg";
 
             Glide.with(mContext).asBitmap()
-                    .load(mo)
+                    .load(imageUrl)
                     .skipMemoryCache(false)
                     .transform(new RoundedCornersTransform(mContext, 5))
                     .thumbnail(0.1f)
@@ -969,32 +969,32 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                 holder.setText(R.id.rec_yiqin, "已抢" + NumFormat.getNum(item.getItemSale()));
             }
 
-            String tao = "";
-            String ji = "";
+            String title = "";
+            String oldPricePrefix = "";
             if (StringUtil.isNotNull(item.getItemShortTitle())) {
-                tao = item.getItemShortTitle();
+                title = item.getItemShortTitle();
             } else {
-                tao = item.getItemTitle();
+                title = item.getItemTitle();
             }
 
             Drawable d;
             if (item.getItemType().equals("B")) {
-                ji = "天猫¥";
+                oldPricePrefix = "天猫¥";
                 d = mContext.getResources().getDrawable(R.mipmap.icon_tm);
-                tao = "天猫 " + tao;
+                title = "天猫 " + title;
             } else {
                 d = mContext.getResources().getDrawable(R.mipmap.icon_tb);
-                ji = "淘宝¥";
-                tao = "淘宝 " + tao;
+                oldPricePrefix = "淘宝¥";
+                title = "淘宝 " + title;
             }
-            SpannableString text = new SpannableString(tao);
+            SpannableString text = new SpannableString(title);
 
             d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
             CenterImgSpan span = new CenterImgSpan(d);
             // The icon always replaces the two-character prefix added just above.
             text.setSpan(span, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.setText(R.id.title, text);
-            holder.setText(R.id.rec_old_price, ji + NumFormat.getNum(item.getItemPrice()));
+            holder.setText(R.id.rec_old_price, oldPricePrefix + NumFormat.getNum(item.getItemPrice()));
             holder.setText(R.id.rec_price, NumFormat.getNum(item.getTheirPriceMoney()));
             if ((item.getCouponMoney()).equals("0")) {
                 holder.getView(R.id.rec_quan).setVisibility(View.GONE);

@@ -416,9 +416,9 @@ public class VideoCtrl {
                     }
                 } else if (model.getJumpType() == 11) {
                     if (model.getLinkType() == 0) {
-                        String user_id = (String) SharedInfo.getInstance().getValue("Authorization", "");
+                        String authorization = (String) SharedInfo.getInstance().getValue("Authorization", "");
                         MobclickAgent.onEvent(getContext(), "Jump_inside_H5");
-                        WebActivity.start(getContext(), model.getModuleLink() + "?tCode=" + user_id, "活动");
+                        WebActivity.start(getContext(), model.getModuleLink() + "?tCode=" + authorization, "活动");
                     } else if (model.getLinkType() == 1) {
                         MobclickAgent.onEvent(getContext(), "Jumping_Taobao");
                         Util.setAuthorizationBuy(getContext(), model.getModuleLink());

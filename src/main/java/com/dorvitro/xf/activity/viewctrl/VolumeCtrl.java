@@ -594,11 +594,11 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                 title = items.getItemTitle();
             }
             Drawable drawable;
-            String tag = "", str1 = null;
+            String tag = "", oldPricePrefix = null;
             SpannableString sp = null;
             if ("B".equals(items.getItemType())) {
                 tag = "天猫 ";
-                str1 = "天猫¥";
+                oldPricePrefix = "天猫¥";
                 drawable = mContext.getResources().getDrawable(R.mipmap.icon_tm);
                 sp = new SpannableString(tag + title);
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable
@@ -608,7 +608,7 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                 sp.setSpan(new CenterImgSpan(drawable), 0,
                         tag.trim().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if ("C".equals(items.getItemType())) {
-                str1 = "淘宝¥";
+                oldPricePrefix = "淘宝¥";
                 drawable = mContext.getResources().getDrawable(R.mipmap.icon_tb);
                 tag = "淘宝 ";
                 sp = new SpannableString(tag + title);
@@ -617,11 +617,11 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                 sp.setSpan(new CenterImgSpan(drawable), 0,
                         tag.trim().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if ("J".equals(items.getItemType())) {
-                str1 = "京东¥";
+                oldPricePrefix = "京东¥";
             } else if ("P".equals(items.getItemType())) {
-                str1 = "拼多多¥";
+                oldPricePrefix = "拼多多¥";
             } else if ("W".equals(items.getItemType())) {
-                str1 = "唯品会¥";
+                oldPricePrefix = "唯品会¥";
             }
 
             // A non-empty SaleType of Q or Z replaces any tag and span built in the item-type
@@ -653,16 +653,16 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
             }
 
             helper.setText(R.id.title, sp);
-            helper.setText(R.id.rec_old_price, str1 + NumFormat.getNum(items.getItemPrice()));
-            final String pp = String.valueOf(NumFormat.getNum(items.getTheirPriceMoney()));
-            final SpannableString ss = new SpannableString(pp);
+            helper.setText(R.id.rec_old_price, oldPricePrefix + NumFormat.getNum(items.getItemPrice()));
+            final String priceText = String.valueOf(NumFormat.getNum(items.getTheirPriceMoney()));
+            final SpannableString priceSpan = new SpannableString(priceText);
             // Only the decimal part is drawn at 14dp. For "12.50" the span starts at index 2 and
             // covers ".50". A price without a dot is set as plain text.
-            if (pp.contains(".")) {
-                ss.setSpan(new AbsoluteSizeSpan(14, true), pp.indexOf("."), pp.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                helper.setText(R.id.rec_price, ss);
+            if (priceText.contains(".")) {
+                priceSpan.setSpan(new AbsoluteSizeSpan(14, true), priceText.indexOf("."), priceText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                helper.setText(R.id.rec_price, priceSpan);
             } else {
-                helper.setText(R.id.rec_price, pp);
+                helper.setText(R.id.rec_price, priceText);
             }
             // Only the exact string "0" hides the coupon label. Any other value is shown followed
             // by "元券".
@@ -889,15 +889,15 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                 title = items.getItemTitle();
             }
             Drawable drawable;
-            String tag = "", str1 = "";
+            String tag = "", oldPricePrefix = "";
             // Every type other than B, including an empty one, gets the Taobao tag and icon in
             // this adapter.
             if (items.getItemType().equals("B")) {
-                str1 = "天猫¥";
+                oldPricePrefix = "天猫¥";
                 tag = "天猫 ";
                 drawable = mContext.getResources().getDrawable(R.mipmap.icon_tm);
             } else {
-                str1 = "淘宝¥";
+                oldPricePrefix = "淘宝¥";
                 tag = "淘宝 ";
                 drawable = mContext.getResources().getDrawable(R.mipmap.icon_tb);
             }
@@ -908,7 +908,7 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                     tag.trim().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             helper.setText(R.id.title, sp);
-            helper.setText(R.id.rec_old_price, str1 + NumFormat.getNum(items.getItemPrice()));
+            helper.setText(R.id.rec_old_price, oldPricePrefix + NumFormat.getNum(items.getItemPrice()));
             helper.setText(R.id.rec_price, NumFormat.getNum(items.getTheirPriceMoney()));
             if (items.getCouponMoney().equals("0")) {
                 helper.getView(R.id.rec_quan).setVisibility(View.GONE);

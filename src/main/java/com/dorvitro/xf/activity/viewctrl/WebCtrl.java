@@ -556,8 +556,8 @@ public class WebCtrl {
                 Gson gson = new Gson();
                 H5Model h5Model = gson.fromJson(msg, H5Model.class);
                 if (h5Model.getJumpType() == 1) {
-                    String sss = (String) SharedInfo.getInstance().getValue("Authorization", "");
-                    WebActivity.start(hostContext, ApiConfig.HTML_URL1 + "newH5/index.html#/?" + "tCode=" + sss
+                    String authorization = (String) SharedInfo.getInstance().getValue("Authorization", "");
+                    WebActivity.start(hostContext, ApiConfig.HTML_URL1 + "newH5/index.html#/?" + "tCode=" + authorization
                                     + "&type = 1&platform=android&app_Version=" + Util.getVersion(),
                             "");
                 } else if (h5Model.getJumpType() == 2) {
