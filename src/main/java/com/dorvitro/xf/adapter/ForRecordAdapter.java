@@ -31,7 +31,7 @@ public class ForRecordAdapter extends BaseItemDraggableAdapter<RecordTelephoneMo
     holder.setText(R.id.content, listBean.getTitle());
     // The exchange time is shown as given, without formatting.
     holder.setText(R.id.time,"兑换时间："+listBean.getExchangeTime() );
-    TextView money = (TextView) holder.getView(R.id.money);
+    TextView money = holder.getView(R.id.money);
     // Status 0 means usable, 1 used and 2 expired. Any other value leaves the button as the
     // recycled holder last drew it.
     if (listBean.getStatus()==0){

@@ -169,7 +169,7 @@ public class HomeAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.Da
                 baseViewHolder.getView(R.id.rec_bu).setVisibility(View.VISIBLE);
                 baseViewHolder.setText(R.id.rec_bu, "补贴" + NumFormat.getNum(temp.getFanliMoney()));
             }
-            TextView textView = (TextView) baseViewHolder.getView(R.id.rec_yuan);
+            TextView textView = baseViewHolder.getView(R.id.rec_yuan);
             if (StringUtil.isNotNull(temp.getItemType())) {
                 // Type "B" gets the Tmall price prefix, and every other non-empty type gets the
                 // Taobao prefix.
@@ -212,7 +212,7 @@ public class HomeAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.Da
                     baseViewHolder.setGone(R.id.layout_img6, false);
                     return;
                 } else {
-                    RecyclerView flow_rec2 = (RecyclerView) baseViewHolder.getView(R.id.flow_rec2);
+                    RecyclerView flow_rec2 = baseViewHolder.getView(R.id.flow_rec2);
                     flow_rec2.setLayoutManager(new GridLayoutManager(mContext, 4));
                     // The same startWordsAdapter instance is attached to every row whose flowType
                     // is 1.
@@ -234,7 +234,7 @@ public class HomeAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.Da
                     baseViewHolder.setGone(R.id.layout_img6, false);
                     return;
                 } else {
-                    RecyclerView flow_rec = (RecyclerView) baseViewHolder.getView(R.id.flow_rec);
+                    RecyclerView flow_rec = baseViewHolder.getView(R.id.flow_rec);
                     flow_rec.setLayoutManager(new GridLayoutManager(mContext, 4));
                     flow_rec.setAdapter(endWordsAdapter);
                     baseViewHolder.setGone(R.id.flow_layout, true);

@@ -201,12 +201,12 @@ public class HungryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public HungryViewHolder(View view) {
             super(view);
             rootView = view;
-            this.llGet = (LinearLayout) view.findViewById(R.id.ll_Get);
-            this.wireLeft = (View) view.findViewById(R.id.tv_wire_left);
-            this.picture = (ImageView) view.findViewById(R.id.img_Pictures);
-            this.picture1 = (ImageView) view.findViewById(R.id.img_Pictures1);
-            this.wireRight = (View) view.findViewById(R.id.tv_wire_Right);
-            this.dataTime = (TextView) view.findViewById(R.id.tv_dataTime);
+            this.llGet = view.findViewById(R.id.ll_Get);
+            this.wireLeft = view.findViewById(R.id.tv_wire_left);
+            this.picture = view.findViewById(R.id.img_Pictures);
+            this.picture1 = view.findViewById(R.id.img_Pictures1);
+            this.wireRight = view.findViewById(R.id.tv_wire_Right);
+            this.dataTime = view.findViewById(R.id.tv_dataTime);
         }
 
     }

@@ -41,8 +41,8 @@ public class TimeAdapter extends BaseQuickAdapter<SyTimePeriodModel.DataBean.Rec
         // The font is loaded from assets on every bind. The file must exist at this path, or
         // createFromAsset throws.
         Typeface typeface = Typeface.createFromAsset(mContext.getAssets(), "fonts/DIN-Bold.otf");
-        TextView shopName = (TextView) helper.itemView.findViewById(R.id.tv_limited);
-        TextView limitedTitle = (TextView) helper.itemView.findViewById(R.id.tv_limited2);
+        TextView shopName = helper.itemView.findViewById(R.id.tv_limited);
+        TextView limitedTitle = helper.itemView.findViewById(R.id.tv_limited2);
         shopName.setTypeface(typeface);
         shopName.setText(item.getPeriodTime());
         // Size and color are set in both branches, so recycled views are reset.

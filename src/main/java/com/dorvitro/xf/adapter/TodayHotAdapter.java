@@ -104,7 +104,7 @@ public class TodayHotAdapter extends BaseItemDraggableAdapter<NewCommoDetailMode
                 helper.getView(R.id.rec_bu).setVisibility(View.VISIBLE);
                 helper.setText(R.id.rec_bu, "补贴" + NumFormat.getNum(item.getFanliMoney()));
             }
-            TextView rec_yuan = (TextView) helper.getView(R.id.rec_yuan);
+            TextView rec_yuan = helper.getView(R.id.rec_yuan);
             // If the item type is empty, the original-price text is cleared.
             if (StringUtil.isNotNull(item.getItemType())) {
                 if (item.getItemType().equals("B")) {

@@ -97,7 +97,7 @@ public class VenueAdapter extends BaseQuickAdapter<NewCommoDetailModel.DataBeanX
         } else {
 
             String itemPrice = NumFormat.getNum(item.getItemPrice());
-            TextView cancelPrice = (TextView) helper.getView(R.id.tv_itemPrice);
+            TextView cancelPrice = helper.getView(R.id.tv_itemPrice);
             // setFlags replaces every paint flag, including anti-aliasing, with only the
             // strike-through flag.
             cancelPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

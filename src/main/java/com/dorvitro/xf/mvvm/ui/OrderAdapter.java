@@ -33,8 +33,8 @@ public class OrderAdapter extends CommonRVAdapter<UnboundedOrderList.DataBean> {
     @Override
     public void convertItem(BaseViewHolder helper, UnboundedOrderList.DataBean item) {
         helper.setText(R.id.item_time, item.getOrderId());
-        ImageView img = (ImageView) helper.getView(R.id.img);
-        LinearLayout layout = (LinearLayout) helper.getView(R.id.layout);
+        ImageView img = helper.getView(R.id.img);
+        LinearLayout layout = helper.getView(R.id.layout);
 
         if (item.getStatus() == 0) {
             helper.setText(R.id.item_points, "正在处理中");
