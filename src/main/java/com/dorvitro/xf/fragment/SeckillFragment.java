@@ -179,7 +179,7 @@ public class SeckillFragment extends BaseFragment implements BaseQuickAdapter.On
         View v = inflater.inflate(R.layout.fragment_seckill, container, false);
 
         loadingView = v.findViewById(R.id.loading);
-        recyclerView = (RecyclerView) v.findViewById(R.id.rec_jingtuitui);
+        recyclerView = v.findViewById(R.id.rec_jingtuitui);
         smartRefreshLayout = v.findViewById(R.id.srl_jingtuitui);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         if (type == TYPEDELIVERY) {

@@ -149,7 +149,7 @@ public class SeckillFragment2 extends BaseFragment implements BaseQuickAdapter.O
         View v = inflater.inflate(R.layout.fragment_seckill2, container, false);
 
         loadingView = v.findViewById(R.id.loading);
-        recyclerView = (RecyclerView) v.findViewById(R.id.rec_jingtuitui);
+        recyclerView = v.findViewById(R.id.rec_jingtuitui);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new JingTuituiAdapter(R.layout.item_delivery, totalList);
         emptyView = getLayoutInflater().inflate(R.layout.layout_refresh, null, false);

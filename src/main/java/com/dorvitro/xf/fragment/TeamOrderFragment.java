@@ -26,7 +26,7 @@ public class TeamOrderFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (TeamOrderFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.team_order_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.team_order_fragment, container, false);
         Bundle bundle = getArguments();
         if (bundle != null) {
             tkStatus = bundle.getString("tkStatus");

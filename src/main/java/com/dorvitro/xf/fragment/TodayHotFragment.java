@@ -74,7 +74,7 @@ public class TodayHotFragment extends BaseFragment {
         // The binding is kept across view destruction and reused, so the ctrl and its loaded data
         // survive when the pager recreates the view.
         if (binding == null) {
-            binding = (TodayFragmentLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.today_fragment_layout, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.today_fragment_layout, container, false);
             Bundle bundle = getArguments();      //得到传递过来的数据
             if (bundle != null) {
                 typeId = bundle.getInt("classify");

@@ -31,7 +31,7 @@ public class VolumeFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding= (VolumeFragmentBinding) DataBindingUtil.inflate(inflater,R.layout.volume_fragment,container,false);
+        binding= DataBindingUtil.inflate(inflater,R.layout.volume_fragment,container,false);
         Bundle bundle=getArguments();
         if(bundle!=null){
             search=bundle.getString("search");

@@ -39,7 +39,7 @@ public class ZongFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (ZongFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.zong_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.zong_fragment, container, false);
 
         // Any missing argument leaves null, false or 0 as its value.
         Bundle bundle = getArguments();

@@ -53,7 +53,7 @@ public class NewHomeF extends BaseFragment implements AppBarLayout.BaseOnOffsetC
         // view is recreated. Arguments, the controller and the scroll listener are set up only the
         // first time.
         if (binding == null) {
-            binding = (HomeFLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.home_f_layout, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.home_f_layout, container, false);
             Bundle bundle = getArguments();
             if (bundle != null) {
                 typeId = bundle.getInt("classify");
