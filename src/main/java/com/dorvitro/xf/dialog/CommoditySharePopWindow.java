@@ -71,8 +71,8 @@ public class CommoditySharePopWindow extends PopupWindow {
 		mMenuView.findViewById(R.id.share_friends).setOnClickListener(itemsOnClick);
 		mMenuView.findViewById(R.id.share_circle).setOnClickListener(itemsOnClick);
 		mMenuView.findViewById(R.id.share_tao).setOnClickListener(itemsOnClick);
-		Pictures_layout =  (LinearLayout) mMenuView.findViewById(R.id.Pictures_layout);
-		img_picture =  (ImageView) mMenuView.findViewById(R.id.img_picture);
+		Pictures_layout =  mMenuView.findViewById(R.id.Pictures_layout);
+		img_picture =  mMenuView.findViewById(R.id.img_picture);
 	}
 
 	/**

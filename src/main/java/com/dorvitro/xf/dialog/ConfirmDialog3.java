@@ -41,8 +41,8 @@ public class ConfirmDialog3 extends Dialog {
         setContentView(R.layout.confirm_dialog3);         //加载布局文件
 
         //查找控件
-        cancelButton = (TextView) findViewById(R.id.cancel);
-        contactButton = (TextView) findViewById(R.id.contact);
+        cancelButton = findViewById(R.id.cancel);
+        contactButton = findViewById(R.id.contact);
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override

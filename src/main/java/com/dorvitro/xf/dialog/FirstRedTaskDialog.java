@@ -98,10 +98,10 @@ public class FirstRedTaskDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.first_red_task_dialog);
-        firstRecycler = (RecyclerView) findViewById(R.id.first_rec);
-        closeButton = (ImageView) findViewById(R.id.close);
-        moneyText = (TextView) findViewById(R.id.money);
-        text2View = (TextView) findViewById(R.id.layout1_text2);
+        firstRecycler = findViewById(R.id.first_rec);
+        closeButton = findViewById(R.id.close);
+        moneyText = findViewById(R.id.money);
+        text2View = findViewById(R.id.layout1_text2);
         adapter = new BindAdapter(this, callBack);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

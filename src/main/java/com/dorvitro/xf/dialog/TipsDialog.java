@@ -29,7 +29,7 @@ public abstract class TipsDialog extends Dialog{
         super.onCreate(savedInstanceState);
         setCanceledOnTouchOutside(true);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_tips, null);    //获得dialog的view
-        buyView = (TextView) view.findViewById(R.id.toBuy);
+        buyView = view.findViewById(R.id.toBuy);
         setContentView(view);
         buyView.setOnClickListener(new View.OnClickListener() {
             @Override

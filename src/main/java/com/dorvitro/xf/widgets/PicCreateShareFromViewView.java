@@ -100,14 +100,14 @@ public class PicCreateShareFromViewView extends ScrollView {
     private void initViews() {
         View.inflate(getContext(), R.layout.share_preview_pic, this);
 
-        titleView = (TextView) findViewById(R.id.tv_title);
-        newPriceView = (TextView) findViewById(R.id.tv_new_price);
-        couponLayout = (RelativeLayout) findViewById(R.id.rl_coupon);
-        couponView = (TextView) findViewById(R.id.tv_coupon);
-        originalPriceView = (TextView) findViewById(R.id.original_price);
-        newPricePicView = (TextView) findViewById(R.id.tv_new_price_pic);
-        picImageView = (ImageView) findViewById(R.id.iv_pic);
-        qrCodeView = (ImageView) findViewById(R.id.iv_qrcode);
+        titleView = findViewById(R.id.tv_title);
+        newPriceView = findViewById(R.id.tv_new_price);
+        couponLayout = findViewById(R.id.rl_coupon);
+        couponView = findViewById(R.id.tv_coupon);
+        originalPriceView = findViewById(R.id.original_price);
+        newPricePicView = findViewById(R.id.tv_new_price_pic);
+        picImageView = findViewById(R.id.iv_pic);
+        qrCodeView = findViewById(R.id.iv_qrcode);
 
     }
 
