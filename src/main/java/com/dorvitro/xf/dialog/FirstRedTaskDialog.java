@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvitro.xf.BR;
 import com.dorvitro.xf.R;
 import com.dorvitro.xf.databinding.RedTaskRecBinding;
 import com.dorvitro.xf.remote.RequestCallBack;
@@ -315,11 +316,11 @@ public class FirstRedTaskDialog extends Dialog {
             }
 
             /**
-             * Variable id 3 must match the variable the red_task_rec layout declares. Otherwise
+             * BR.item must match the variable the red_task_rec layout declares. Otherwise
              * the binding silently gets nothing.
              */
             public void bind(TypeAllModel1.DataBean.ListBean obj) {
-                binding.setVariable(3, obj);
+                binding.setVariable(BR.item, obj);
             }
         }
     }

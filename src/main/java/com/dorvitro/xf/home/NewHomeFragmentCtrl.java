@@ -49,6 +49,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dorvitro.xf.MyApplication;
+import com.dorvitro.xf.BR;
 import com.dorvitro.xf.R;
 import com.dorvitro.xf.activity.BaseActivity;
 import com.dorvitro.xf.activity.FreeActivity;
@@ -3366,9 +3367,9 @@ public class NewHomeFragmentCtrl implements OnBannerListener, View.OnClickListen
             }
 
             public void bind(SuperSearchModel.DataBeanX item) {
-                // Data-binding variable id 3 is the item variable in the row layout; if the
-                // layout's variables change, this id must change too.
-                binding.setVariable(3, item);
+                // BR.item is the item variable in the row layout; if the layout's variables
+                // change, this id must change too.
+                binding.setVariable(BR.item, item);
             }
 
         }
@@ -3433,7 +3434,7 @@ public class NewHomeFragmentCtrl implements OnBannerListener, View.OnClickListen
             }
 
             public void bind(SuperSearchModel.DataBeanX.DataBean item) {
-                binding.setVariable(3, item);
+                binding.setVariable(BR.item, item);
             }
         }
 
@@ -3524,7 +3525,7 @@ public class NewHomeFragmentCtrl implements OnBannerListener, View.OnClickListen
             }
 
             public void bind(SuperSearchModel.DataBeanX.DataBean.InfoBean item) {
-                binding.setVariable(3, item);
+                binding.setVariable(BR.item, item);
             }
 
         }
