@@ -132,7 +132,7 @@ public class LoadingProgress extends View {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LoadingProgress);
         // The TypedArray is never recycled. The colour it reads goes to backgroundColor, which
         // drawing never uses.
-        backgroundColor = a.getColor(0, backgroundColor);
+        backgroundColor = a.getColor(R.styleable.LoadingProgress_loadingBackgroundColor, backgroundColor);
     }
 
 

@@ -34,14 +34,14 @@ public class RatioImageView extends androidx.appcompat.widget.AppCompatImageView
     public RatioImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RatioImageView);
-        aspectRatio = typedArray.getFloat(0, 0.0f);
+        aspectRatio = typedArray.getFloat(R.styleable.RatioImageView_ratioAspect, 0.0f);
         typedArray.recycle();
     }
 
     public RatioImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RatioImageView);
-        aspectRatio = typedArray.getFloat(0, 0.0f);
+        aspectRatio = typedArray.getFloat(R.styleable.RatioImageView_ratioAspect, 0.0f);
         typedArray.recycle();
     }
 }

@@ -35,11 +35,11 @@ public class SanJiaoView extends View
         super(context, attrs);
 
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SanJiaoView, 0, 0);
-        fillColor = ta.getColor(0, fillColor);
-        triangleWidth = (int) ta.getDimension(3, triangleWidth);
+        fillColor = ta.getColor(R.styleable.SanJiaoView_triangleColor, fillColor);
+        triangleWidth = (int) ta.getDimension(R.styleable.SanJiaoView_triangleWidth, triangleWidth);
         triangleHeight = (int) ta
-                .getDimension(2, triangleHeight);
-        direction = ta.getInt(1, direction);
+                .getDimension(R.styleable.SanJiaoView_triangleHeight, triangleHeight);
+        direction = ta.getInt(R.styleable.SanJiaoView_triangleDirection, direction);
     }
 
     @Override
