@@ -48,8 +48,7 @@ public class HungryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }else {
             view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hungry_mt, viewGroup, false);
         }
-        HungryViewHolder hungryViewHolder = new HungryViewHolder(view);
-        return hungryViewHolder;
+        return new HungryViewHolder(view);
     }
 
     @Override

@@ -348,8 +348,7 @@ public class CollectionsFragment extends BaseFragment implements View.OnClickLis
     }
 
     public static CollectionsFragment newInstance() {
-        CollectionsFragment fragment = new CollectionsFragment();
-        return fragment;
+        return new CollectionsFragment();
     }
 
     private void setEmptyView(boolean visible) {
@@ -490,8 +489,7 @@ public class CollectionsFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_collections, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_collections, container, false);
     }
 
     @Override

@@ -204,8 +204,7 @@ public class PicCreateShareFromViewView extends ScrollView {
         boolean B = ori.contains(".");//验证字符串中是否包含"."
         if (B) {
             android.text.Spannable word = new SpannableString(ori);
-            int i = ori.indexOf(".");
-            int beginIndex_decimal = i;
+            int beginIndex_decimal = ori.indexOf(".");
             int endIndex_decimal = ori.length();
             word.setSpan(new AbsoluteSizeSpan(size, true), beginIndex_decimal, endIndex_decimal, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             return word;
