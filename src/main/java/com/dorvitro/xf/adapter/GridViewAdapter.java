@@ -56,7 +56,7 @@ public class GridViewAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int itemPosition, View convertView, ViewGroup arg2) {
+    public View getView(final int itemPosition, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
             holder = new ViewHolder();

@@ -41,7 +41,7 @@ public class HungryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view;
         if(type.equals("elm")){
             view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hungry, viewGroup, false);

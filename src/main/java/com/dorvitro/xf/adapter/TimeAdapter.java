@@ -19,8 +19,8 @@ import java.util.ArrayList;
  */
 public class TimeAdapter extends BaseQuickAdapter<SyTimePeriodModel.DataBean.RecordsBean, BaseViewHolder> {
 
-    public TimeAdapter(int i){
-        super(i,new ArrayList<>());
+    public TimeAdapter(int layoutResId){
+        super(layoutResId,new ArrayList<>());
     }
 
     @SuppressLint("ResourceAsColor")

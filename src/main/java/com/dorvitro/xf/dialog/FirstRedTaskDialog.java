@@ -319,8 +319,8 @@ public class FirstRedTaskDialog extends Dialog {
              * BR.item must match the variable the red_task_rec layout declares. Otherwise
              * the binding silently gets nothing.
              */
-            public void bind(TypeAllModel1.DataBean.ListBean obj) {
-                binding.setVariable(BR.item, obj);
+            public void bind(TypeAllModel1.DataBean.ListBean item) {
+                binding.setVariable(BR.item, item);
             }
         }
     }

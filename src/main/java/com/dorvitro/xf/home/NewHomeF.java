@@ -149,11 +149,11 @@ public class NewHomeF extends BaseFragment implements AppBarLayout.BaseOnOffsetC
      * Runs only when both isInit and isVisible are true, then clears isInit, so each arming gives
      * one load. setInit(true) arms it again.
      */
-    public void setParam(String s) {
+    public void setParam(String sort) {
         if (isInit && isVisible) {
             isLoadOver = true;
             isInit = false;
-            ctrl.loadData(true, s, "");
+            ctrl.loadData(true, sort, "");
         }
     }
 

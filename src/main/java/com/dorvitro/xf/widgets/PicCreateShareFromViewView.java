@@ -201,8 +201,8 @@ public class PicCreateShareFromViewView extends ScrollView {
      * @param size 字体的大小
      */
     public android.text.Spannable setTextSizeInSameTextView(String ori, int size) {
-        boolean B = ori.contains(".");//验证字符串中是否包含"."
-        if (B) {
+        boolean hasDot = ori.contains(".");//验证字符串中是否包含"."
+        if (hasDot) {
             android.text.Spannable word = new SpannableString(ori);
             int beginIndex_decimal = ori.indexOf(".");
             int endIndex_decimal = ori.length();
