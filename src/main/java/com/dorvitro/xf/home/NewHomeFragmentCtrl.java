@@ -177,7 +177,7 @@ public class NewHomeFragmentCtrl implements OnBannerListener, View.OnClickListen
     private List<SuperSearchModel.DataBeanX.DataBean.InfoBean> pictureUrls = new ArrayList<>();
 
     private List<String> keywords = new ArrayList<>();
-    private BannerGridAdapter floatDialog;
+    private BannerGridAdapter bannerGridAdapter;
     private List<CommoDetail.DataBeanX.DataBean> goodsList = new ArrayList<>();
 
     private CommAuthDialog loadingDialog;
@@ -274,7 +274,7 @@ public class NewHomeFragmentCtrl implements OnBannerListener, View.OnClickListen
 
     private String cliContent;
 
-    private int bannerState;
+    private int versionCode;
     private RecyclerView recyclerView, activityRecycler;
     private RecyclerView listRecycler;
     private ImageView headerImage;
@@ -412,16 +412,16 @@ public class NewHomeFragmentCtrl implements OnBannerListener, View.OnClickListen
         return ctrl.bannerPictures;
     }
 
-    public static BannerGridAdapter getFloatDialog(NewHomeFragmentCtrl ctrl) {
-        return ctrl.floatDialog;
+    public static BannerGridAdapter getBannerGridAdapter(NewHomeFragmentCtrl ctrl) {
+        return ctrl.bannerGridAdapter;
     }
 
     /**
      * Returns the adapter it stores, so a caller can assign and use it in one expression.
      */
-    public static BannerGridAdapter setFloatDialog(NewHomeFragmentCtrl ctrl, BannerGridAdapter floatDialog) {
-        ctrl.floatDialog = floatDialog;
-        return floatDialog;
+    public static BannerGridAdapter setBannerGridAdapter(NewHomeFragmentCtrl ctrl, BannerGridAdapter bannerGridAdapter) {
+        ctrl.bannerGridAdapter = bannerGridAdapter;
+        return bannerGridAdapter;
     }
 
     public static IndexWebView getIndexWebView(NewHomeFragmentCtrl ctrl) {
@@ -1638,9 +1638,9 @@ public class NewHomeFragmentCtrl implements OnBannerListener, View.OnClickListen
             //获取包的管理器
             PackageManager pm = context.getApplicationContext().getPackageManager();
             PackageInfo pi = pm.getPackageInfo(context.getPackageName(), 0);
-            bannerState = pi.versionCode;
+            versionCode = pi.versionCode;
             String registrionId = JPushInterface.getRegistrationID(context);
-            RetrofitUtils.getService().getVersion(1, bannerState, registrionId).enqueue(new RequestCallBack<VersionModel>() {
+            RetrofitUtils.getService().getVersion(1, versionCode, registrionId).enqueue(new RequestCallBack<VersionModel>() {
                 @Override
                 public void onFailure(Call<VersionModel> call, Throwable t) {
                     super.onFailure(call, t);
@@ -1656,7 +1656,7 @@ public class NewHomeFragmentCtrl implements OnBannerListener, View.OnClickListen
                     if (!StringUtil.isNotNull(cliContent) && !StringUtil.isNotNull(clipboard)) {
                         if (response.body().getData() != null && response.body().getStatus() == 200) {
                             isLand = (Boolean) SharedInfo.getInstance().getValue("isLand", false);
-                            if (response.body().getData().getMinVersion() > bannerState) {//低于最低版本，强制更新
+                            if (response.body().getData().getMinVersion() > versionCode) {//低于最低版本，强制更新
                                 if (dataHelper != null) {
                                     dataHelper.dismiss();
                                 }
@@ -1665,7 +1665,7 @@ public class NewHomeFragmentCtrl implements OnBannerListener, View.OnClickListen
                                 }
                                 SharedInfo.getInstance().saveValue("version", true);
                                 showUpdateDialog(response.body().getData().getDownUrl(), "2", response.body().getData().getChineseDescription());
-                            } else if (bannerState < response.body().getData().getMaxVersion() && bannerState >= response.body().getData().getMinVersion()) {
+                            } else if (versionCode < response.body().getData().getMaxVersion() && versionCode >= response.body().getData().getMinVersion()) {
                                 if (dataHelper != null) {
                                     dataHelper.dismiss();
                                 }
@@ -1739,8 +1739,8 @@ public class NewHomeFragmentCtrl implements OnBannerListener, View.OnClickListen
         });
         binding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-                int offset = Math.abs(i);
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                int offset = Math.abs(verticalOffset);
 
                 /*偏移量达到标题到Search title隔开*/
                 int searchTitleMargin = DpUtils.dp2px(getContext(NewHomeFragmentCtrl.this), 25);
@@ -2789,7 +2789,7 @@ public class NewHomeFragmentCtrl implements OnBannerListener, View.OnClickListen
                                 }
                             }
                             //适配器
-                            NewHomeFragmentCtrl.setFloatDialog(NewHomeFragmentCtrl.this,
+                            NewHomeFragmentCtrl.setBannerGridAdapter(NewHomeFragmentCtrl.this,
                                     new BannerGridAdapter(NewHomeFragmentCtrl.getContext(NewHomeFragmentCtrl.this),
                                     NewHomeFragmentCtrl.getBannerPictures(NewHomeFragmentCtrl.this)));
                             // Two rows are used only when the server's reveal count is smaller
@@ -2799,10 +2799,10 @@ public class NewHomeFragmentCtrl implements OnBannerListener, View.OnClickListen
                             if (NewHomeFragmentCtrl.getBannerPictures(NewHomeFragmentCtrl.this).size()
                                     <= response.body().getData().getNumber()) {
                                 NewHomeFragmentCtrl.getBinding(NewHomeFragmentCtrl.this).homeHead.headGridview
-                                        .setAdapter(NewHomeFragmentCtrl.getFloatDialog(NewHomeFragmentCtrl.this), 1, 5);
+                                        .setAdapter(NewHomeFragmentCtrl.getBannerGridAdapter(NewHomeFragmentCtrl.this), 1, 5);
                             } else {
                                 NewHomeFragmentCtrl.getBinding(NewHomeFragmentCtrl.this).homeHead.headGridview
-                                        .setAdapter(NewHomeFragmentCtrl.getFloatDialog(NewHomeFragmentCtrl.this), 2, 5);
+                                        .setAdapter(NewHomeFragmentCtrl.getBannerGridAdapter(NewHomeFragmentCtrl.this), 2, 5);
                             }
                             // The images are applied after a 100 ms delay, so refreshLyTwo is
                             // likely to have been laid out and getHeight() gives a real value. It
