@@ -40,9 +40,9 @@ public class CommDetailDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setCanceledOnTouchOutside(false);
         setContentView(R.layout.new_comm_detail_dialog);
-        closeImage = (ImageView) findViewById(R.id.img1);
-        confirmImage = (ImageView) findViewById(R.id.btn);
-        contentView = (TextView) findViewById(R.id.text2);
+        closeImage = findViewById(R.id.img1);
+        confirmImage = findViewById(R.id.btn);
+        contentView = findViewById(R.id.text2);
         closeImage.setOnClickListener(this);
         confirmImage.setOnClickListener(this);
         contentView.setText(message);

@@ -28,9 +28,9 @@ public class HotFixDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_hot_fix_success);
-        sureView = (TextView) findViewById(R.id.tvSure);
+        sureView = findViewById(R.id.tvSure);
         sureView.setOnClickListener(sureListener);
-        cancelView = (TextView) findViewById(R.id.tvCanCel);
+        cancelView = findViewById(R.id.tvCanCel);
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -41,9 +41,9 @@ public class LogoutDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.confirm_dialog);
-        sureView = (TextView) findViewById(R.id.sure);
-        cancelView = (TextView) findViewById(R.id.cancle);
-        titleView = (TextView) findViewById(R.id.title);
+        sureView = findViewById(R.id.sure);
+        cancelView = findViewById(R.id.cancle);
+        titleView = findViewById(R.id.title);
         if (!StringUtil.isEmpty(message)){
             titleView.setText(message);
         }

@@ -28,8 +28,8 @@ public class PrivacyExitDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.confirm_dialog2);
-        disagreeView = (TextView) findViewById(R.id.disagree);
-        agreeView = (TextView) findViewById(R.id.agree);
+        disagreeView = findViewById(R.id.disagree);
+        agreeView = findViewById(R.id.agree);
         disagreeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -154,23 +154,23 @@ public class RedPacketDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.red_packet_dialog);
 
-        openClick = (ImageView) findViewById(R.id.open);
-        img = (ImageView) findViewById(R.id.img);
+        openClick = findViewById(R.id.open);
+        img = findViewById(R.id.img);
 
-        close = (ImageView) findViewById(R.id.close);
+        close = findViewById(R.id.close);
 
-        moneyText = (TextView) findViewById(R.id.money);
-        money1Text = (TextView) findViewById(R.id.money1);
-        noLoginMoneyText = (TextView) findViewById(R.id.no_login_money);
+        moneyText = findViewById(R.id.money);
+        money1Text = findViewById(R.id.money1);
+        noLoginMoneyText = findViewById(R.id.no_login_money);
 
-        layout1 = (RelativeLayout) findViewById(R.id.layout1);
-        relayout = (RelativeLayout) findViewById(R.id.relayout);
-        relayout1 = (RelativeLayout) findViewById(R.id.relayout1);
+        layout1 = findViewById(R.id.layout1);
+        relayout = findViewById(R.id.relayout);
+        relayout1 = findViewById(R.id.relayout1);
 
-        tipText = (TextView) findViewById(R.id.text);
-        btn1 = (TextView) findViewById(R.id.btn1);
-        btn2 = (TextView) findViewById(R.id.btn2);
-        btn3 = (TextView) findViewById(R.id.btn3);
+        tipText = findViewById(R.id.text);
+        btn1 = findViewById(R.id.btn1);
+        btn2 = findViewById(R.id.btn2);
+        btn3 = findViewById(R.id.btn3);
 
         close.setOnClickListener(this);
         btn1.setOnClickListener(this);

@@ -102,7 +102,7 @@ public class ServiceChatDialog extends Dialog {
                 }
             }
         });
-        closeImage = (ImageView) findViewById(R.id.img1);
+        closeImage = findViewById(R.id.img1);
         closeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

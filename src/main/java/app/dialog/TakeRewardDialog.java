@@ -54,7 +54,7 @@ public class TakeRewardDialog extends Dialog {
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(params);
 
-        ImageView openImage = (ImageView) findViewById(R.id.ivOpen);
+        ImageView openImage = findViewById(R.id.ivOpen);
         openImage.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.tutorail_scalate_top));
         openImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,10 +77,10 @@ public class TakeRewardDialog extends Dialog {
             }
         });
 
-        TextView moneyText = (TextView) findViewById(R.id.tvMoney);
-        TextView unitText = (TextView) findViewById(R.id.tvUnit);
-        TextView tipText = (TextView) findViewById(R.id.tvTip);
-        TextView endDateText = (TextView) findViewById(R.id.tvEndTime);
+        TextView moneyText = findViewById(R.id.tvMoney);
+        TextView unitText = findViewById(R.id.tvUnit);
+        TextView tipText = findViewById(R.id.tvTip);
+        TextView endDateText = findViewById(R.id.tvEndTime);
 
         // With no reward data the four texts keep their layout defaults; a non-null model is still
         // read through its data field, which is not checked.

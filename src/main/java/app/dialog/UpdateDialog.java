@@ -87,7 +87,7 @@ public class UpdateDialog {
         Window window = updateDialog.getWindow();
         window.setContentView(R.layout.update_dialog);
         View line1 = window.findViewById(androidx.media.R.id.line1);
-        TextView cancelBtn = (TextView) window.findViewById(R.id.calcel_btn);
+        TextView cancelBtn = window.findViewById(R.id.calcel_btn);
         TextView ensureBtn = window.findViewById(R.id.ensure_btn);
         TextView updateInfoContent = window.findViewById(R.id.colock_content);
         TextView closeUpdateDialogBtn = window.findViewById(R.id.close_update_dialog_btn);

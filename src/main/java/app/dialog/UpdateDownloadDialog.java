@@ -161,10 +161,10 @@ public class UpdateDownloadDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.news_download_dialog);
-        TextView cancelView = (TextView) findViewById(R.id.cancel_download_btn);
-        TextView dismissView = (TextView) findViewById(R.id.dismiss_btn);
-        progressText = (TextView) findViewById(R.id.progress_tv);
-        progressBar = (SeekBar) findViewById(R.id.pb_update_down);
+        TextView cancelView = findViewById(R.id.cancel_download_btn);
+        TextView dismissView = findViewById(R.id.dismiss_btn);
+        progressText = findViewById(R.id.progress_tv);
+        progressBar = findViewById(R.id.pb_update_down);
         PermissionRequestActivity.Companion.startAct(hostContext, 0, new PermissionListener() {
             @Override
             public void onSuccess() {

@@ -25,8 +25,8 @@ public class WebRedirectDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.free_none_dialog);
-        cancelView = (TextView) findViewById(R.id.calcel_btn);
-        ensureView = (TextView) findViewById(R.id.ensure_btn);
+        cancelView = findViewById(R.id.calcel_btn);
+        ensureView = findViewById(R.id.ensure_btn);
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
