@@ -79,9 +79,9 @@ public class ImageListAdapter extends BaseAdapter {
         if (view == null) {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.horizontal_list_item, null);
-            holder.setImage((ImageView) view
+            holder.setImage(view
                     .findViewById(R.id.img_list_item));
-            holder.setDeleteButton((ImageView) view
+            holder.setDeleteButton(view
                     .findViewById(R.id.delete_iv));
             view.setTag(holder);
         } else {

@@ -29,8 +29,8 @@ public class MarqueeAdapter extends CommonAdapter<MarqueeData.MarqueeDataList> {
 
     @Override
     public void convert(com.xj.marqueeview.base.ViewHolder holder, MarqueeData.MarqueeDataList bean, int position) {
-        TextView tvRemark = (TextView) holder.getView(R.id.tv_dataContent);
-        CircleImageView userUrl = (CircleImageView) holder.getView(R.id.img_pyq_picture);
+        TextView tvRemark = holder.getView(R.id.tv_dataContent);
+        CircleImageView userUrl = holder.getView(R.id.img_pyq_picture);
         tvRemark.setText(bean.getRemark());
         // An empty or null avatar URL falls back to the bundled icon_img.
         if (TextUtils.isEmpty(bean.getUserUrl())) {

@@ -62,8 +62,8 @@ public class ModuleAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.gridview_item, null);
             holder = new ViewHolder();
 
-            holder.icon= (ImageView) convertView.findViewById(R.id.grid_img);
-            holder.label= (TextView) convertView.findViewById(R.id.grid_text);
+            holder.icon= convertView.findViewById(R.id.grid_img);
+            holder.label= convertView.findViewById(R.id.grid_text);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

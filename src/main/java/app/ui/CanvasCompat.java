@@ -46,11 +46,11 @@ public class CanvasCompat {
         // If any field or the method is missing at runtime, class initialization throws the
         // original exception. Later uses of the class then get NoClassDefFoundError.
         try {
-            matrixSaveFlag = (Integer)Canvas.class.getField("MATRIX_SAVE_FLAG").get((Object)null);
-            clipSaveFlag = (Integer)Canvas.class.getField("CLIP_SAVE_FLAG").get((Object)null);
-            hasAlphaLayerSaveFlag = (Integer)Canvas.class.getField("HAS_ALPHA_LAYER_SAVE_FLAG").get((Object)null);
-            fullColorLayerSaveFlag = (Integer)Canvas.class.getField("FULL_COLOR_LAYER_SAVE_FLAG").get((Object)null);
-            clipToLayerSaveFlag = (Integer)Canvas.class.getField("CLIP_TO_LAYER_SAVE_FLAG").get((Object)null);
+            matrixSaveFlag = (Integer)Canvas.class.getField("MATRIX_SAVE_FLAG").get(null);
+            clipSaveFlag = (Integer)Canvas.class.getField("CLIP_SAVE_FLAG").get(null);
+            hasAlphaLayerSaveFlag = (Integer)Canvas.class.getField("HAS_ALPHA_LAYER_SAVE_FLAG").get(null);
+            fullColorLayerSaveFlag = (Integer)Canvas.class.getField("FULL_COLOR_LAYER_SAVE_FLAG").get(null);
+            clipToLayerSaveFlag = (Integer)Canvas.class.getField("CLIP_TO_LAYER_SAVE_FLAG").get(null);
             saveLayerMethod = Canvas.class.getMethod("saveLayer", Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Paint.class, Integer.TYPE);
         } catch (Throwable e) {
             throw toRuntimeException(e);

@@ -149,7 +149,7 @@ public class CreatSharePresenter {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 CreatShareModel createShareModel = (CreatShareModel) adapter.getData().get(position);
-                ImageView imgSelect = (ImageView) view.findViewById(R.id.img2);
+                ImageView imgSelect = view.findViewById(R.id.img2);
                 switch (view.getId()) {
                     case R.id.img2:
                         // 切换选中状态

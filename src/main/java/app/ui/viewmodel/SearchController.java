@@ -301,7 +301,7 @@ public class SearchController implements View.OnClickListener {
             // which holds the newest entries. An empty list builds no tags.
             for (OauthTokenMo entity : historyList.subList(0, Math.min(10, historyList.size()))) {
                 View view = LayoutInflater.from(activity).inflate(R.layout.item_flow, binding.flowLayout, false);
-                final TextView textView = (TextView) view.findViewById(R.id.tv_normal);
+                final TextView textView = view.findViewById(R.id.tv_normal);
                 textView.setText(entity.getText());
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
