@@ -96,9 +96,9 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
     private TextView flagTitleText;
     private Button submitButton;
     private LinearLayout extraLayout;
-    private DataCallBack callBack2;
+    private DataCallBack callBack;
     public RedPacketDialog helper;
-    private Context context2;         //传入的  上下文
+    private Context context;         //传入的  上下文
     private int tag = 0;
     private int popUpType = 0;
     private int noType = 1; //判断 哪个弹框显示 1.商品 2.no_layout 3.kou_layout
@@ -123,14 +123,14 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
     private ImageView closeImage;
 
     /**
-     * Leaves tag at 0 and callBack2 unset.
+     * Leaves tag at 0 and callBack unset.
      */
     public GoodsPopupDialog(@NonNull Context context, String content, List<NewCommoDetailModel.DataBeanX.DataBean> items, int popUpType, int noType) {
         super(context, R.style.CustomDialog);
         setCanceledOnTouchOutside(false);
         this.content = content;
         this.items = items;
-        context2 = context;
+        this.context = context;
         this.popUpType = popUpType;
         this.noType = noType;
     }
@@ -143,9 +143,9 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
         setCanceledOnTouchOutside(false);
         this.content = content;
         this.items = items;
-        context2 = context;
+        this.context = context;
         this.tag = tag;
-        callBack2 = callBack;
+        this.callBack = callBack;
     }
 
     /**
@@ -156,7 +156,7 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
         super(context, R.style.CustomDialog);
         setCanceledOnTouchOutside(false);
         this.content = content;
-        this.context2 = context;
+        this.context = context;
         this.noType = popUpType;
     }
 
@@ -172,7 +172,7 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
     public void dismiss() {
         super.dismiss();
         ClipboardManager myClipboard;
-        myClipboard = (ClipboardManager) context2.getSystemService(Context.CLIPBOARD_SERVICE);
+        myClipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         // Setting the primary clip can throw on some devices. The failure is only logged, so the
         // pref cleanup below still runs.
         try {
@@ -180,8 +180,8 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        SharedPreferences sharedPreferences3 = context2.getSharedPreferences("info", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPreferences3.edit();
+        SharedPreferences sharedPreferences = context.getSharedPreferences("info", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.remove("tkl");
         // commit() writes synchronously, so "tkl" is gone before any screen launched after dismiss
         // reads the prefs.
@@ -194,13 +194,13 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
      * built without content, the text saved under "clipboard" is sent instead.
      */
     private void contactCustomerService() {
-        PermissionRequestActivity.Companion.startAct(context2, 0, new PermissionListener() {
+        PermissionRequestActivity.Companion.startAct(context, 0, new PermissionListener() {
             @Override
             public void onSuccess() {
                 if (!StringUtil.isNotNull(content)) {
                     content = (String) SharedInfo.getInstance().getValue("clipboard", "");
                 }
-                Util.customerService(context2, "0", content);
+                Util.customerService(context, "0", content);
             }
 
             @Override
@@ -247,11 +247,11 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
                                                 .enqueue(new RequestCallBack<CodeModel>() {
                                                     @Override
                                                     public void onSuccess(Call<CodeModel> call, Response<CodeModel> response) {
-                                                        Util.setAuthorization((Activity) context2, response.body().getData(), userInfo.getData().getUserId(), "", authDialog, null);
+                                                        Util.setAuthorization((Activity) context, response.body().getData(), userInfo.getData().getUserId(), "", authDialog, null);
                                                     }
                                                 });
 
-                                        Util.loginOutBaichuan(authDialog, context2);
+                                        Util.loginOutBaichuan(authDialog, context);
                                     } else {
                                         // A non-empty parameter set goes to Taobao. Any other
                                         // result opens the in-app detail page instead, chosen by
@@ -269,12 +269,12 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
                                                             // The item id is stored before the jump so it can be
                                                             // read back after returning from Taobao.
                                                             SharedInfo.getInstance().saveValue("tbItemId", itemId);
-                                                            Util.toTB(context2, response.body().getData());
+                                                            Util.toTB(context, response.body().getData());
                                                         } else {
                                                             if (items.get(0).getItemTop() == 7) {
-                                                                NewCommoDetailActivity.startWithDetailAndScene(context2, items.get(0), itemId, 1, items.get(0).getBizSceneId());
+                                                                NewCommoDetailActivity.startWithDetailAndScene(context, items.get(0), itemId, 1, items.get(0).getBizSceneId());
                                                             } else {
-                                                                CommoDetailActivity.launchWithScene(context2, items.get(0), itemId, 1, flagType, items.get(0).getBizSceneId());
+                                                                CommoDetailActivity.launchWithScene(context, items.get(0), itemId, 1, flagType, items.get(0).getBizSceneId());
                                                             }
 
                                                         }
@@ -285,17 +285,17 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
                                     if (Util.loginState() == 1) {
                                         Util.weChatLogin(1);
                                     } else if (Util.loginState() == 2) {
-                                        LoginActivity.start(context2, "1");
+                                        LoginActivity.start(context, "1");
                                     }
                                 }
                             } else {
                                 // 抖音视频进入详情
                                 if ("D".equals(items.get(0).getItemType())) {
-                                    CommoDetailActivity.launchDyDetailWithScene(context2, items.get(0), itemId, 1, flagType, items.get(0).getBizSceneId());
+                                    CommoDetailActivity.launchDyDetailWithScene(context, items.get(0), itemId, 1, flagType, items.get(0).getBizSceneId());
                                 } else if (items.get(0).getItemTop() == 7) {
-                                    NewCommoDetailActivity.startWithDetailAndScene(context2, items.get(0), itemId, 1, items.get(0).getBizSceneId());
+                                    NewCommoDetailActivity.startWithDetailAndScene(context, items.get(0), itemId, 1, items.get(0).getBizSceneId());
                                 } else {
-                                    CommoDetailActivity.launchWithScene(context2, items.get(0), itemId, 1, flagType, items.get(0).getBizSceneId());
+                                    CommoDetailActivity.launchWithScene(context, items.get(0), itemId, 1, flagType, items.get(0).getBizSceneId());
                                 }
                             }
                         }
@@ -332,14 +332,14 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
             originalPriceText.setPaintFlags(originalPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // Digits from the decimal point onward are drawn at 14dp. For "12.50", ".50" is
             // smaller than "12". A whole number like "12" is set unchanged.
-            String str = NumFormat.getNum(items.get(0).getItemPrice());
-            SpannableString origin = new SpannableString(str);
-            if (str.contains(".")) {
-                int size = str.indexOf(".");
-                origin.setSpan(new AbsoluteSizeSpan(14, true), size, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            String itemPrice = NumFormat.getNum(items.get(0).getItemPrice());
+            SpannableString origin = new SpannableString(itemPrice);
+            if (itemPrice.contains(".")) {
+                int dotIndex = itemPrice.indexOf(".");
+                origin.setSpan(new AbsoluteSizeSpan(14, true), dotIndex, itemPrice.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 originalPriceText.setText(origin);
             } else {
-                originalPriceText.setText(str);
+                originalPriceText.setText(itemPrice);
             }
             rebateText.setText(NumFormat.getNum(items.get(0).getFanliMoney()) + "元");
             // The coupon amount must parse as an integer. Zero hides the coupon label, but its
@@ -350,21 +350,21 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
                 couponText.setVisibility(View.VISIBLE);
             }
             couponText.setText(items.get(0).getCouponMoney() + "元券");
-            String sss = NumFormat.getNum(items.get(0).getTheirPriceMoney());
-            SpannableString sb = new SpannableString(sss);
-            if (sss.contains(".")) {
-                int size2 = sss.indexOf(".");
-                sb.setSpan(new AbsoluteSizeSpan(14, true), size2, sss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            String price = NumFormat.getNum(items.get(0).getTheirPriceMoney());
+            SpannableString sb = new SpannableString(price);
+            if (price.contains(".")) {
+                int dotIndex = price.indexOf(".");
+                sb.setSpan(new AbsoluteSizeSpan(14, true), dotIndex, price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 priceText.setText(sb);
             } else {
-                priceText.setText(sss);
+                priceText.setText(price);
             }
             itemId = items.get(0).getItemId();
-            // Sales above 10000 are shown in units of 万. For 23456, ds is 2.3456. Exactly 10000
+            // Sales above 10000 are shown in units of 万. For 23456, salesInTenThousands is 2.3456. Exactly 10000
             // gives 1.0, which is not above 1, so the plain count is shown.
-            double ds = (double) (items.get(0).getItemSale()) / 10000;
-            if (ds > 1) {
-                soldText.setText("已抢" + NumFormat.getNumtwo(ds) + "万件");
+            double salesInTenThousands = (double) (items.get(0).getItemSale()) / 10000;
+            if (salesInTenThousands > 1) {
+                soldText.setText("已抢" + NumFormat.getNumtwo(salesInTenThousands) + "万件");
             } else {
                 soldText.setText("已抢" + NumFormat.getNum(items.get(0).getItemSale()) + "件");
             }
@@ -442,7 +442,7 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
                     @Override
                     public void onSuccess(Call<CodeModel> call, Response<CodeModel> response) {
                         if (response.body().getStatus() == 200 && response.body().getData() != null) {
-                            Util.goJD(context2, response.body().getData());
+                            Util.goJD(context, response.body().getData());
                             dismiss();
                         }
                     }
@@ -469,16 +469,16 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
                     public void onSuccess(Call<PddBuyModel> call, Response<PddBuyModel> response) {
                         if (response.body().getStatus() == 200 && response.body().getData() != null) {
                             if (response.body().getData().getWeAppInfo() != null && !StringUtil.isEmpty(response.body().getData().getWeAppInfo().getUser_name())&&!response.body().getData().isFlag()) {
-                                WxHelper.getInstance().openWxMinPro(context2, response.body().getData().getWeAppInfo().getUser_name(), response.body().getData().getWeAppInfo().getPage_path(), "YOUR_WX_APP_ID");
+                                WxHelper.getInstance().openWxMinPro(context, response.body().getData().getWeAppInfo().getUser_name(), response.body().getData().getWeAppInfo().getPage_path(), "YOUR_WX_APP_ID");
                             } else {
                                 //判断拼多多安装才进行跳转
-                                if (Util.checkApkExist(context2, "com.xunmeng.pinduoduo")) {
+                                if (Util.checkApkExist(context, "com.xunmeng.pinduoduo")) {
                                     String url = response.body().getData().getSchemaUrl();
                                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                                    context2.startActivity(intent);
+                                    context.startActivity(intent);
                                     dismiss();
                                 } else {
-                                    WebActivity.launch(context2, response.body().getData().getShortUrl(), "");
+                                    WebActivity.launch(context, response.body().getData().getShortUrl(), "");
                                 }
                             }
                         }
@@ -505,12 +505,12 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
                     @Override
                     public void onSuccess(Call<WphModel> call, Response<WphModel> response) {
                         if (response.body().getStatus() == 200 && response.body().getData() != null) {
-                            if (Util.checkApkExist(context2, "com.achievo.vipshop")) {
+                            if (Util.checkApkExist(context, "com.achievo.vipshop")) {
                                 String url = response.body().getData().getDeeplinkUrl();
                                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                                context2.startActivity(intent);
+                                context.startActivity(intent);
                             } else {
-                                WebActivity.launch(context2, response.body().getData().getUrl(), "");
+                                WebActivity.launch(context, response.body().getData().getUrl(), "");
                             }
                         }
                     }
@@ -526,7 +526,7 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
                         @Override
                         public void onSuccess(Call<CodeModel> call, Response<CodeModel> response) {
                             if (response.body().getStatus() == 200) {
-                                Util.setAuthorizationBuy((Activity) context2, response.body().getData());
+                                Util.setAuthorizationBuy((Activity) context, response.body().getData());
                             }
                         }
                     });
@@ -555,10 +555,10 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
             case R.id.tv_dy_live_cancel:
                 // 取消领取
                 if (items.size() > 0 && !StringUtil.isEmpty(items.get(0).getItemId())){
-                    DyUtils.INSTANCE.getDyLiveShareUrl(new WeakReference<>((Activity) context2),false,items.get(0).getItemId(),(dyShareBean ->{
+                    DyUtils.INSTANCE.getDyLiveShareUrl(new WeakReference<>((Activity) context),false,items.get(0).getItemId(),(dyShareBean ->{
                         if (dyShareBean!=null&&!StringUtil.isEmpty(dyShareBean.getDyPassword())){
                             dismiss();
-                            Util.copy(context2,dyShareBean.getDyPassword());
+                            Util.copy(context,dyShareBean.getDyPassword());
                         }
                     }),(t->{
                     }));
@@ -569,7 +569,7 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
             case R.id.tv_dy_live_sure:
                 // 确认领取
                 if (items.size() > 0 && !StringUtil.isEmpty(items.get(0).getItemId())){
-                    DyUtils.INSTANCE.getDyLiveShareUrl(new WeakReference<>((Activity) context2),true,items.get(0).getItemId(),(dyShareBean ->{
+                    DyUtils.INSTANCE.getDyLiveShareUrl(new WeakReference<>((Activity) context),true,items.get(0).getItemId(),(dyShareBean ->{
                         if (dyShareBean!=null&&!StringUtil.isEmpty(dyShareBean.getDyPassword())){
                             dismiss();
                         }
@@ -589,13 +589,13 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
                     if (Util.loginState() == 1) {
                         Util.weChatLogin(1);
                     } else if (Util.loginState() == 2) {
-                        LoginActivity.start(context2, "1");
+                        LoginActivity.start(context, "1");
                     }
                 }
                 break;
             }
             case R.id.kou_view:
-                SearchActivity.launch(context2);
+                SearchActivity.launch(context);
                 SharedInfo.getInstance().remove("clipboard");
                 dismiss();
                 break;
@@ -605,7 +605,7 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
                 LiveDataBus.get().with("INDEX_DIALOG", Boolean.class).postValue(true);
                 break;
             // The dialog is dismissed before the request. fetchSwitchAndOpenDetail keeps using
-            // context2 and the fields, which survive dismiss.
+            // context and the fields, which survive dismiss.
             case R.id.rec_img:
                 dismiss();
                 SharedInfo.getInstance().remove("clipboard");
@@ -618,7 +618,7 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
                 break;
             case R.id.layout4:
             case R.id.text4:
-                SuperSearchActivity.launch(context2);
+                SuperSearchActivity.launch(context);
                 dismiss();
                 break;
             // The buy action for logged-in users. Each platform gets its own link request, and the
@@ -656,10 +656,10 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
                                                                         SharedInfo.getInstance().saveValue("clipboard", AppUtils.getCliAppContent());
                                                                         dismiss();
                                                                     }
-                                                                    String sss = (String) SharedInfo.getInstance().getValue("clipboard", "");
-                                                                    if (StringUtil.isNotNull(sss)) {
-                                                                        ClipboardManager cmb = (ClipboardManager) context2.getSystemService(Context.CLIPBOARD_SERVICE);
-                                                                        ClipData mClipData = ClipData.newPlainText("Label", sss);
+                                                                    String savedClipboard = (String) SharedInfo.getInstance().getValue("clipboard", "");
+                                                                    if (StringUtil.isNotNull(savedClipboard)) {
+                                                                        ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                                                                        ClipData mClipData = ClipData.newPlainText("Label", savedClipboard);
                                                                         cmb.setPrimaryClip(mClipData);
                                                                         dismiss();
                                                                     }
@@ -677,7 +677,7 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
                                                                         @Override
                                                                         public void onSuccess(Call<CodeModel> call, Response<CodeModel> response) {
                                                                             if (response.body().getStatus() == 200) {
-                                                                                Util.setAuthorizationBuy((Activity) context2, response.body().getData());
+                                                                                Util.setAuthorizationBuy((Activity) context, response.body().getData());
                                                                             } else {
                                                                                 ToastUtil.toast(response.body().getMsg());
                                                                             }
@@ -689,7 +689,7 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
                                                                         @Override
                                                                         public void onSuccess(Call<CodeModel> call, Response<CodeModel> response) {
                                                                             if (response.body().getStatus() == 200) {
-                                                                                Util.setAuthorizationBuy((Activity) context2, response.body().getData());
+                                                                                Util.setAuthorizationBuy((Activity) context, response.body().getData());
                                                                             }
                                                                         }
                                                                     });
@@ -720,7 +720,7 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
                             // 点击跳转进行口令分享
                             SharedInfo.getInstance().remove("clipboard");
                             if (!StringUtil.isEmpty(items.get(0).getItemId())){
-                                DyUtils.INSTANCE.getDyShareUrl(new WeakReference<>((Activity) context2),true,items.get(0).getMaterialUrl(),(dyShareBean ->{
+                                DyUtils.INSTANCE.getDyShareUrl(new WeakReference<>((Activity) context),true,items.get(0).getMaterialUrl(),(dyShareBean ->{
                                     if (dyShareBean!=null&&!StringUtil.isEmpty(dyShareBean.getDyPassword())){
                                         dismiss();
                                     }
@@ -738,7 +738,7 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
                     if (Util.loginState() == 1) {
                         Util.weChatLogin(1);
                     } else if (Util.loginState() == 2) {
-                        LoginActivity.start(context2, "1");
+                        LoginActivity.start(context, "1");
                     }
                 }
                 break;
@@ -750,7 +750,7 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         // This only counts a "copy_link" event, once per dialog creation.
         setContentView(R.layout.goods_dialog2);
-        MobclickAgent.onEvent(context2, "copy_link");
+        MobclickAgent.onEvent(context, "copy_link");
         recImage = findViewById(R.id.rec_img);
         recImage2 = findViewById(R.id.rec_img2);
         detailLayout = findViewById(R.id.ll_detail);
@@ -823,10 +823,10 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
 
         // authDialog is created after bindGoodsInfo, but it is only used from click and network
         // callbacks, which come later.
-        authDialog = new CommAuthDialog(context2);
-        // context2 must be a LifecycleOwner. The observer is tied to its lifecycle, not the
+        authDialog = new CommAuthDialog(context);
+        // context must be a LifecycleOwner. The observer is tied to its lifecycle, not the
         // dialog's, and closes the auth dialog when authorization is reported true.
-        LiveDataBus.get().with("INDEX_AUTHORIZATION", Boolean.class).observe((LifecycleOwner) context2, new Observer<Boolean>() {
+        LiveDataBus.get().with("INDEX_AUTHORIZATION", Boolean.class).observe((LifecycleOwner) context, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 if (aBoolean) {
