@@ -46,7 +46,7 @@ public class PrivacyDialog extends Dialog {
             String message = "点击同意即表示同意青禾《隐私政策》和《用户服务协议》";
             SpannableStringBuilder privacyStr = new SpannableStringBuilder(message);
 
-            ClickableSpan clickableSpan = new ClickableSpan() {
+            ClickableSpan privacyPolicyClick = new ClickableSpan() {
                 @Override
                 public void updateDrawState(@NonNull TextPaint ds) {
                     ds.setUnderlineText(false);
@@ -57,14 +57,14 @@ public class PrivacyDialog extends Dialog {
 
                 }
             };
-            int clickStartPosition = 11;
-            int clickEndPosition = 17;
+            int privacyPolicyStart = 11;
+            int privacyPolicyEnd = 17;
 
-            privacyStr.setSpan(clickableSpan, clickStartPosition,clickEndPosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getContext().getResources().getColor(R.color.color_ff4d3a));
-            privacyStr.setSpan(foregroundColorSpan, clickStartPosition,clickEndPosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            privacyStr.setSpan(privacyPolicyClick, privacyPolicyStart,privacyPolicyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ForegroundColorSpan privacyPolicyColor = new ForegroundColorSpan(getContext().getResources().getColor(R.color.color_ff4d3a));
+            privacyStr.setSpan(privacyPolicyColor, privacyPolicyStart,privacyPolicyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            ClickableSpan privacyClick = new ClickableSpan() {
+            ClickableSpan serviceAgreementClick = new ClickableSpan() {
                 @Override
                 public void updateDrawState(@NonNull TextPaint ds) {
                     ds.setUnderlineText(false);
@@ -75,11 +75,11 @@ public class PrivacyDialog extends Dialog {
 
                 }
             };
-            int clickStartPosition1 = 18;
-            int clickEndPosition1 = 26;
-            privacyStr.setSpan(privacyClick, clickStartPosition1,clickEndPosition1,   Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(getContext().getResources().getColor(R.color.color_ff4d3a));
-            privacyStr.setSpan(foregroundColorSpan1, clickStartPosition1,clickEndPosition1,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int serviceAgreementStart = 18;
+            int serviceAgreementEnd = 26;
+            privacyStr.setSpan(serviceAgreementClick, serviceAgreementStart,serviceAgreementEnd,   Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ForegroundColorSpan serviceAgreementColor = new ForegroundColorSpan(getContext().getResources().getColor(R.color.color_ff4d3a));
+            privacyStr.setSpan(serviceAgreementColor, serviceAgreementStart,serviceAgreementEnd,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             privacyTextView.setMovementMethod(LinkMovementMethod.getInstance());
             privacyTextView.setText(privacyStr);
         }
