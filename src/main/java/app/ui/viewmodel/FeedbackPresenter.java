@@ -37,8 +37,8 @@ public class FeedbackPresenter {
         PermissionRequestActivity.Companion.startAct(activity, 0, new PermissionListener() {
             @Override
             public void onSuccess() {
-                Intent intent2 = new MQIntentBuilder(activity).build();
-                activity.startActivity(intent2);
+                Intent intent = new MQIntentBuilder(activity).build();
+                activity.startActivity(intent);
             }
 
             @Override

@@ -209,12 +209,12 @@ public class LoginPresenter {
             fetchAccessToken((String) SharedInfo.getInstance().getValue("baseResp_code", ""), "1");
             binding.loadingGif.setVisibility(View.VISIBLE);
         }
-        String string2 = "我已阅读并同意《用户隐私协议》";
-        SpannableString string = new SpannableString(string2);
+        String agreementText = "我已阅读并同意《用户隐私协议》";
+        SpannableString agreement = new SpannableString(agreementText);
         // Colours characters 8 to 14 (end exclusive) of the agreement sentence grey, which covers
         // the bracketed agreement title.
-        string.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 8, 15, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        binding.textThird.setText(string);
+        agreement.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 8, 15, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        binding.textThird.setText(agreement);
     }
 
     public void onSkipClick(View view) {
@@ -232,12 +232,12 @@ public class LoginPresenter {
         String systemModel = Util.getSystemModel();
         // The invite, company and channel codes default to "" when they were never stored, and are
         // sent as empty strings.
-        String INVITE = (String) SharedInfo.getInstance().getValue("INVITEDCODE", "");
+        String inviteCode = (String) SharedInfo.getInstance().getValue("INVITEDCODE", "");
         String recommendCode = (String) SharedInfo.getInstance().getValue("COMPANYCODE", "");
         String channelCode = (String) SharedInfo.getInstance().getValue("CHANNELCODE", "");
 
         RetrofitUtils.getService()
-                .getUserInfo(unionid, headimgurl, name, INVITE, "", systemModel, systemVersion,
+                .getUserInfo(unionid, headimgurl, name, inviteCode, "", systemModel, systemVersion,
                         channelCode, recommendCode, sex, "")
                 .enqueue(new RequestCallBack<UserInfo>() {
                     @Override

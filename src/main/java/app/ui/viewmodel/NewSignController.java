@@ -558,20 +558,20 @@ public class NewSignController {
                         // (status 3) only when signDays is exactly 7, otherwise status 2. A
                         // signDays above 7 therefore leaves day 7 unsigned.
                         for (int i = 1; i <= 7; i++) {
-                            SignBean signBean1;
+                            SignBean dayBean;
                             if (i == 7) {
-                                signBean1 = new SignBean(2);
+                                dayBean = new SignBean(2);
                                 if (i == signDays) {
-                                    signBean1.setStatu(3);
+                                    dayBean.setStatu(3);
                                 } else {
-                                    signBean1.setStatu(2);
+                                    dayBean.setStatu(2);
                                 }
                             } else {
-                                signBean1 = new SignBean(1);
+                                dayBean = new SignBean(1);
                                 if (i <= signDays) {
-                                    signBean1.setStatu(1);
+                                    dayBean.setStatu(1);
                                 } else {
-                                    signBean1.setStatu(0);
+                                    dayBean.setStatu(0);
                                 }
                             }
                             // Rewards come from the seven per-day fields of the sign setup;
@@ -579,29 +579,29 @@ public class NewSignController {
                             // it.
                             switch (i) {
                                 case 1:
-                                    signBean1.setCount(setupBean.getOneDayGoldNum());
+                                    dayBean.setCount(setupBean.getOneDayGoldNum());
                                     break;
                                 case 2:
-                                    signBean1.setCount(setupBean.getTwoDayGoldNum());
+                                    dayBean.setCount(setupBean.getTwoDayGoldNum());
                                     break;
                                 case 3:
-                                    signBean1.setCount(setupBean.getThreeDayGoldNum());
+                                    dayBean.setCount(setupBean.getThreeDayGoldNum());
                                     break;
                                 case 4:
-                                    signBean1.setCount(setupBean.getFourDayGoldNum());
+                                    dayBean.setCount(setupBean.getFourDayGoldNum());
                                     break;
                                 case 5:
-                                    signBean1.setCount(setupBean.getFiveDayGoldNum());
+                                    dayBean.setCount(setupBean.getFiveDayGoldNum());
                                     break;
                                 case 6:
-                                    signBean1.setCount(setupBean.getSixDayGoldNum());
+                                    dayBean.setCount(setupBean.getSixDayGoldNum());
                                     break;
                                 case 7:
-                                    signBean1.setCount(setupBean.getSevenDayGoldNum());
+                                    dayBean.setCount(setupBean.getSevenDayGoldNum());
                                     break;
                             }
-                            signBean1.setDay("第" + i + "天");
-                            getSignList(NewSignController.this).add(signBean1);
+                            dayBean.setDay("第" + i + "天");
+                            getSignList(NewSignController.this).add(dayBean);
                         }
                         // setNewData is handed the same list instance the adapter was built with; the
                         // clear and the seven adds happen before this call, so the adapter sees
