@@ -140,9 +140,9 @@ public class RoundBackgroundSpan extends ReplacementSpan {
         String b = "" + fontMetrics.bottom;
         String t = "" + fontMetrics.top;
         // This centres the text's top-to-bottom extent in the box. For height 30, top -20 and
-        // bottom 6, f = 2 + 20 = 22, so the baseline sits at topY+22, lifted 2px more.
-        float f = (horizontalPadding - (fontMetrics.bottom - fontMetrics.top)) / 2 - fontMetrics.top;
-        canvas.drawText(this.text, x + spanWidth / 2, topY + f - 2, textPaint);
+        // bottom 6, baselineOffset = 2 + 20 = 22, so the baseline sits at topY+22, lifted 2px more.
+        float baselineOffset = (horizontalPadding - (fontMetrics.bottom - fontMetrics.top)) / 2 - fontMetrics.top;
+        canvas.drawText(this.text, x + spanWidth / 2, topY + baselineOffset - 2, textPaint);
     }
 
     @Override
