@@ -63,18 +63,18 @@ public class NotificationPushDialog extends Dialog {
                     localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Each Android version opens a different settings screen. Versions 20 and
                     // below 19 match no branch, so the dialog closes and nothing opens.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         // android 8.0引导
                         localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                         localIntent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                         context.startActivity(localIntent);
-                    } else if (Build.VERSION.SDK_INT >= 21) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         // android 5.0-7.1
                         localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                         localIntent.putExtra("app_package", context.getPackageName());
                         localIntent.putExtra("app_uid", context.getApplicationInfo().uid);
                         context.startActivity(localIntent);
-                    } else if (Build.VERSION.SDK_INT == 19) {
+                    } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                         // android 4.4
                         localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                         localIntent.addCategory("android.intent.category.DEFAULT");

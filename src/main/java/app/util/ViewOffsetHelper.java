@@ -41,7 +41,7 @@ public class ViewOffsetHelper {
 
         // Below API 23, the view and its parent are nudged by one pixel and back after offsetting,
         // to force the moved view to be redrawn.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             nudgeView(view);
 
             final ViewParent viewParent = view.getParent();

@@ -3,6 +3,7 @@ package app.ui.viewmodel;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
@@ -99,8 +100,8 @@ public class MyFansPresenter {
         binding.searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Action id 3 is EditorInfo.IME_ACTION_SEARCH, the search key on the keyboard.
-                if ((actionId == 3)) {
+                // The search key on the keyboard.
+                if ((actionId == EditorInfo.IME_ACTION_SEARCH)) {
                     Util.hideKeyboard(binding.searchEdit);
                     searchTeam(v);
                     return true;
