@@ -156,7 +156,7 @@ public class ApkDownloader {
             }
             int responseCode = connection.getResponseCode();
 
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 contentLength = connection.getContentLength();
                 inputStream = connection.getInputStream();
                 OutputStream outputStream = null;

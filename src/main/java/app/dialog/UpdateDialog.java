@@ -195,7 +195,7 @@ public class UpdateDialog {
             }
             int responseCode = connection.getResponseCode();
 
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 contentLength = connection.getContentLength();
                 inputStream = connection.getInputStream();
                 OutputStream outputStream = null;

@@ -85,7 +85,7 @@ public class UpdateDownloadDialog extends Dialog {
                 connection.disconnect();
                 return;
             }
-            if (connection.getResponseCode() == 200) {
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 contentLength = connection.getContentLength();
                 inputStream = connection.getInputStream();
                 File mFile = new File(file, apkFileName);
