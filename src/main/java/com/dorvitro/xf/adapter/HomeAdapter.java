@@ -202,14 +202,7 @@ public class HomeAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.Da
                 // waterfall picture handling and the click listeners below are skipped for this
                 // row.
                 if (startWordsAdapter.getData().size() == 0) {
-                    baseViewHolder.setGone(R.id.flow_layout2, false);
-                    baseViewHolder.setGone(R.id.flow_layout, false);
-                    baseViewHolder.setGone(R.id.layout_img, false);
-                    baseViewHolder.setGone(R.id.layout_img2, false);
-                    baseViewHolder.setGone(R.id.layout_img3, false);
-                    baseViewHolder.setGone(R.id.layout_img4, false);
-                    baseViewHolder.setGone(R.id.layout_img5, false);
-                    baseViewHolder.setGone(R.id.layout_img6, false);
+                    hideWordsAndPictures(baseViewHolder);
                     return;
                 } else {
                     RecyclerView flow_rec2 = baseViewHolder.getView(R.id.flow_rec2);
@@ -224,14 +217,7 @@ public class HomeAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.Da
                 // Same as above for the end words: the strip is hidden and the rest of the bind is
                 // skipped.
                 if (endWordsAdapter.getData().size() == 0) {
-                    baseViewHolder.setGone(R.id.flow_layout, false);
-                    baseViewHolder.setGone(R.id.flow_layout2, false);
-                    baseViewHolder.setGone(R.id.layout_img, false);
-                    baseViewHolder.setGone(R.id.layout_img2, false);
-                    baseViewHolder.setGone(R.id.layout_img3, false);
-                    baseViewHolder.setGone(R.id.layout_img4, false);
-                    baseViewHolder.setGone(R.id.layout_img5, false);
-                    baseViewHolder.setGone(R.id.layout_img6, false);
+                    hideWordsAndPictures(baseViewHolder);
                     return;
                 } else {
                     RecyclerView flow_rec = baseViewHolder.getView(R.id.flow_rec);
@@ -587,6 +573,18 @@ public class HomeAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.Da
      */
     public void setWaterfallsList(List<WaterfallsModel.DataBean> waterfallsModel) {
         waterfallsList = waterfallsModel;
+    }
+
+    /** A word row with no words hides both word strips and every advert picture of the row it reuses. */
+    private void hideWordsAndPictures(BaseViewHolder baseViewHolder) {
+        baseViewHolder.setGone(R.id.flow_layout, false);
+        baseViewHolder.setGone(R.id.flow_layout2, false);
+        baseViewHolder.setGone(R.id.layout_img, false);
+        baseViewHolder.setGone(R.id.layout_img2, false);
+        baseViewHolder.setGone(R.id.layout_img3, false);
+        baseViewHolder.setGone(R.id.layout_img4, false);
+        baseViewHolder.setGone(R.id.layout_img5, false);
+        baseViewHolder.setGone(R.id.layout_img6, false);
     }
 
     @Override
