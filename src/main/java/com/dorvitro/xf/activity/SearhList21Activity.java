@@ -285,20 +285,9 @@ public class SearhList21Activity extends BaseActivity implements View.OnClickLis
             // "sort" is kept when the comprehensive tab is already selected. Otherwise the sort
             // tabs go back to the comprehensive state and its sort for the source.
             if (currentTab != 1) {
-                if(searchType == 1||searchType==4||searchType==5){
-                    sort = "total_sales_asc";
-                }else if(searchType == 2) {
-                    sort = "";
-                }else if(searchType == 3){
-                    sort = "0";//综合排序
-                }
+                setComprehensiveSort();
             }
-            binding.text1.setTextColor(getResources().getColor(R.color.colorAccent));
-            binding.text3.setTextColor(getResources().getColor(R.color.TextColor2));
-            binding.text4.setTextColor(getResources().getColor(R.color.TextColor2));
-            binding.img4.setBackground(getResources().getDrawable(R.mipmap.icon_defaut));
-            priceAscending = true;
-            currentTab = 1;
+            selectComprehensiveTab();
             args.putString("sort", sort);
             args.putBoolean("isHasCounp", hasCoupon);
             args.putString("search", searchText);
@@ -313,32 +302,43 @@ public class SearhList21Activity extends BaseActivity implements View.OnClickLis
 
     }
 
+    /** Marks the comprehensive tab selected and the price tab back to ascending. */
+    private void selectComprehensiveTab() {
+        binding.text1.setTextColor(getResources().getColor(R.color.colorAccent));
+        binding.text3.setTextColor(getResources().getColor(R.color.TextColor2));
+        binding.text4.setTextColor(getResources().getColor(R.color.TextColor2));
+        binding.img4.setBackground(getResources().getDrawable(R.mipmap.icon_defaut));
+        priceAscending = true;
+        // 执行综合逻辑
+        currentTab = 1;
+    }
+
+    /**
+     * The comprehensive sort of the source. Sort keys for sources 1, 4 and 5 are named strings.
+     * Source 3 uses numeric codes: "0" comprehensive, "6" sales high to low, "3" price low to
+     * high, and "4" price high to low. Source 2 always sends an empty sort.
+     */
+    private void setComprehensiveSort() {
+        if(searchType == 1||searchType==4||searchType==5){
+            sort = "total_sales_asc";
+        }else if(searchType == 2) {
+            sort = "";
+
+        }else if(searchType == 3){
+            sort = "0";//综合排序
+        }
+    }
+
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.text1:
                 if (comprehensiveToggle) {
-                    binding.text1.setTextColor(getResources().getColor(R.color.colorAccent));
-                    binding.text3.setTextColor(getResources().getColor(R.color.TextColor2));
-                    binding.text4.setTextColor(getResources().getColor(R.color.TextColor2));
-                    binding.img4.setBackground(getResources().getDrawable(R.mipmap.icon_defaut));
-                    priceAscending = true;
-                    // 执行综合逻辑
-                    currentTab = 1;
+                    selectComprehensiveTab();
                     // The coupon state is posted to a tab already added; a tab added now reads it
                     // from its arguments.
                     LiveDataBus.get().with("SEARCH_TAB", Boolean.class).postValue(hasCoupon);
-                    // Sort keys for sources 1, 4 and 5 are named strings. Source 3 uses numeric
-                    // codes: "0" comprehensive, "6" sales high to low, "3" price low to high, and
-                    // "4" price high to low. Source 2 always sends an empty sort.
-                    if(searchType == 1||searchType==4||searchType==5){
-                        sort = "total_sales_asc";
-                    }else if(searchType == 2) {
-                        sort = "";
-
-                    }else if(searchType == 3){
-                        sort = "0";//综合排序
-                    }
+                    setComprehensiveSort();
                     args.putString("sort", sort);
 
                     args.putString("search", searchText);
