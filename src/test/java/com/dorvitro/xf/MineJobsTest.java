@@ -206,12 +206,7 @@ public class MineJobsTest extends AppTest {
     public void aDouyinOrderWhoseAppCannotBeOpenedSaysSo() {
         Store.User user = signIn();
         backend.store.walletBook().report(orderNumber(), "D", WalletBook.PENDING, "抖音好物", new BigDecimal("1.00"), user);
-        // Douyin is known to the system (removed with its data kept) but has no screen to launch
-        PackageInfo douyin = new PackageInfo();
-        douyin.packageName = "com.ss.android.ugc.aweme";
-        douyin.applicationInfo = new ApplicationInfo();
-        douyin.applicationInfo.packageName = douyin.packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(douyin);
+        installWithoutLauncher("com.ss.android.ugc.aweme");
         Activity screen = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         click(screen.findViewById(R.id.tab_layout6));
         await("the Douyin order", () -> count(list(screen)) == 1);
@@ -223,17 +218,21 @@ public class MineJobsTest extends AppTest {
     public void aTaobaoOrderWhoseAppCannotBeOpenedOpensTheWebSite() {
         Store.User user = signIn();
         backend.store.walletBook().report(orderNumber(), "C", WalletBook.PENDING, "淘宝好物", new BigDecimal("1.00"), user);
-        // Taobao is known to the system (removed with its data kept) but has no screen to launch
-        PackageInfo taobao = new PackageInfo();
-        taobao.packageName = "com.taobao.taobao";
-        taobao.applicationInfo = new ApplicationInfo();
-        taobao.applicationInfo.packageName = taobao.packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(taobao);
+        installWithoutLauncher("com.taobao.taobao");
         Activity screen = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         await("the Taobao order", () -> count(list(screen)) == 1);
         click(row(list(screen), 0).findViewById(R.id.sure));
         Intent web = awaitStarted(screen);
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+    }
+
+    /** The app is known to the system (removed with its data kept) but has no screen to launch. */
+    private static void installWithoutLauncher(String packageName) {
+        PackageInfo app = new PackageInfo();
+        app.packageName = packageName;
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
     }
 
     // ---- team -------------------------------------------------------------------------------------------------
