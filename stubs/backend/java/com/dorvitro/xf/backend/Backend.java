@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -78,7 +79,8 @@ public final class Backend {
     /**
      * Starts the server once per class loader and points ApiConfig.BASE_URL at it; call before RetrofitUtils
      * first builds (it reads BASE_URL then). The ad host (urlAnsName header) is an ad service: it is pointed
-     * at this machine too, where nothing answers its https, so no ad is shown.
+     * at a port of this machine where nothing listens, so its https call is refused at once and no ad is shown
+     * (sent to this server, the TLS greeting would hold its one thread until the client gave up).
      */
     public static synchronized Backend start() {
         if (running == null) {
@@ -88,9 +90,18 @@ public final class Backend {
                 throw new IllegalStateException("backend replacement did not start", e);
             }
             ApiConfig.BASE_URL = running.url();
-            ApiConfig.ANS_BASE_URL = running.url();
+            ApiConfig.ANS_BASE_URL = "http://127.0.0.1:" + closedPort() + "/";
         }
         return running;
+    }
+
+    /** A port of this machine that was free a moment ago and that nothing listens on now. */
+    private static int closedPort() {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return socket.getLocalPort();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public String url() {
