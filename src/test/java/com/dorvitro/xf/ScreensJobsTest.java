@@ -1,7 +1,7 @@
 package com.dorvitro.xf;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,12 +24,14 @@ import com.dorvitro.xf.activity.SearchActivity;
 import com.dorvitro.xf.activity.SettingActivity;
 import com.dorvitro.xf.activity.UserAgreementActivity;
 import com.dorvitro.xf.databinding.GoldFragmentLayoutBinding;
-import com.dorvitro.xf.databinding.MineNewFragmentBinding;
 import com.dorvitro.xf.fragment.GoldFragment;
 import com.dorvitro.xf.fragment.MineFragment;
 import com.dorvitro.xf.fragment.NewsFragment;
+import com.dorvitro.xf.home.NewHomeF;
 import com.dorvitro.xf.home.NewHomeFragment;
+import com.dorvitro.xf.home.NewHomeFragmentCtrl;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -73,21 +75,25 @@ public class ScreensJobsTest extends AppTest {
         Dialog exit = ShadowDialog.getLatestDialog();
         assertUsable("the exit dialog", exit.getWindow().getDecorView());
         touch(exit.findViewById(R.id.agree), null);
-        assertTrue(!exit.isShowing());
+        assertFalse(exit.isShowing());
         touch(consent.findViewById(R.id.agree), Main2Activity.class);
 
         // after consent the splash shows its start page and is skipped to the main screen
         Activity splash = show(Robolectric.buildActivity(AdvertisingActivity.class, launch).setup());
         touch(splash.findViewById(R.id.timer_text), Main2Activity.class);
 
-        // the main screen's tabs, behind its signature check: signed out, the mine tab's entries ask for a login
+        // the main screen's tabs, behind its signature check: signed out, a tap on a good of the list asks for a login
         NewHomeFragment home = host(AppCompatActivity.class, new NewHomeFragment());
         assertUsable("the home tab", settle(home.requireActivity()));
         touch((View) home.binding.searchKey2.getParent(), SearchActivity.class);
-        MineFragment mine = host(AppCompatActivity.class, new MineFragment());
-        assertUsable("the mine tab", settle(mine.requireActivity()));
-        MineNewFragmentBinding entries = DataBindingUtil.getBinding(mine.getView());
-        Activity login = touch(entries.redPackLy, LoginActivity.class);
+        NewHomeF goods = (NewHomeF) NewHomeFragmentCtrl.getHomeItems(home.ctrl).get(0);
+        await("a goods row", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the page asks for its goods 100 ms on
+            layout(home.getView()); // frames do not run by themselves here
+            return goods.binding != null && goods.binding.lifeRec.findViewHolderForAdapterPosition(1) != null;
+        });
+        assertUsable("the home tab's goods", settle(home.requireActivity()));
+        Activity login = touch(goods.binding.lifeRec.findViewHolderForAdapterPosition(1).itemView, LoginActivity.class);
         touch(login.findViewById(R.id.layout2), PhoneLoginActivity.class);
 
         signIn();
@@ -95,9 +101,13 @@ public class ScreensJobsTest extends AppTest {
         GoldFragmentLayoutBinding tasks = DataBindingUtil.getBinding(gold.getView());
         await("the sign state", () -> tasks.signButton.length() > 0);
         assertUsable("the gold tab", settle(gold.requireActivity()));
+        touch(tasks.signButton, null);
+        await("the reward", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertUsable("the reward dialog", ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        ShadowDialog.getLatestDialog().dismiss();
         touch(tasks.goldDetailView, GoldDetailActivity.class);
         assertUsable("the news tab", settle(host(AppCompatActivity.class, new NewsFragment()).requireActivity()));
-        mine = host(AppCompatActivity.class, new MineFragment());
+        MineFragment mine = host(AppCompatActivity.class, new MineFragment());
         assertUsable("the signed-in mine tab", settle(mine.requireActivity()));
         touch(byListener(mine.requireActivity(), "SettingClickForwarder"), SettingActivity.class);
     }
@@ -123,7 +133,7 @@ public class ScreensJobsTest extends AppTest {
         control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         ScreenCheck.tap(control);
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitRequests();
         Intent next = next();
         assertEquals(ScreenCheck.name(control), expected == null ? null : expected.getName(),
                 next == null ? null : next.getComponent().getClassName());
@@ -135,10 +145,11 @@ public class ScreensJobsTest extends AppTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** The window once its requests are answered and the pictures they named are drawn. */
+    /** The window once its requests are answered, what they filled is laid out and the pictures they named are drawn. */
     private static View settle(Activity screen) {
         awaitRequests();
         View window = screen.getWindow().getDecorView();
+        layout(window);
         await("the pictures", () -> find(window, v -> v instanceof ImageView && v.isClickable() && v.isShown()
                 && ((ImageView) v).getDrawable() == null && v.getBackground() == null) == null);
         return window;
