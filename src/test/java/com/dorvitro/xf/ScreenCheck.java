@@ -149,7 +149,10 @@ final class ScreenCheck {
         return false;
     }
 
-    /** The plain colour behind the view: its own or its nearest ancestor's background; white when none says. */
+    /**
+     * The plain colour behind the view: its own or its nearest ancestor's background, white when none has one; a
+     * picture behind it gives 1 (a colour no text has), as its colour is not known here.
+     */
     private static int behind(View v) {
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
             Drawable d = p.getBackground();
