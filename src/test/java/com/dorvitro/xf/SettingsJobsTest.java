@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.webkit.WebView;
@@ -65,6 +66,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -233,6 +235,23 @@ public class SettingsJobsTest extends AppTest {
         assertEquals(View.VISIBLE, explain.findViewById(R.id.clLayout2).getVisibility());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(explain.findViewById(R.id.tv_sure));
+        assertEquals("已允许", camera.getText().toString());
+        assertTrue(explain.isFinishing());
+    }
+
+    @Test
+    public void aConfirmedRequestStaysUntilTheSystemAnswersAndReportsTheGrant() {
+        PermissionActivity screen = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+        TextView camera = screen.findViewById(R.id.camera_status);
+        click(screen.findViewById(R.id.rl_camera));
+        PermissionRequestActivity explain = Robolectric.buildActivity(PermissionRequestActivity.class, next(screen)).setup().get();
+        // confirmed before the camera is granted: the system prompt is up, and the screen waits for its answer
+        click(explain.findViewById(R.id.tv_sure));
+        assertFalse(explain.isFinishing());
+        ShadowActivity.PermissionsRequest ask = shadowOf(explain).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.CAMERA), List.of(ask.requestedPermissions));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        explain.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals("已允许", camera.getText().toString());
         assertTrue(explain.isFinishing());
     }

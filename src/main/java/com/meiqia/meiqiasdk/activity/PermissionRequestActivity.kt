@@ -81,6 +81,7 @@ class PermissionRequestActivity : FragmentActivity(), View.OnClickListener {
     private fun showDialog(isFinish: Boolean? = false) {
         // 电话权限不弹出跳转设置的提示
         if(type == 4){
+            finish()
             return
         }
         val permissSetTips = getString(R.string.permission_set_remind)
@@ -165,8 +166,9 @@ class PermissionRequestActivity : FragmentActivity(), View.OnClickListener {
                 clLayout2?.alpha = 0F
                 // Remember the confirmation, so later launches for this type skip the explanation.
                 PermissionStateStore.setState(this, type, "1")
+                // The screen stays until the system prompt answers, so the granted and refused
+                // handlers below receive the result and report it to the caller.
                 doPermission()
-                finish()
 
             }
             //取消
