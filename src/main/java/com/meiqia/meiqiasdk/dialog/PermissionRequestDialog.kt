@@ -114,10 +114,9 @@ class PermissionRequestDialog : BaseAppDialog(), View.OnClickListener {
                         // Records agreement before requesting, so the next time this dialog opens
                         // it skips the wait and requests at once.
                         PermissionStateStore.setPermissionState(requireContext(), type, "1")
+                        // The dialog stays until the system prompt answers, so the granted and
+                        // refused handlers below receive the result.
                         doPermission()
-                        // Dismisses right after starting the request. Any later result callbacks
-                        // run on a fragment that may no longer be showing.
-                        this.dismiss()
                     }
                 }
             }
