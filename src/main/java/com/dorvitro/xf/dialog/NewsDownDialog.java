@@ -10,7 +10,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
@@ -115,7 +114,7 @@ public class NewsDownDialog extends Dialog {
             if(conn.getResponseCode()==200){
                 filesize = conn.getContentLength();
                 mIn = conn.getInputStream();
-                File file = new File(Environment.getExternalStorageDirectory(),"dorvitro.apk");
+                File file = new File(context.getExternalFilesDir(null),"dorvitro.apk");
                 FileOutputStream mOutStream = new FileOutputStream(file);
                 byte[] buffer = new byte[1024];
                 int total = 0;
@@ -134,7 +133,7 @@ public class NewsDownDialog extends Dialog {
                     mProgressBar.setProgress(100);
                 }
                 if (mProgressBar.getProgress()==100){
-                    File apkFile = new File(Environment.getExternalStorageDirectory().getAbsoluteFile() + "/" + fileName);// 获取文件
+                    File apkFile = new File(context.getExternalFilesDir(null).getAbsoluteFile() + "/" + fileName);// 获取文件
 
                     if (fileName.endsWith(".apk")) {
                         // 打开下载好的文件
