@@ -441,10 +441,10 @@ public class NativeHandler extends b_2 {
             business.sendRequest(jsonObject, new NetworkRequestListener() {
                 @Override
                 public void onSuccess(int i, NetworkResponse networkResponse) {
-                    // This assumes data is non-null, and a null data map would throw here. The
-                    // client type changes only when the server answers "taobaolite". Either way
-                    // the flow moves on to ad conversion.
-                    String clientType = String.valueOf(networkResponse.data.get("data"));
+                    // The client type changes only when the server answers "taobaolite"; a
+                    // null data map leaves it as it is. Either way the flow moves on to ad
+                    // conversion.
+                    String clientType = networkResponse.data == null ? null : String.valueOf(networkResponse.data.get("data"));
                     if ("taobaolite".equals(clientType)) {
                         context.showParams.setClientType(clientType);
                     }
