@@ -223,6 +223,25 @@ public class SearchJobsTest extends AppTest {
         assertEquals(word, b.searchEdit.getText().toString());
     }
 
+    @Test
+    public void aSuperSearchWordJoinsTheStoredHistory() {
+        SharedInfo.getInstance().saveValue("history", "[{\"text\":\"坚果\"},{\"text\":\"抽纸\"}]");
+        Activity home = open(Activity.class, new Intent());
+        SuperSearchActivity.launch(home);
+        SuperSearchActivity search = open(SuperSearchActivity.class, next(home));
+        ActivitySuperSearchBinding b = binding(search);
+        b.searchEdit.setText("毛巾");
+        click(b.cancel);
+        assertEquals("毛巾", next(search).getStringExtra("search"));
+
+        // the keyword search shows the word first, the words searched before after it
+        ActivitySearchBinding keyword = binding(open(SearchActivity.class, new Intent()));
+        assertEquals(3, keyword.flowLayout.getChildCount());
+        assertEquals("毛巾", text(keyword.flowLayout.getChildAt(0), R.id.tv_normal));
+        assertEquals("坚果", text(keyword.flowLayout.getChildAt(1), R.id.tv_normal));
+        assertEquals("抽纸", text(keyword.flowLayout.getChildAt(2), R.id.tv_normal));
+    }
+
     // ---- helpers ---------------------------------------------------------------------------------------------
 
     private static SearhList21Activity results(String keyword, int searchType) {

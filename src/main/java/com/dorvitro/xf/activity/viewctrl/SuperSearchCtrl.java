@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.dorvitro.xf.R;
 import com.dorvitro.xf.activity.SearhList21Activity;
 import com.dorvitro.xf.databinding.ActivitySuperSearchBinding;
@@ -200,10 +201,16 @@ public class SuperSearchCtrl {
                 SearhList21Activity.start(context,content,"",1);
                 OauthTokenMo oauthTokenMo=new OauthTokenMo();
                 oauthTokenMo.setText(content);
-                // Every search is appended, including repeats. The whole list is then
-                // re-serialized with Gson and stored under the "history" key, overwriting the
-                // previous value.
-                searchHistory.add(oauthTokenMo);
+                // The stored history (shared with the keyword search) is read first, so saving
+                // keeps it. Every search goes to the front, including repeats, as the keyword
+                // search puts it. The whole list is then re-serialized with Gson and stored under
+                // the "history" key.
+                String stored=(String) SharedInfo.getInstance().getValue("history","");
+                searchHistory.clear();
+                if (StringUtil.isNotNull(stored)){
+                    searchHistory.addAll(new Gson().fromJson(stored,new TypeToken<List<OauthTokenMo>>(){}.getType()));
+                }
+                searchHistory.add(0,oauthTokenMo);
                 String string=new Gson().toJson(searchHistory);
                 SharedInfo.getInstance().saveValue("history",string);
                 }else{
