@@ -271,6 +271,33 @@ public class MineJobsTest extends AppTest {
         assertEquals(4, ((ViewPager) screen.findViewById(R.id.vp)).getAdapter().getCount());
     }
 
+    // ---- favourites -------------------------------------------------------------------------------------------
+
+    @Test
+    public void aFavouriteOfAPlatformWithoutALabelShowsItsPlainName() {
+        Store.User user = signIn();
+        Store.Favourite favourite = new Store.Favourite();
+        favourite.goodsId = "8811";
+        favourite.goodsName = "收藏商品";
+        favourite.goodsShopType = 7; // a platform the list has no label for
+        favourite.goodsPrice = 39.9;
+        favourite.goodsTkPrice = 29.9;
+        favourite.shopName = "旗舰店";
+        favourite.itemSale = "2530";
+        backend.store.addFavourite(user, favourite);
+        Activity screen = Robolectric.buildActivity(MyHistoryActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_collections);
+        await("favourites", () -> dataCount(list) == 1);
+        await("the row", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            layout(list);
+            return list.findViewHolderForAdapterPosition(0) != null;
+        });
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("收藏商品", text(row, R.id.title));
+        assertEquals("¥39.9", text(row, R.id.rec_old_price));
+    }
+
     // ---- invite -----------------------------------------------------------------------------------------------
 
     @Test

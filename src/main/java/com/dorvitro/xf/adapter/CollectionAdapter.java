@@ -98,7 +98,8 @@ public class CollectionAdapter extends BaseItemDraggableAdapter<CollectionModel.
       String url = null;
       String text = collectListBean.getGoodsName();
       // Each shop type sets the title label, its colour and corner radius, and the price prefix.
-      // url holds the title as the label followed by the goods name.
+      // url holds the title as the label followed by the goods name; any other type gets the
+      // plain name and a bare "¥" prefix.
       if (collectListBean.getGoodsShopType() == 2) {//天猫
         Label = "天猫";
         CornerRadius = 10;
@@ -141,6 +142,9 @@ public class CollectionAdapter extends BaseItemDraggableAdapter<CollectionModel.
         url = text;
         text = "抖音";
         url = "抖音" + url;
+      } else {//其他平台：无角标
+        url = text;
+        text = "¥";
       }
 
       if (TextUtils.isEmpty(collectListBean.getDiffer())) {
@@ -170,10 +174,12 @@ public class CollectionAdapter extends BaseItemDraggableAdapter<CollectionModel.
       }
 
       SpannableString spannableString = new SpannableString(url);
-      RoundBackgroundSpan roundSpan = new RoundBackgroundSpan(mContext, Color.parseColor(Brand_Color), Label, 12, mContext.getResources().getColor(R.color.white), CornerRadius);
       // The badge covers exactly the label characters at the start of url, which is why url begins
-      // with Label.
-      spannableString.setSpan(roundSpan, 0, Label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+      // with Label. A shop type without a label shows the plain goods name.
+      if (Label != null) {
+        RoundBackgroundSpan roundSpan = new RoundBackgroundSpan(mContext, Color.parseColor(Brand_Color), Label, 12, mContext.getResources().getColor(R.color.white), CornerRadius);
+        spannableString.setSpan(roundSpan, 0, Label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+      }
       holder.setText(R.id.title, spannableString);
 
       holder.setText(R.id.rec_old_price, text + collectListBean.getGoodsPrice());
