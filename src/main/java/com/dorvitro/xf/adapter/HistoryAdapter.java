@@ -108,7 +108,7 @@ public class HistoryAdapter extends BaseSectionQuickAdapter<HistorySection, Base
             // OR-ing the flag keeps the existing paint flags and adds the strike-through for the
             // original price.
             rec_yuan.setPaintFlags(rec_yuan.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            rec_yuan.setText(String.format("¥%s", NumFormat.getNum(item.t.getGoodsTkPrice())));
+            rec_yuan.setText(String.format("¥%s", NumFormat.getNum(item.t.getGoodsPrice())));
             String price = String.valueOf(NumFormat.getNum(item.t.getGoodsTkPrice()));
             SpannableString span = new SpannableString(price);
             // The decimal part, from the point onward, is drawn at 14dp, e.g. "19.9" shrinks ".9".

@@ -46,6 +46,8 @@ public class HistoryModel {
             private String goodsPicture;
             private int goodsShopType;
             private double goodsSubsidies;
+            /** Price before the coupon; goodsTkPrice is the price after it. */
+            private double goodsPrice;
             private double goodsTkPrice;
 
             public String getBelongDate() {
@@ -74,6 +76,10 @@ public class HistoryModel {
 
             public double getGoodsSubsidies() {
                 return goodsSubsidies;
+            }
+
+            public double getGoodsPrice() {
+                return goodsPrice;
             }
 
             public double getGoodsTkPrice() {
