@@ -658,10 +658,10 @@ public class GoodsPopupDialog extends Dialog implements View.OnClickListener {
                                                                     }
                                                                     String savedClipboard = (String) SharedInfo.getInstance().getValue("clipboard", "");
                                                                     if (StringUtil.isNotNull(savedClipboard)) {
+                                                                        dismiss();
                                                                         ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                                                                         ClipData mClipData = ClipData.newPlainText("Label", savedClipboard);
                                                                         cmb.setPrimaryClip(mClipData);
-                                                                        dismiss();
                                                                     }
                                                                 }
                                                             });

@@ -210,6 +210,21 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
+    public void buyingTheCopiedTaobaoGoodBeforeAuthorisationKeepsTheCopiedText() {
+        signIn();
+        String copied = "【淘宝】降噪蓝牙耳机 https://item.taobao.com/item.htm?id=6601017";
+        copy(copied);
+        home();
+        GoodsPopupDialog popup = awaitDialog(GoodsPopupDialog.class);
+        popup.findViewById(R.id.submit1).performClick();
+        await("the authorisation", () -> (int) SharedInfo.getInstance().getValue("authTimes", 0) == 1);
+        assertFalse(popup.isShowing());
+        // the popup's closing cleared the clipboard; the copied text is put back for the return from authorising
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(copied, String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+    }
+
+    @Test
     public void aCopiedPasswordThatNamesNoGoodsOffersTheSearch() {
         copy("￥AbCdEfGh12￥ 打开手淘");
         NewHomeFragment home = home();
