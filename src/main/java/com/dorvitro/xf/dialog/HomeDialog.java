@@ -424,9 +424,9 @@ public class HomeDialog extends Dialog implements View.OnClickListener {
                                                     }
                                                     String clipboard = (String) SharedInfo.getInstance().getValue("clipboard", "");
                                                     if (StringUtil.isNotNull(clipboard)) {
+                                                        dismiss();
                                                         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                                                         cm.setPrimaryClip(ClipData.newPlainText("Label", clipboard));
-                                                        dismiss();
                                                     }
 
                                                 }
