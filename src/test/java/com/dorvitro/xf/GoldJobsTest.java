@@ -6,9 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -56,14 +63,18 @@ import com.dorvitro.xf.utils.SharedInfo;
 import com.dorvitro.xf.viewModel.MyPacketModel;
 import com.dorvitro.xf.viewModel.SignBean;
 import com.dorvitro.xf.viewModel.SignTodayBean;
+import com.meiqia.meiqiasdk.activity.PermissionRequestActivity;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -336,6 +347,33 @@ public class GoldJobsTest extends AppTest {
     }
 
     @Test
+    public void theCoinTaskPagesRemindersAtOneHourOnTwoDaysAreBothAdded() {
+        signIn();
+        String url = backend.url() + "newH5/#/serviceRegulations";
+        Activity page = open(GoldWebActivity.class, new Intent().putExtra("url", url).putExtra("title", ""));
+        GoldWebCtrl.JsAndroidBridge bridge = (GoldWebCtrl.JsAndroidBridge) shadowOf((android.webkit.WebView) page.findViewById(R.id.webView))
+                .getJavascriptInterface("android");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        KeptCalendar calendar = Robolectric.setupContentProvider(KeptCalendar.class, "com.android.calendar");
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        tomorrow.set(Calendar.HOUR_OF_DAY, 10);
+        tomorrow.set(Calendar.MINUTE, 0);
+        long start = tomorrow.getTimeInMillis();
+        for (int day = 0; day < 2; day++) {
+            long at = start + day * 24 * 3600_000L;
+            bridge.calendar("{\"title\":\"签到提醒\",\"titleContent\":\"第" + (day + 1) + "天\",\"startTime\":\"" + at
+                    + "\",\"endTime\":\"" + (at + 3600_000L) + "\",\"minute\":\"5\"}");
+            View sure = open(PermissionRequestActivity.class, next(page)).findViewById(com.meiqia.meiqiasdk.R.id.tv_sure);
+            if (sure != null && sure.isShown()) click(sure);
+        }
+        assertEquals(2, calendar.events.size());
+        assertEquals("第1天", calendar.events.get(0).getAsString("description"));
+        assertEquals("第2天", calendar.events.get(1).getAsString("description"));
+        assertEquals(start + 24 * 3600_000L, (long) calendar.events.get(1).getAsLong("dtstart"));
+    }
+
+    @Test
     public void aCdKeyIsRedeemedOnceAndAWrongOneIsRefused() {
         Store.User user = signIn();
         Activity screen = open(ExchangeActivity.class, null);
@@ -421,6 +459,47 @@ public class GoldJobsTest extends AppTest {
     }
 
     // ---- helpers
+
+    /** A device calendar that keeps what the app adds: its calendars and events (with their account), by id. */
+    public static class KeptCalendar extends ContentProvider {
+        final List<ContentValues> calendars = new ArrayList<>();
+        final List<ContentValues> events = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+
+        @Override
+        public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            boolean ofCalendars = "calendars".equals(uri.getPathSegments().get(0));
+            MatrixCursor cursor = new MatrixCursor(ofCalendars ? new String[]{"_id", "name"}
+                    : new String[]{"_id", "account_name", "title", "description", "dtstart"});
+            for (ContentValues row : ofCalendars ? calendars : events) {
+                cursor.addRow(ofCalendars ? new Object[]{row.get("_id"), row.get("name")}
+                        : new Object[]{row.get("_id"), row.get("account_name"), row.get("title"), row.get("description"), row.get("dtstart")});
+            }
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            ContentValues row = new ContentValues(values);
+            String table = uri.getPathSegments().get(0);
+            List<ContentValues> rows = "calendars".equals(table) ? calendars : "events".equals(table) ? events : new ArrayList<>();
+            row.put("_id", rows.size() + 1);
+            if ("events".equals(table)) {
+                row.put("account_name", calendars.get(values.getAsInteger("calendar_id") - 1).getAsString("account_name"));
+            }
+            rows.add(row);
+            return ContentUris.withAppendedId(uri, rows.size());
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String s, String[] a) {
+            events.get((int) ContentUris.parseId(uri) - 1).putAll(values);
+            return 1;
+        }
+    }
 
     private static void setGold(Store.User user, int gold) {
         synchronized (backend.store) {

@@ -216,7 +216,7 @@ public class CalendarReminderUtils {
 	}
 
 	/**
-	 * 查找本应用账户下开始时间（时:分）相同的事件，找到返回事件id，否则返回-1
+	 * 查找本应用账户下开始时间（同日同分）相同的事件，找到返回事件id，否则返回-1
 	 */
 	public static int updateCalendarEvent(Context context, long time) {
 
@@ -244,7 +244,7 @@ public class CalendarReminderUtils {
 
 							long getevetime = eventCursor.getLong(eventCursor.getColumnIndex("dtstart"));
 
-							boolean canSee = getStringTime(getevetime).equals(getStringTime(time));
+							boolean canSee = getevetime / 60000 == time / 60000;
 
 							if (canSee) {
 								int id = eventCursor.getInt(eventCursor.getColumnIndex(BaseColumns._ID));  //取得id
