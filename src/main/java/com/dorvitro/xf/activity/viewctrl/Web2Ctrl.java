@@ -26,6 +26,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.PopupWindow;
 
+import com.google.gson.Gson;
 import com.meiqia.meiqiasdk.util.MQConfig;
 import com.meiqia.meiqiasdk.util.MQIntentBuilder;
 import com.dorvitro.xf.activity.Web2Activity;
@@ -239,6 +240,14 @@ public class Web2Ctrl {
     }
 
     private class JSInterface {
+        /**
+         * The page hands over the reminder here; the calendar button's grant then adds it.
+         */
+        @JavascriptInterface
+        public void calendar(String str) {
+            mCalendarEventBean = new Gson().fromJson(str, CalendarEventBean.class);
+        }
+
         @JavascriptInterface
         public void down(String str) {
             // Only the two exact strings are acted on; any other value is ignored. A null argument
@@ -353,8 +362,8 @@ public class Web2Ctrl {
 
 
     /**
-     * Does nothing until mCalendarEventBean is set; the event's minute value is passed as the
-     * recurrence rule argument.
+     * Does nothing until the page has set mCalendarEventBean through calendar; the event's minute
+     * value is passed as the recurrence rule argument.
      */
     private void addCalendar() {
 
