@@ -25,6 +25,7 @@ import com.dorvitro.xf.activity.WebActivity;
 import com.dorvitro.xf.adapter.CommonRVAdapter;
 import com.dorvitro.xf.databinding.ActivitySignDayTaskBinding;
 import com.dorvitro.xf.dialog.CommAuthorizaDialog;
+import com.dorvitro.xf.dialog.DataCallBack;
 import com.dorvitro.xf.mvvm.dialog.SignPacketDialog;
 import com.dorvitro.xf.mvvm.dialog.SignPacketDialog3;
 import com.dorvitro.xf.remote.ApiConfig;
@@ -255,6 +256,13 @@ public class SignDayTaskCtrl {
                         break;
                 }
 
+            }
+        });
+        // The sign-in reward dialog; closing it reloads the task list.
+        dialog = new SignPacketDialog3(context, R.layout.sign_red_packet3, new DataCallBack() {
+            @Override
+            public void refreshData() {
+                getTask();
             }
         });
 
