@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.databinding.ObservableField;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -277,11 +278,24 @@ public class LifeFragmentCtrl {
                                 }
                             });
                         } else if (items.get(position).getItemImageUrl().size() > 1) {
-                            // With several images this only shows a non-cancelable loading dialog;
-                            // nothing here ever dismisses it.
+                            // With several images a non-cancelable loading dialog shows while the
+                            // first one downloads; it is then shared like a single image, and the
+                            // dialog closes either way.
                             dialog = CircleProgressDialog.createLoadingDialog(context, "正在下载中...");
                             dialog.show();
                             dialog.setCancelable(false);
+                            Glide.with(v.getContext()).asBitmap().load(items.get(position).getItemImageUrl().get(0)).into(new SimpleTarget<Bitmap>() {
+                                @Override
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                                    dialog.dismiss();
+                                    shareImg(resource.copy(Bitmap.Config.ARGB_8888, false));
+                                }
+
+                                @Override
+                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                    dialog.dismiss();
+                                }
+                            });
                         }
                     } else {
                         LoginActivity.callMe(context, "1");
