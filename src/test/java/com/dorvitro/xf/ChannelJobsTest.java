@@ -1,12 +1,14 @@
 package com.dorvitro.xf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -15,6 +17,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -34,6 +37,7 @@ import com.dorvitro.xf.activity.TakeoutActivity;
 import com.dorvitro.xf.activity.TakeoutDetailActivity;
 import com.dorvitro.xf.activity.TodayHotActivity;
 import com.dorvitro.xf.activity.WebActivity;
+import com.dorvitro.xf.adapter.ScekillTopAdapter;
 import com.dorvitro.xf.backend.Store;
 import com.dorvitro.xf.databinding.ActivityLargeBinding;
 import com.dorvitro.xf.databinding.ActivityLoveBinding;
@@ -53,8 +57,10 @@ import com.google.gson.Gson;
 
 import java.math.BigDecimal;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.viewmodel.LargeCouponController;
 import app.ui.viewmodel.TodayHotPresenter;
 import okhttp3.FormBody;
 import org.junit.Test;
@@ -215,6 +221,30 @@ public class ChannelJobsTest extends AppTest {
         assertTrue(startedIs(large, CommoDetailActivity.class));
         click(large.findViewById(R.id.left_tv));
         assertTrue(large.isFinishing());
+    }
+
+    @Test
+    public void bigCouponsBindingTakesItsControllerByTheCtrlId() {
+        LargeActivity large = open(LargeActivity.class, new Intent());
+        ActivityLargeBinding b = binding(large);
+        LargeCouponController ctrl = b.getCtrl();
+        b.setCtrl(null);
+        assertTrue(b.setVariable(BR.ctrl, ctrl));
+        assertSame(ctrl, b.getCtrl());
+    }
+
+    @Test
+    public void seckillTimeStripHighlightsTheChosenTab() {
+        Activity page = open(Activity.class, new Intent());
+        RecyclerView strip = new RecyclerView(page);
+        strip.setLayoutManager(new LinearLayoutManager(page));
+        ScekillTopAdapter adapter = new ScekillTopAdapter(R.layout.item_seckill_top, new ArrayList<>(List.of("10:00", "12:00", "14:00")));
+        strip.setAdapter(adapter);
+        page.setContentView(strip);
+        adapter.setSelectedPosition(1);
+        adapter.notifyDataSetChanged();
+        assertEquals(Color.parseColor("#333333"), ((TextView) row(strip, 0).findViewById(R.id.time_seckill_top)).getCurrentTextColor());
+        assertEquals(Color.parseColor("#FF002B"), ((TextView) row(strip, 1).findViewById(R.id.time_seckill_top)).getCurrentTextColor());
     }
 
     @Test

@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Tab strip whose item at selectedPosition is drawn highlighted. selectedPosition starts at 0, so
- * the first tab is highlighted.
+ * the first tab is highlighted until setSelectedPosition picks another.
  */
 public class ScekillTopAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private int selectedPosition = 0;
@@ -43,6 +43,10 @@ public class ScekillTopAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
             tv2.setTextColor(Color.parseColor("#666666"));
             tv2.setBackground(null);
         }
+    }
+
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
     }
 
 }

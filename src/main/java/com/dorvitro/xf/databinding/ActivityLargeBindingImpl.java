@@ -87,7 +87,7 @@ public class ActivityLargeBindingImpl extends ActivityLargeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (2 == variableId) {
             setCtrl((LargeCouponController) variable);
         }
         else {
