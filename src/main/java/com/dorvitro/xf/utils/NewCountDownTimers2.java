@@ -112,6 +112,11 @@ public class NewCountDownTimers2 extends CountDownTimer {
     @Override
     @SuppressLint("ResourceAsColor")
     public void onTick(long millisUntilFinished) {
+        // Once the screen is gone its views are collected and there is nothing left to update.
+        if (tv.get() == null || time1.get() == null || time2.get() == null || time4.get() == null
+                || time5.get() == null || time7.get() == null || time8.get() == null || time_2.get() == null) {
+            return;
+        }
         String timeText = formatTime(millisUntilFinished);
         // The split must use the same full-width colon that formatTime joins with. An ASCII ':'
         // would leave parts with one element, and parts[1] would throw.
@@ -192,7 +197,7 @@ public class NewCountDownTimers2 extends CountDownTimer {
 
     }
     /**
-     * Unlike onTick, this checks each view for null before writing. time_2 is not reset here, and
+     * Like onTick, this checks each view for null before writing. time_2 is not reset here, and
      * no view's visibility is changed.
      */
     @Override

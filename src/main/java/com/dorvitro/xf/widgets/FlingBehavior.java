@@ -40,7 +40,7 @@ public class FlingBehavior extends AppBarLayout.Behavior {
     public boolean onInterceptTouchEvent(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             // A down event aborts the fling so the bar stops at once under the finger.
-            Object o = getPrivateField(this, "mScroller");
+            Object o = getPrivateField(this, "scroller");
             // null means the lookup failed; then the touch is passed on without stopping the
             // fling.
             if (o != null && o instanceof OverScroller) {
@@ -53,9 +53,10 @@ public class FlingBehavior extends AppBarLayout.Behavior {
     private Object getPrivateField(Object o, String fieldName) {
         Object fieldObject = null;
         try {
-            // Looks two levels above the runtime class, so subclassing this class or a change in
-            // the library's class tree makes it miss the field.
-            Field field = o.getClass().getSuperclass().getSuperclass().getDeclaredField(fieldName);
+            // Looks three levels above the runtime class, where material's HeaderBehavior declares
+            // the scroller, so subclassing this class or a change in the library's class tree
+            // makes it miss the field.
+            Field field = o.getClass().getSuperclass().getSuperclass().getSuperclass().getDeclaredField(fieldName);
             field.setAccessible(true);
             fieldObject = field.get(o);
         } catch (Exception e) {

@@ -141,30 +141,20 @@ public class ScrollTextView extends LinearLayout {
     }
 
     /**
-     * Both lists must be set and non-empty first. The running guard stops a second post, so a
-     * repeated call does not speed up the cycle.
+     * Both lists must be set and non-empty first. switchBanner moves both lists on together, so
+     * the cycle runs only while each has more than one item. The running guard stops a second
+     * post, so a repeated call does not speed up the cycle.
      */
     public void startScroll() {
         textView1.setText(textList.get(0));
         ImageLoader.getInstance().displayImage(imageList.get(0), imageView1, getOptions());
-        if (textList.size() > 1) {
+        if (textList.size() > 1 && imageList.size() > 1) {
             if (!running) {
                 running = true;
                 handler.postDelayed(scrollRunnable, 3000);
             }
         } else {
-            // A single-item text list clears running here, but a multi-image list can post again
-            // below. switchBanner then reads textList past index 0, so both lists need the same
-            // length.
-            running = false;
-        }
-        if (imageList.size() > 1) {
-            if (!running) {
-                running = true;
-                handler.postDelayed(scrollRunnable, 3000);
-            }
-        } else {
-            running = false;
+            stopScroll();
         }
     }
 
