@@ -148,7 +148,16 @@ public class ScrollTextView extends LinearLayout {
     public void startScroll() {
         textView1.setText(textList.get(0));
         ImageLoader.getInstance().displayImage(imageList.get(0), imageView1, getOptions());
-        if (textList.size() > 1 && imageList.size() > 1) {
+        if (textList.size() > 1) {
+            if (!running) {
+                running = true;
+                handler.postDelayed(scrollRunnable, 3000);
+            }
+        } else {
+            running = false;
+        }
+        // A single item in either list stops a cycle already posted, as switchBanner moves both on.
+        if (imageList.size() > 1 && textList.size() > 1) {
             if (!running) {
                 running = true;
                 handler.postDelayed(scrollRunnable, 3000);
