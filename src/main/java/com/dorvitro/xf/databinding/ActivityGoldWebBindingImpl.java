@@ -68,8 +68,8 @@ public class ActivityGoldWebBindingImpl extends ActivityGoldWebBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the ctrl variable
-        if (6 == variableId) {
+        // 2 is the id of the ctrl variable
+        if (2 == variableId) {
             setCtrl((com.dorvitro.xf.activity.viewctrl.GoldWebCtrl) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ActivityGoldWebBindingImpl extends ActivityGoldWebBinding {
                 mDirtyFlags |= 0x2L;
         }
         // 6 is the ctrl variable id, the same id setVariable accepts.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 

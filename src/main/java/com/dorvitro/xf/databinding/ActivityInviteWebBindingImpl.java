@@ -79,7 +79,7 @@ public class ActivityInviteWebBindingImpl extends ActivityInviteWebBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (2 == variableId) {
             setCtrl((app.ui.viewmodel.InviteWebController) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ActivityInviteWebBindingImpl extends ActivityInviteWebBinding  {
             // title.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 

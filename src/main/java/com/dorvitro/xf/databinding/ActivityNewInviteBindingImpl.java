@@ -131,9 +131,9 @@ public class ActivityNewInviteBindingImpl extends ActivityNewInviteBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 4 is ctrl; any other id is refused by returning false rather than by
+        // Variable id 2 is ctrl; any other id is refused by returning false rather than by
         // throwing.
-        if (4 == variableId) {
+        if (2 == variableId) {
             setCtrl((com.dorvitro.xf.activity.viewctrl.NewInviteCtrl) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class ActivityNewInviteBindingImpl extends ActivityNewInviteBinding  {
             // listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 

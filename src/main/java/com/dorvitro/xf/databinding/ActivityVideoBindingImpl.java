@@ -72,8 +72,8 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 6 is ctrl; notifyPropertyChanged below uses the same id.
-        if (6 == variableId) {
+        // Variable id 2 is ctrl; notifyPropertyChanged below uses the same id.
+        if (2 == variableId) {
             setCtrl((VideoCtrl) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding {
             // the listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 

@@ -149,9 +149,9 @@ public class GoldFragmentLayoutBindingImpl extends GoldFragmentLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the generated id for the ctrl variable; any other id is declined so the caller can
+        // 2 is the generated id for the ctrl variable; any other id is declined so the caller can
         // tell the variable is not part of this layout.
-        if (4 == variableId) {
+        if (2 == variableId) {
             setCtrl((com.dorvitro.xf.activity.viewctrl.GoldCtrl) variable);
         }
         else {
@@ -168,7 +168,7 @@ public class GoldFragmentLayoutBindingImpl extends GoldFragmentLayoutBinding  {
             // same lock, possibly on another thread.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 
