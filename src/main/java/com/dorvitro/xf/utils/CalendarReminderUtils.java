@@ -207,12 +207,12 @@ public class CalendarReminderUtils {
 	}
 
 	/**
-	 * 取时间的“时:分”字符串
+	 * 取时间的“年-日 时:分”字符串
 	 */
 	private static String getStringTime(long time){
 		Calendar instance = Calendar.getInstance();
 		instance.setTimeInMillis(time);
-		return instance.get(Calendar.HOUR_OF_DAY) + ":" +instance.get(Calendar.MINUTE) ;
+		return instance.get(Calendar.YEAR) + "-" + instance.get(Calendar.DAY_OF_YEAR) + " " + instance.get(Calendar.HOUR_OF_DAY) + ":" +instance.get(Calendar.MINUTE) ;
 	}
 
 	/**
@@ -244,7 +244,7 @@ public class CalendarReminderUtils {
 
 							long getevetime = eventCursor.getLong(eventCursor.getColumnIndex("dtstart"));
 
-							boolean canSee = getevetime / 60000 == time / 60000;
+							boolean canSee = getStringTime(getevetime).equals(getStringTime(time));
 
 							if (canSee) {
 								int id = eventCursor.getInt(eventCursor.getColumnIndex(BaseColumns._ID));  //取得id
