@@ -795,15 +795,23 @@ public class GoldCtrl {
     }
 
     private void onFriendsShareClick(View view) {
+        if (shareUrls.isEmpty()) {
+            sharePopup.dismiss();
+            return;
+        }
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_new_invite_bg);
-        // This shares the first loaded poster URL and the cached title, text and thumbnail. It
-        // fails if refreshHomeData has not yet produced a URL.
+        // This shares the first loaded poster URL and the cached title, text and thumbnail. Until
+        // refreshHomeData has produced a URL, a tap only closes the popup.
         shareToWeChat(shareUrls.get(0), shareTitle.get(), shareContent.get(), shareBitmap.get(), "friends");
 
         sharePopup.dismiss(); // 关闭弹窗
     }
 
     private void onFriendsShareTap(View view) {
+        if (shareUrls.isEmpty()) {
+            sharePopup.dismiss();
+            return;
+        }
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_new_invite_bg);
         shareToWeChat(shareUrls.get(0), shareTitle.get(), shareContent.get(), shareBitmap.get(), "friends");
 
@@ -811,6 +819,10 @@ public class GoldCtrl {
     }
 
     private void onCircleShareClick(View view) {
+        if (shareUrls.isEmpty()) {
+            sharePopup.dismiss();
+            return;
+        }
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_new_invite_bg);
         shareToWeChat(shareUrls.get(0), shareTitle.get(), shareContent.get(), shareBitmap.get(), "circle");
 
