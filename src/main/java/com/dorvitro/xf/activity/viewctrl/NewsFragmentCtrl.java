@@ -554,6 +554,10 @@ public class NewsFragmentCtrl {
     }
 
     private void onShareFriendsTapped(View v) {
+        if (shareUrls.isEmpty()) {
+            sharePopup.dismiss();
+            return;
+        }
         Resources res = context.getResources();
         Bitmap bitmap = BitmapFactory.decodeResource(res, R.mipmap.icon_new_invite_bg);
         shareWebPageToWeChat(shareUrls.get(0), "发现一个省钱神器：全网购物送补贴，还能领隐藏券！", "购物前先用惠购查优惠，领券后再拿补贴，比直接购买省最高90%！ ", bitmap, "friends");
@@ -561,6 +565,10 @@ public class NewsFragmentCtrl {
     }
 
     private void onShareFriendsClicked(View v) {
+        if (shareUrls.isEmpty()) {
+            sharePopup.dismiss();
+            return;
+        }
         Resources res = context.getResources();
         Bitmap bitmap = BitmapFactory.decodeResource(res, R.mipmap.icon_new_invite_bg);
         shareWebPageToWeChat(shareUrls.get(0), "发现一个省钱神器：全网购物送补贴，还能领隐藏券！", "购物前先用惠购查优惠，领券后再拿补贴，比直接购买省最高90%！ ", bitmap, "friends");
@@ -568,6 +576,10 @@ public class NewsFragmentCtrl {
     }
 
     private void onShareCircleClick(View v) {
+        if (shareUrls.isEmpty()) {
+            sharePopup.dismiss();
+            return;
+        }
         Resources res = context.getResources();
         Bitmap bitmap = BitmapFactory.decodeResource(res, R.mipmap.icon_new_invite_bg);
         shareWebPageToWeChat(shareUrls.get(0), "发现一个省钱神器：全网购物送补贴，还能领隐藏券！", "购物前先用惠购查优惠，领券后再拿补贴，比直接购买省最高90%！ ", bitmap, "circle");
