@@ -50,4 +50,10 @@ public class RedTaskActivity extends AppCompatActivity {
         if (SharedInfo.getInstance().isAgreePrivate())
             MobclickAgent.onResume(this);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        RedTaskCtrl.getHandlerTime(ctrl).stop();
+    }
 }

@@ -63,6 +63,12 @@ public class RedTaskFragment extends SimpleImmersionFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RedTaskCtrl.getHandlerTime(ctrl).stop();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         isGetData = false;

@@ -146,4 +146,11 @@ public class HandlerTime {
 
     }
 
+    /**
+     * 停止倒计时
+     */
+    public void stop() {
+        mHandler.removeMessages(0);
+    }
+
 }
