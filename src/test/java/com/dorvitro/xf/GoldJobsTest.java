@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,11 +34,13 @@ import com.dorvitro.xf.activity.GoldDetailActivity;
 import com.dorvitro.xf.activity.GoldWebActivity;
 import com.dorvitro.xf.activity.MyPacketActivity;
 import com.dorvitro.xf.activity.MyRedPackageActivity;
+import com.dorvitro.xf.activity.RedTaskActivity;
 import com.dorvitro.xf.activity.NewSignActivity;
 import com.dorvitro.xf.activity.SignDayTaskActivity;
 import com.dorvitro.xf.activity.SignPerDayActivity;
 import com.dorvitro.xf.activity.WEChatWirthdrawActivity;
 import com.dorvitro.xf.activity.viewctrl.GoldWebCtrl;
+import com.dorvitro.xf.activity.viewctrl.RedTaskCtrl;
 import com.dorvitro.xf.backend.GoldState;
 import com.dorvitro.xf.backend.Store;
 import com.dorvitro.xf.databinding.ActivityConfirmPhoneBinding;
@@ -49,6 +52,7 @@ import com.dorvitro.xf.databinding.ActivityGoldDetailBinding;
 import com.dorvitro.xf.databinding.ActivityMyPacketBinding;
 import com.dorvitro.xf.databinding.ActivityMyRedPackageBinding;
 import com.dorvitro.xf.databinding.ActivityNewSignBinding;
+import com.dorvitro.xf.databinding.ActivityRedTaskBinding;
 import com.dorvitro.xf.databinding.ActivitySignDayTaskBinding;
 import com.dorvitro.xf.databinding.ActivitySignPerDayBinding;
 import com.dorvitro.xf.databinding.EarningFragment2Binding;
@@ -65,6 +69,7 @@ import com.dorvitro.xf.viewModel.SignBean;
 import com.dorvitro.xf.viewModel.SignTodayBean;
 import com.meiqia.meiqiasdk.activity.PermissionRequestActivity;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -456,6 +461,20 @@ public class GoldJobsTest extends AppTest {
         awaitRequests();
         layout(b.recycler);
         assertEquals(0, b.recycler.getChildCount());
+    }
+
+    @Test
+    public void closingTheRedTaskScreenStopsItsCountdown() {
+        signIn();
+        ActivityController<RedTaskActivity> screen = Robolectric.buildActivity(RedTaskActivity.class).setup();
+        ActivityRedTaskBinding b = binding(screen.get());
+        awaitRequests();
+        // an hour left, as the task list's loseTime starts it; the screen is closed before the first tick
+        RedTaskCtrl.getHandlerTime(b.getViewCtrl()).setTime(3_600_000L);
+        String seconds = b.textDao3.getText().toString();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(seconds, b.textDao3.getText().toString());
     }
 
     // ---- helpers
