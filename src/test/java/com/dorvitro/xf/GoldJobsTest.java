@@ -37,6 +37,7 @@ import com.dorvitro.xf.activity.NewSignActivity;
 import com.dorvitro.xf.activity.SignDayTaskActivity;
 import com.dorvitro.xf.activity.SignPerDayActivity;
 import com.dorvitro.xf.activity.WEChatWirthdrawActivity;
+import com.dorvitro.xf.activity.viewctrl.EarningCtrl2;
 import com.dorvitro.xf.activity.viewctrl.GoldWebCtrl;
 import com.dorvitro.xf.backend.GoldState;
 import com.dorvitro.xf.backend.Store;
@@ -60,9 +61,11 @@ import com.dorvitro.xf.fragment.GoldFragment;
 import com.dorvitro.xf.mvvm.ui.PointsExchangeActivity;
 import com.dorvitro.xf.remote.ApiConfig;
 import com.dorvitro.xf.utils.SharedInfo;
+import com.dorvitro.xf.viewModel.IncomeDetailsModel;
 import com.dorvitro.xf.viewModel.MyPacketModel;
 import com.dorvitro.xf.viewModel.SignBean;
 import com.dorvitro.xf.viewModel.SignTodayBean;
+import com.google.gson.Gson;
 import com.meiqia.meiqiasdk.activity.PermissionRequestActivity;
 
 import java.time.LocalDate;
@@ -229,6 +232,25 @@ public class GoldJobsTest extends AppTest {
         await("the coin income", () -> count(coins.lifeRec) == 2);
         await("the cash income", () -> count(cash.lifeRec) == 1);
         assertEquals(View.GONE, cash.layout3.getVisibility());
+    }
+
+    @Test
+    public void aCoinIncomeRowWithoutACashAmountDropsTheAmountItShowedBefore() {
+        Store.User user = signIn();
+        get("app/user/sign/toSign", user.token);
+        Activity earnings = open(EarningsActivity.class, new Intent().putExtra("type", 1));
+        layout(earnings);
+        EarningFragment2Binding coins = DataBindingUtil.getBinding(addedFragment(earnings, EarningFragment2.class).getView());
+        await("the coin income", () -> count(coins.lifeRec) == 1);
+        EarningCtrl2.BindAdapter adapter = (EarningCtrl2.BindAdapter) coins.lifeRec.getAdapter();
+        // an exchange row with its cash amount goes first; the sign-in's coins after it have none
+        adapter.items.add(0, new Gson().fromJson("{\"taskName\":\"兑换红包\",\"exchangeCashAmount\":\"0.30\"}",
+                IncomeDetailsModel.DataBean.class));
+        EarningCtrl2.BindAdapter.EarningRecViewHolder row = adapter.createViewHolder(coins.lifeRec, 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("0.30元", text(row.binding.recText1));
+        adapter.bindViewHolder(row, 1);
+        assertEquals("", text(row.binding.recText1));
     }
 
     @Test

@@ -181,10 +181,12 @@ public class EarningCtrl2 {
             holder.bind(items.get(position));
 
             holder.binding.recText.setText(items.get(position).getTaskName());
-            // recText1 is set only when the cash amount passes isNotNull. Otherwise a recycled row
-            // keeps whatever text it showed before.
+            // recText1 shows the cash amount when it passes isNotNull. Otherwise it is emptied, as
+            // the layout leaves it, so a recycled row does not keep the text it showed before.
             if (StringUtil.isNotNull(items.get(position).getExchangeCashAmount())) {
                 holder.binding.recText1.setText(items.get(position).getExchangeCashAmount() + "元");
+            } else {
+                holder.binding.recText1.setText("");
             }
             // getTaskRewardNum is passed straight to setText with no unit appended, unlike the "元"
             // suffix on the cash amount.
