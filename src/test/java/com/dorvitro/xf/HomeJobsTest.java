@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -362,6 +363,25 @@ public class HomeJobsTest extends AppTest {
         assertEquals("8801", awaitStart(home, "com.dorvitro.xf.activity.LoveActivity").getStringExtra("activityId"));
         click(advert(page, R.id.layout_img2));
         assertEquals("https://u.jd.com/xf502", awaitStart(home, "com.dorvitro.xf.activity.WebActivity").getStringExtra("url"));
+    }
+
+    @Test
+    public void aHotWordJoinsTheStoredHistory() {
+        SharedInfo.getInstance().saveValue("history", "[{\"text\":\"坚果\"}]");
+        NewHomeFragment home = home();
+        await("the category tabs", () -> NewHomeFragmentCtrl.getHomeItems(home.ctrl).size() == 6);
+        NewHomeF page = (NewHomeF) NewHomeFragmentCtrl.getHomeItems(home.ctrl).get(0);
+        await("the goods and hot words", () -> goods(page) != null && goods(page).getData().size() >= 40
+                && goods(page).getStartWordsAdapter().getData().size() == 3);
+        // binding a goods row (row 0 is the header) sets the words' clicks; the words show in a strip of their own
+        page.binding.lifeRec.scrollToPosition(1);
+        await("a goods row", () -> page.binding.lifeRec.findViewHolderForAdapterPosition(1) != null);
+        RecyclerView words = new RecyclerView(home.requireContext());
+        words.setLayoutManager(new LinearLayoutManager(home.requireContext()));
+        words.setAdapter(goods(page).getStartWordsAdapter());
+        click(scrollToRow(words, 0));
+        assertEquals("连衣裙", awaitStart(home, "com.dorvitro.xf.activity.SearhList21Activity").getStringExtra("search"));
+        assertEquals("[{\"text\":\"连衣裙\"},{\"text\":\"坚果\"}]", SharedInfo.getInstance().getValue("history", ""));
     }
 
     @Test

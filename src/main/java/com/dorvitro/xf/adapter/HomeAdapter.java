@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.dorvitro.xf.R;
 import com.dorvitro.xf.activity.LoginActivity;
 import com.dorvitro.xf.activity.LoveActivity;
@@ -461,9 +462,15 @@ public class HomeAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.Da
                         //记录历史搜索
                         OauthTokenMo oauthTokenMo = new OauthTokenMo();
                         oauthTokenMo.setText(bean.getKeyword());
-                        // New searches are inserted at the front, so the list is newest-first.
-                        // historyList starts empty for each adapter, and the whole list is
-                        // serialized and overwrites the stored "history" value on every click.
+                        // The stored "history" (shared with the search screens) is read first,
+                        // so saving keeps it. The word goes to the front, repeats included, as the
+                        // search screen puts it, and the whole list is saved back.
+                        String stored = (String) SharedInfo.getInstance().getValue("history", "");
+                        historyList.clear();
+                        if (StringUtil.isNotNull(stored)) {
+                            historyList.addAll(new Gson().fromJson(stored, new TypeToken<List<OauthTokenMo>>() {
+                            }.getType()));
+                        }
                         historyList.add(0, oauthTokenMo);
                         Gson gson = new Gson();
                         String gsonString = gson.toJson(historyList);
@@ -481,6 +488,12 @@ public class HomeAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel.Da
                         //记录历史搜索
                         OauthTokenMo oauthTokenMo = new OauthTokenMo();
                         oauthTokenMo.setText(bean.getKeyword());
+                        String stored = (String) SharedInfo.getInstance().getValue("history", "");
+                        historyList.clear();
+                        if (StringUtil.isNotNull(stored)) {
+                            historyList.addAll(new Gson().fromJson(stored, new TypeToken<List<OauthTokenMo>>() {
+                            }.getType()));
+                        }
                         historyList.add(0, oauthTokenMo);
                         Gson gson = new Gson();
                         String gsonString = gson.toJson(historyList);
