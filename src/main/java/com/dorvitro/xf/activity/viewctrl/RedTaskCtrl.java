@@ -330,6 +330,10 @@ public class RedTaskCtrl {
         String shareTitle = "发现一个省钱神器：全网购物送补贴，还能领隐藏券！";
         String description = "购物前先用橘子查优惠，领券后再拿补贴，比直接购买省最高90%！ ";
         Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_new_invite_bg);
+        if (shareUrlList.isEmpty()) {
+            popupWindow.dismiss();
+            return;
+        }
         shareWebPage(shareUrlList.get(0), shareTitle, description, thumb, "friends");
         popupWindow.dismiss();
     }
@@ -340,6 +344,10 @@ public class RedTaskCtrl {
         Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_new_invite_bg);
         // Group sharing uses the "friends" scene, which is a chat session that can be a group.
         // Only "circle" goes to the Timeline.
+        if (shareUrlList.isEmpty()) {
+            popupWindow.dismiss();
+            return;
+        }
         shareWebPage(shareUrlList.get(0), shareTitle, description, thumb, "friends");
         popupWindow.dismiss();
     }
@@ -348,6 +356,10 @@ public class RedTaskCtrl {
         String shareTitle = "发现一个省钱神器：全网购物送补贴，还能领隐藏券！";
         String description = "购物前先用橘子查优惠，领券后再拿补贴，比直接购买省最高90%！ ";
         Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_new_invite_bg);
+        if (shareUrlList.isEmpty()) {
+            popupWindow.dismiss();
+            return;
+        }
         shareWebPage(shareUrlList.get(0), shareTitle, description, thumb, "circle");
         popupWindow.dismiss();
     }
