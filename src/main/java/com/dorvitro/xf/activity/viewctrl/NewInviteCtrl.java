@@ -720,14 +720,22 @@ public class NewInviteCtrl {
 
 
         private void onFriendsClick(View view) {
+            if (links.isEmpty()) {
+                sharePopup.dismiss();
+                return;
+            }
             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_new_invite_bg);
-            // links.get(0) throws if the poster URL has not arrived yet, so sharing needs the
-            // poster call to have succeeded first.
+            // This shares the first poster URL received. Until the poster call has succeeded, a
+            // tap only closes the popup.
             shareToWeChat(links.get(0), shareTitle, shareContent, shareBitmap, "friends");
             sharePopup.dismiss();
         }
 
         private void onGroupClick(View view) {
+            if (links.isEmpty()) {
+                sharePopup.dismiss();
+                return;
+            }
             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_new_invite_bg);
             // The group option shares into a chat session, the same as friends.
             shareToWeChat(links.get(0), shareTitle, shareContent, shareBitmap, "friends");
@@ -735,6 +743,10 @@ public class NewInviteCtrl {
         }
 
         private void onCircleClick(View view) {
+            if (links.isEmpty()) {
+                sharePopup.dismiss();
+                return;
+            }
             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_new_invite_bg);
             shareToWeChat(links.get(0), shareTitle, shareContent, shareBitmap, "circle");
             sharePopup.dismiss();
