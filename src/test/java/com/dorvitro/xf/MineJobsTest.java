@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -33,6 +34,7 @@ import com.dorvitro.xf.activity.MyOrderActivity;
 import com.dorvitro.xf.activity.MyPacketActivity;
 import com.dorvitro.xf.activity.MyRedPackageActivity;
 import com.dorvitro.xf.activity.MyTeamActivity;
+import com.dorvitro.xf.activity.NewInviteActivity;
 import com.dorvitro.xf.activity.SettingActivity;
 import com.dorvitro.xf.activity.SubsidyDetailActivity;
 import com.dorvitro.xf.activity.TeamOrderActivity;
@@ -41,6 +43,7 @@ import com.dorvitro.xf.activity.WithdrawDetailActivity;
 import com.dorvitro.xf.backend.Store;
 import com.dorvitro.xf.backend.WalletBook;
 import com.dorvitro.xf.databinding.ActivityMyOrderBinding;
+import com.dorvitro.xf.databinding.ActivityNewInviteBinding;
 import com.dorvitro.xf.databinding.MineNewFragmentBinding;
 import com.dorvitro.xf.fragment.MineFragment;
 import com.dorvitro.xf.mvvm.ui.SearchOrderActivity;
@@ -332,6 +335,18 @@ public class MineJobsTest extends AppTest {
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         popup.findViewById(R.id.share_friends).performClick();
         assertEquals("海报正在生成中", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theNewInviteShareSheetOnlyClosesWhileTheServerGaveNoPosterLink() {
+        signIn();
+        SharedInfo.getInstance().remove("Authorization"); // logged out, the server makes no poster link
+        Activity screen = Robolectric.buildActivity(NewInviteActivity.class).setup().get();
+        await("refused", () -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        click(((ActivityNewInviteBinding) binding(screen)).go);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.share_friends).performClick();
+        assertFalse(popup.isShowing());
     }
 
     // ---- share one good -----------------------------------------------------------------------------------------
