@@ -808,6 +808,7 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                         OauthTokenMo oauthTokenMo = new OauthTokenMo();
                         oauthTokenMo.setText(bean.getKeyword());
                         Gson gson = new Gson();
+                        oauthTokenMos.clear();
                         if (StringUtil.isNotNull(json)) {
                             TypeToken<List<OauthTokenMo>> myTypeToken = new TypeToken<List<OauthTokenMo>>() {
                             };
@@ -837,6 +838,7 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                         OauthTokenMo oauthTokenMo = new OauthTokenMo();
                         oauthTokenMo.setText(bean.getKeyword());
                         Gson gson = new Gson();
+                        oauthTokenMos.clear();
                         if (StringUtil.isNotNull(json)) {
                             TypeToken<List<OauthTokenMo>> myTypeToken = new TypeToken<List<OauthTokenMo>>() {
                             };

@@ -773,10 +773,11 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                         OauthTokenMo data = new OauthTokenMo();
                         data.setText(item.getKeyword());
                         final Gson gson = new Gson();
+                        // historyList is an adapter field kept between clicks, so it is cleared and
+                        // refilled from the stored history; the new keyword goes first and the
+                        // whole list is saved back as JSON.
+                        historyList.clear();
                         if (StringUtil.isNotNull(history)) {
-                            // historyList is an adapter field and is not cleared here. Each click
-                            // appends the stored history to whatever the list already holds, puts
-                            // the new keyword first, and saves the whole list back as JSON.
                             historyList.addAll(gson.fromJson(history, new TypeToken<List<OauthTokenMo>>() {
                             }.getType()));
                         }
@@ -804,6 +805,7 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                         OauthTokenMo data = new OauthTokenMo();
                         data.setText(item.getKeyword());
                         final Gson gson = new Gson();
+                        historyList.clear();
                         if (StringUtil.isNotNull(history)) {
                             historyList.addAll(gson.fromJson(history, new TypeToken<List<OauthTokenMo>>() {
                             }.getType()));
