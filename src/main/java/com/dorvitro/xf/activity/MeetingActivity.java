@@ -97,6 +97,12 @@ public class MeetingActivity extends BaseActivity implements BaseQuickAdapter.Re
             }
 
             @Override
+            public void onFailed(Call<VenueModel> call, Response<VenueModel> response) {
+                super.onFailed(call, response);
+                adapter.loadMoreFail();
+            }
+
+            @Override
             public void onSuccess(Call<VenueModel> call, Response<VenueModel> response) {
                 VenueModel model = response.body();
                 if (model.status != 200 || model.data == null) {
