@@ -111,6 +111,18 @@ public abstract class AppTest {
 
     // ---- users and the backend ------------------------------------------------------------------------------
 
+    /** Runs a step while the backend answers the call at path with an HTTP 500, as a server that falls over does. */
+    protected static void whileFailing(String path, Runnable step) {
+        Backend.Route own = backend.swap(path, request -> {
+            throw new IllegalStateException("server error");
+        });
+        try {
+            step.run();
+        } finally {
+            backend.swap(path, own);
+        }
+    }
+
     /** A phone number no other test uses, so that tests do not share a user on the shared backend. */
     protected static String newPhone() {
         return String.format("1390000%04d", PHONES.incrementAndGet() + (int) (ProcessHandle.current().pid() % 5000));

@@ -356,30 +356,27 @@ public class ChannelJobsTest extends AppTest {
 
     @Test
     public void aVenuePageTheServerFailsOnShowsTheFailedFooter() {
-        JsonObject goods = backend.store.settings("channel_goods"), lists = backend.store.settings("channel_lists");
-        JsonObject twenty = goods.deepCopy(), broken = lists.deepCopy();
+        JsonObject goods = backend.store.settings("channel_goods"), twenty = goods.deepCopy();
         for (int i = 0; i < 14; i++) {
             JsonObject good = goods.getAsJsonArray("goods").get(0).getAsJsonObject().deepCopy();
             good.addProperty("itemId", "37286290000" + i);
             good.addProperty("venue", "pdd");
             twenty.getAsJsonArray("goods").add(good);
         }
-        broken.getAsJsonObject("venues").getAsJsonObject("pdd").remove("banners");
         backend.store.putSettings("channel_goods", twenty);
         try {
             MeetingActivity pdd = open(MeetingActivity.class, new Intent().putExtra("type", "pdd"));
             RecyclerView list = ((ActivityMeetingBinding) binding(pdd)).recGood;
             await("the first page", () -> items(list).size() == 20);
-            // the server falls over on the venue as the next page is asked for: an HTTP 500, not a lost connection
-            backend.store.putSettings("channel_lists", broken);
-            scrollToEnd(list);
-            await("the failed footer", () -> {
-                View fail = scrollToRow(list, 20).findViewById(R.id.load_more_load_fail_view);
-                return fail != null && fail.getVisibility() == View.VISIBLE;
+            whileFailing("mobile/home/venue", () -> {
+                scrollToEnd(list);
+                await("the failed footer", () -> {
+                    View fail = scrollToRow(list, 20).findViewById(R.id.load_more_load_fail_view);
+                    return fail != null && fail.getVisibility() == View.VISIBLE;
+                });
             });
         } finally {
             backend.store.putSettings("channel_goods", goods);
-            backend.store.putSettings("channel_lists", lists);
         }
     }
 

@@ -119,6 +119,11 @@ public final class Backend {
         routes.put(path.startsWith("/") ? path.substring(1) : path, route);
     }
 
+    /** Puts a handler in place of a call's own and gives back the one it replaces (tests make a call fail). */
+    public Route swap(String path, Route route) {
+        return routes.put(path, route);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         Map<String, String> params = new LinkedHashMap<>();
