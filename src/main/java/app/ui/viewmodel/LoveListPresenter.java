@@ -157,6 +157,15 @@ public class LoveListPresenter implements BaseQuickAdapter.RequestLoadMoreListen
                         }
 
                         @Override
+                        public void onFailed(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
+                            super.onFailed(call, response);
+                            if (!isRefresh) {
+                                page--;
+                            }
+                            adapter.loadMoreFail();
+                        }
+
+                        @Override
                         public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
                             if (response.body().getStatus() == 200 && response.body().getData() != null) {
                                 binding.noDataLayout.setVisibility(View.GONE);
