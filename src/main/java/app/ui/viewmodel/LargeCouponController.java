@@ -139,6 +139,15 @@ public class LargeCouponController implements
                 }
 
                 @Override
+                public void onFailed(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
+                    super.onFailed(call, response);
+                    if (!isRefresh) {
+                        page -= FIRST_PAGE;
+                    }
+                    adapter.loadMoreFail();
+                }
+
+                @Override
                 public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
                     if (response.body().getStatus() == 200 && response.body().getData() != null) {
                         List<NewCommoDetailModel.DataBeanX.DataBean> mData = response.body().getData().getData();
