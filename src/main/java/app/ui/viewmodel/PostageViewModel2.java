@@ -148,6 +148,15 @@ public class PostageViewModel2 implements BaseQuickAdapter.RequestLoadMoreListen
                     adapter.loadMoreFail();
 
                 }
+
+                @Override
+                public void onFailed(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
+                    super.onFailed(call, response);
+                    if (!refresh) {
+                        currentPage--;
+                    }
+                    adapter.loadMoreFail();
+                }
             });
         } else if (!refresh) {
             adapter.loadMoreFail();
