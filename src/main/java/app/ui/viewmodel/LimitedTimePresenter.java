@@ -575,6 +575,12 @@ public class LimitedTimePresenter implements BaseQuickAdapter.RequestLoadMoreLis
                     }
 
                     @Override
+                    public void onFailed(Call<SyTimePeriodGoodsModel> call, Response<SyTimePeriodGoodsModel> response) {
+                        super.onFailed(call, response);
+                        goodsAdapter.loadMoreFail();
+                    }
+
+                    @Override
                     public void onSuccess(Call<SyTimePeriodGoodsModel> call, Response<SyTimePeriodGoodsModel> response) {
                         if (response.body().getStatus() == 200) {
 
