@@ -59,7 +59,9 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.ui.viewmodel.LargeCouponController;
 import app.ui.viewmodel.TodayHotPresenter;
@@ -378,6 +380,32 @@ public class ChannelJobsTest extends AppTest {
         } finally {
             backend.store.putSettings("channel_goods", goods);
         }
+    }
+
+    @Test
+    public void guessYouLikeBigCouponsAndFreeShippingShowTheFailedFooterWhenTheServerFailsTheNextPage() {
+        PostageActivity postage = open(PostageActivity.class, new Intent().putExtra("moduleCode", 2));
+        ActivityPostageBinding b = binding(postage);
+        await("the tabs", () -> b.tablayout.getTabCount() == 6);
+        b.vp.setCurrentItem(4); // 居家, cid 4, more than a page
+        layout(b.vp);
+        Map<String, RecyclerView> lists = new LinkedHashMap<>();
+        for (Fragment each : postage.getSupportFragmentManager().getFragments()) {
+            if (each instanceof PostageFragment && ((PostageFragment) each).typeId == 4) lists.put("mobile/home/getBandingClassList", ((PostageFragment) each).binding.lifeRec);
+        }
+        lists.put("mobile/home/getNotBandingClassList", ((ActivityLoveBinding) binding(open(LoveActivity.class,
+                new Intent().putExtra("moduleName", "猜你喜欢").putExtra("activityId", "8801")))).lifeRecycler);
+        lists.put("mobile/goodsFree/findlargeCouponGoods", ((ActivityLargeBinding) binding(open(LargeActivity.class, new Intent()))).largeRec);
+        lists.forEach((path, list) -> {
+            await("the first page", () -> items(list).size() >= 20);
+            whileFailing(path, () -> {
+                scrollToEnd(list);
+                await("the failed footer of " + path, () -> {
+                    View fail = scrollToRow(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.load_more_load_fail_view);
+                    return fail != null && fail.getVisibility() == View.VISIBLE;
+                });
+            });
+        });
     }
 
     @Test
