@@ -110,6 +110,15 @@ public class FreeRecordPresenter implements BaseQuickAdapter.RequestLoadMoreList
                 }
 
                 @Override
+                public void onFailed(Call<FreeRecordModel> call, Response<FreeRecordModel> response) {
+                    super.onFailed(call, response);
+                    if (!isRefresh) {
+                        pageIndex--;
+                    }
+                    adapter.loadMoreFail();
+                }
+
+                @Override
                 public void onSuccess(Call<FreeRecordModel> call, Response<FreeRecordModel> response) {
                     if (response.body().getStatus() == 200 && response.body().getData() != null) {
                         binding.emptyLayout.setVisibility(View.GONE);

@@ -27,6 +27,8 @@ import com.dorvitro.xf.backend.Store;
 import com.dorvitro.xf.fragment.NewsFragment;
 import com.dorvitro.xf.remote.ApiConfig;
 import com.dorvitro.xf.utils.SharedInfo;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 
 import java.time.Duration;
@@ -314,6 +316,33 @@ public class NewsJobsTest extends AppTest {
         await("the second page", () -> dataCount(list) == 21);
     }
 
+    @Test
+    public void aFreePageTheServerFailsOnShowsTheFailedFooter() {
+        Store.User user = signIn();
+        for (int i = 0; i < 21; i++) invite(user);
+        // the JD and PDD tabs get a second page, as the Taobao tab has
+        JsonObject goods = backend.store.settings("news_free_goods"), more = goods.deepCopy();
+        for (JsonElement each : goods.getAsJsonArray("goods")) {
+            for (int i = 0; i < 5 && each.getAsJsonObject().get("orderType").getAsInt() != 1; i++) {
+                JsonObject good = each.getAsJsonObject().deepCopy();
+                good.addProperty("goodsId", good.get("goodsId").getAsString() + i);
+                more.getAsJsonArray("goods").add(good);
+            }
+        }
+        backend.store.putSettings("news_free_goods", more);
+        try {
+            Activity zone = Robolectric.buildActivity(FreeActivity.class).setup().get();
+            for (int tab : new int[] {R.id.tab_layout1, R.id.tab_layout3, R.id.tab_layout2}) {
+                click(zone.findViewById(tab));
+                awaitFailedFooter(zone, R.id.free_rec, "mobile/goodsFree/findAllGoodsFree");
+            }
+            awaitFailedFooter(Robolectric.buildActivity(FreeListActivity.class).setup().get(), R.id.life_rec,
+                    "mobile/goodsFree/getFreeRecord");
+        } finally {
+            backend.store.putSettings("news_free_goods", goods);
+        }
+    }
+
     // ---- helpers --------------------------------------------------------------------------------------------
 
     private static Store.Favourite favourite(String goodsId, String name) {
@@ -327,6 +356,19 @@ public class NewsJobsTest extends AppTest {
         favourite.shopName = "旗舰店";
         favourite.itemSale = "2530";
         return favourite;
+    }
+
+    /** Waits for the list's first page, then the server fails on the next one: the footer shows the failure. */
+    private static void awaitFailedFooter(Activity screen, int id, String path) {
+        await("the first page", () -> dataCount(screen.findViewById(id)) == 20);
+        RecyclerView list = screen.findViewById(id);
+        whileFailing(path, () -> {
+            scrollToEnd(list);
+            await("the failed footer", () -> {
+                View fail = scrollToRow(list, 20).findViewById(R.id.load_more_load_fail_view);
+                return fail != null && fail.getVisibility() == View.VISIBLE;
+            });
+        });
     }
 
     /** A friend joins with the user's invite code (one free order for the user). */

@@ -301,6 +301,15 @@ public class FreeJdCtrl implements BaseQuickAdapter.RequestLoadMoreListener,Base
                         pageIndex = pageIndex - 1;
                     }
                 }
+
+                @Override
+                public void onFailed(Call<FreeModel> call, Response<FreeModel> response) {
+                    super.onFailed(call, response);
+                    getAdapter(FreeJdCtrl.this).loadMoreFail();
+                    if (!refresh) {
+                        pageIndex = pageIndex - 1;
+                    }
+                }
             });
         } else {
             getAdapter(FreeJdCtrl.this).loadMoreFail();

@@ -232,6 +232,15 @@ public class FreePddCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Ba
                     }
 
                     @Override
+                    public void onFailed(Call<FreeModel> call, Response<FreeModel> response) {
+                        super.onFailed(call, response);
+                        if (!isOnRefresh) {
+                            pageIndex--;
+                        }
+                        adapter.loadMoreFail();
+                    }
+
+                    @Override
                     public void onSuccess(Call<FreeModel> call, Response<FreeModel> response) {
                         if (response.body().getStatus() == 200 && response.body().getData() != null) {
                             List<FreeModel.DataBean.ListBean> data = response.body().getData().getList();

@@ -192,6 +192,15 @@ public class FreeTbCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Bas
                     }
 
                     @Override
+                    public void onFailed(Call<FreeModel> call, Response<FreeModel> response) {
+                        super.onFailed(call, response);
+                        if (!isOnRefresh) {
+                            pageIndex--;
+                        }
+                        adapter.loadMoreFail();
+                    }
+
+                    @Override
                     public void onSuccess(Call<FreeModel> call, Response<FreeModel> response) {
                         if (response.body().getStatus() == 200 && response.body().getData() != null) {
                             List<FreeModel.DataBean.ListBean> data = response.body().getData().getList();
