@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -22,8 +23,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorvitro.xf.activity.BaseActivity;
+import com.dorvitro.xf.activity.TodayHotActivity;
 import com.dorvitro.xf.adapter.HomeAdapter;
 import com.dorvitro.xf.backend.Store;
+import com.dorvitro.xf.databinding.ActivityTodayHotBinding;
+import com.dorvitro.xf.fragment.TodayHotFragment;
 import com.dorvitro.xf.home.NewHomeF;
 import com.dorvitro.xf.home.NewHomeFragment;
 import com.dorvitro.xf.home.NewHomeFragmentCtrl;
@@ -39,6 +43,7 @@ import java.util.function.BooleanSupplier;
 import app.dialog.AdDialog;
 import app.dialog.GoodsPopupDialog;
 import app.dialog.RedPacketDialog;
+import app.ui.viewmodel.TodayHotPresenter;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -409,6 +414,24 @@ public class HomeJobsTest extends AppTest {
         } finally {
             backend.store.putSettings("home_page", seeded);
         }
+    }
+
+    @Test
+    public void aTodayHotPageTheServerFailsOnShowsTheFailedFooter() {
+        Activity home = open(Activity.class, new Intent());
+        TodayHotActivity.launch(home, "今日爆款", "8802");
+        ActivityTodayHotBinding b = binding(open(TodayHotActivity.class, next(home)));
+        await("the tabs", () -> !TodayHotPresenter.getFragmentList(b.getCtrl()).isEmpty());
+        layout(b.viewPager);
+        RecyclerView list = ((TodayHotFragment) TodayHotPresenter.getFragmentList(b.getCtrl()).get(0)).binding.lifeRec;
+        await("the first page", () -> items(list).size() > 0);
+        whileFailing("mobile/home/getBandingClassList", () -> {
+            scrollToEnd(list);
+            await("the failed footer", () -> {
+                View fail = scrollToRow(list, count(list) - 1).findViewById(R.id.load_more_load_fail_view);
+                return fail != null && fail.getVisibility() == View.VISIBLE;
+            });
+        });
     }
 
     @Test

@@ -170,6 +170,15 @@ public class TodayFragmentCtrl implements BaseQuickAdapter.RequestLoadMoreListen
                 }
 
                 @Override
+                public void onFailed(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
+                    super.onFailed(call, response);
+                    if (!isRefresh) {
+                        currentPage--;
+                    }
+                    adapter.loadMoreFail();
+                }
+
+                @Override
                 public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
                     // A null body would throw here; the status is read again below without a null
                     // check.
