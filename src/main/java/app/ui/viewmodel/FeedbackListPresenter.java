@@ -105,6 +105,12 @@ public class FeedbackListPresenter implements BaseQuickAdapter.RequestLoadMoreLi
                         }
 
                         @Override
+                        public void onFailed(Call<OpinionListModel> call, Response<OpinionListModel> response) {
+                            super.onFailed(call, response);
+                            adapter.loadMoreFail();
+                        }
+
+                        @Override
                         public void onSuccess(Call<OpinionListModel> call, Response<OpinionListModel> response) {
                             if (response.body().getStatus() == 200 && response.body().getData() != null) {
                                 List<OpinionListModel.DataBean> mNewData = response.body().getData();

@@ -38,6 +38,7 @@ import com.dorvitro.xf.activity.Web2Activity;
 import com.dorvitro.xf.activity.WebActivity;
 import com.dorvitro.xf.activity.viewctrl.WebCtrl;
 import com.dorvitro.xf.backend.Store;
+import com.dorvitro.xf.databinding.ActivityMyFeedBackBinding;
 import com.dorvitro.xf.remote.ApiConfig;
 import com.dorvitro.xf.utils.SharedInfo;
 import com.dorvitro.xf.utils.Util;
@@ -305,6 +306,22 @@ public class SettingsJobsTest extends AppTest {
         RecyclerView list = mine.findViewById(R.id.feed_rec);
         await("my feedback", () -> dataCount(list) == 1);
         assertTrue(texts(list).contains("返利到账太慢了"));
+    }
+
+    @Test
+    public void aRefreshOfMyFeedbackTheServerFailsOnShowsTheFailedFooter() {
+        Store.User user = signIn();
+        backend.store.addFeedback(user, "返利到账太慢了", "");
+        MyFeedBackActivity mine = Robolectric.buildActivity(MyFeedBackActivity.class).setup().get();
+        RecyclerView list = mine.findViewById(R.id.feed_rec);
+        await("my feedback", () -> dataCount(list) == 1);
+        whileFailing("feedback/getopinionList", () -> {
+            ((ActivityMyFeedBackBinding) binding(mine)).refreshLayout.autoRefresh();
+            await("the failed footer", () -> {
+                View fail = scrollToRow(list, 1).findViewById(R.id.load_more_load_fail_view);
+                return fail != null && fail.getVisibility() == View.VISIBLE;
+            });
+        });
     }
 
     @Test
