@@ -1064,6 +1064,12 @@ public class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
                         }
 
                         @Override
+                        public void onFailed(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
+                            super.onFailed(call, response);
+                            homeAdapter.loadMoreFail();
+                        }
+
+                        @Override
                         public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
                             if (response.body().getStatus() == 200) {
                                 if (response.body().getData() != null) {
