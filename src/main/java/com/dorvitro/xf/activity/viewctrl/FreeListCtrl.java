@@ -97,6 +97,14 @@ public class FreeListCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                         pageSize = requestedPage - 1;
                     mAdapter.loadMoreFail();
                 }
+
+                @Override
+                public void onFailed(Call<FreeRecordModel> call, Response<FreeRecordModel> response) {
+                    super.onFailed(call, response);
+                    if (!isRefresh && pageSize == requestedPage)
+                        pageSize = requestedPage - 1;
+                    mAdapter.loadMoreFail();
+                }
             });
         }
     }

@@ -119,6 +119,14 @@ public class LargeCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Base
                                 pageSize--;
                             freeAdapter.loadMoreFail();
                         }
+
+                        @Override
+                        public void onFailed(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
+                            super.onFailed(call, response);
+                            if (!isRefresh)
+                                pageSize--;
+                            freeAdapter.loadMoreFail();
+                        }
                     });
         }
     }

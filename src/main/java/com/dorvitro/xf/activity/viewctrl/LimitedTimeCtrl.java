@@ -568,6 +568,12 @@ public class LimitedTimeCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                             // Called for refresh failures too, not only for load-more.
                             limitedTimeAdapter.loadMoreFail();
                         }
+
+                        @Override
+                        public void onFailed(Call<SyTimePeriodGoodsModel> call, Response<SyTimePeriodGoodsModel> response) {
+                            super.onFailed(call, response);
+                            limitedTimeAdapter.loadMoreFail();
+                        }
                     });
         }
 

@@ -149,6 +149,15 @@ public class LoveHotCtrl implements BaseQuickAdapter.RequestLoadMoreListener,
                     }
                     adapter.loadMoreFail();
                 }
+
+                @Override
+                public void onFailed(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
+                    super.onFailed(call, response);
+                    if (!isRefresh) {
+                        page -= ORIGINAL_PAGE_INDEX;
+                    }
+                    adapter.loadMoreFail();
+                }
             });
         } else if (!isRefresh) {
             adapter.loadMoreFail();

@@ -94,6 +94,12 @@ public class MyFeedBackCtrl implements BaseQuickAdapter.RequestLoadMoreListener,
                     Log.d("ssssssssss",throwable.toString());
                     adapter.loadMoreFail();
                 }
+
+                @Override
+                public void onFailed(Call<OpinionListModel> call, Response<OpinionListModel> response) {
+                    super.onFailed(call, response);
+                    adapter.loadMoreFail();
+                }
             });
         }
     }

@@ -308,6 +308,15 @@ public class MyOrderCtrl {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
                 }
+
+                @Override
+                public void onFailed(Call<MyOrderModel> call, Response<MyOrderModel> response) {
+                    if (!isRefresh && pageNum >= 20) {
+                        pageNum = pageNum - 20;
+                    }
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
+                }
             });
         }
 

@@ -131,6 +131,15 @@ public class PostageFragmentCtrl implements
                     // A failure marks the load-more as failed even when the request was a refresh.
                     adapter.loadMoreFail();
                 }
+
+                @Override
+                public void onFailed(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
+                    super.onFailed(call, response);
+                    if (!refresh) {
+                        page--;
+                    }
+                    adapter.loadMoreFail();
+                }
             });
         }
 
