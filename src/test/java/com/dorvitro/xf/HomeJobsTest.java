@@ -435,6 +435,22 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
+    public void aHomeGoodsPageTheServerFailsOnShowsTheFailedFooter() {
+        NewHomeFragment home = home();
+        await("the category tabs", () -> NewHomeFragmentCtrl.getHomeItems(home.ctrl).size() == 6);
+        NewHomeF page = (NewHomeF) NewHomeFragmentCtrl.getHomeItems(home.ctrl).get(0);
+        await("the first page", () -> goods(page) != null && goods(page).getData().size() == 40);
+        RecyclerView list = page.binding.lifeRec;
+        whileFailing("mobile/home/getClassifyGoodsList", () -> {
+            scrollToEnd(list);
+            await("the failed footer", () -> {
+                View fail = scrollToRow(list, count(list) - 1).findViewById(R.id.load_more_load_fail_view);
+                return fail != null && fail.getVisibility() == View.VISIBLE;
+            });
+        });
+    }
+
+    @Test
     public void categoryGoodsArePagedByCategoryAndSortAndBadInputIsRefused() {
         JsonObject cheap = json(get("mobile/home/getClassifyGoodsList?type=1&pageSize=5&cid=3&pageNum=1&sort=price", null));
         assertEquals(200, cheap.get("status").getAsInt());

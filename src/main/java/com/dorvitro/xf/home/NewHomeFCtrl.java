@@ -185,6 +185,15 @@ public class NewHomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, B
             }
 
             @Override
+            public void onFailed(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
+                super.onFailed(call, response);
+                if (!loader.isRefresh) {
+                    page--;
+                }
+                adapter.loadMoreFail();
+            }
+
+            @Override
             public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
                 if (response.body().getStatus() == 200 && response.body().getData() != null) {
                     binding.loading.setVisibility(View.GONE);
