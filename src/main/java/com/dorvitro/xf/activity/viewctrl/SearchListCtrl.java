@@ -241,6 +241,17 @@ public class SearchListCtrl implements BaseQuickAdapter.RequestLoadMoreListener 
                             ToastUtil.toast("请检查网络连接！");
                         }
 
+                        @Override
+                        public void onFailed(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
+                            super.onFailed(call, response);
+                            if (!isRefresh) {
+                                pageNum--;
+                            }
+                            gridAdapter.loadMoreFail();
+                            binding.refreshLayout.finishRefresh();
+                            binding.refreshLayout.finishLoadMore();
+                        }
+
                     });
             // The related-keyword request goes out on every load, including load-more, so the
             // keyword blocks are refreshed along with each page.
