@@ -426,6 +426,15 @@ public class VolumeCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                         }
 
                         @Override
+                        public void onFailed(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
+                            super.onFailed(call, response);
+                            if (!isFirstPage) {
+                                page--;
+                                goodsAdapter.loadMoreFail();
+                            }
+                        }
+
+                        @Override
                         public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
                             if (response.body().getStatus() == 200 && response.body().getData() != null) {
                                 binding.titleText.setVisibility(View.GONE);
