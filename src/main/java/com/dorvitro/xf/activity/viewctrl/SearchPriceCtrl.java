@@ -422,6 +422,17 @@ public class SearchPriceCtrl implements BaseQuickAdapter.RequestLoadMoreListener
                 }
 
                 @Override
+                public void onFailed(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
+                    super.onFailed(call, response);
+                    if (!refresh) {
+                        pageNum--;
+                    }
+                    mainAdapter.loadMoreFail();
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
+                }
+
+                @Override
                 public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
                     if (response.body().getStatus() == 200 && response.body().getData() != null) {
                         binding.text.setVisibility(View.GONE);
