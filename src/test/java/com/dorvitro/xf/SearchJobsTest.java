@@ -21,6 +21,7 @@ import com.dorvitro.xf.activity.CommoDetailActivity;
 import com.dorvitro.xf.activity.SearchActivity;
 import com.dorvitro.xf.activity.SearhList21Activity;
 import com.dorvitro.xf.activity.SuperSearchActivity;
+import com.dorvitro.xf.backend.Backend;
 import com.dorvitro.xf.databinding.ActivitySearchBinding;
 import com.dorvitro.xf.databinding.ActivitySuperSearchBinding;
 import com.dorvitro.xf.fragment.SearchPriceFragment;
@@ -172,6 +173,20 @@ public class SearchJobsTest extends AppTest {
     }
 
     @Test
+    public void aResultPageTheServerFailsOnShowsTheFailedFooterInEachSortTab() {
+        whileLaterPagesFail(() -> {
+            SearhList21Activity list = results("毛巾", 1);
+            showsTheFailedFooter(list(list, ZongFragment.class, R.id.life_recycler2));
+            click(list.findViewById(R.id.text3)); // sales
+            showsTheFailedFooter(list(list, VolumeFragment.class, R.id.life_recycler2));
+            click(list.findViewById(R.id.layout4)); // price, low to high
+            showsTheFailedFooter(list(list, SearchPriceFragment.class, R.id.life_rec2));
+            click(list.findViewById(R.id.layout4)); // then high to low
+            showsTheFailedFooter(list(list, SearchPriceFragment1.class, R.id.life_rec2));
+        });
+    }
+
+    @Test
     public void theOverallTabShowsItsListAgainAtTheFirstTap() {
         SearhList21Activity list = results("毛巾", 1);
         click(list.findViewById(R.id.text3)); // sales
@@ -257,6 +272,34 @@ public class SearchJobsTest extends AppTest {
 
     private static RecyclerView list(FragmentActivity activity, Class<? extends Fragment> type, int id) {
         return fragment(activity, type).getView().findViewById(id);
+    }
+
+    /**
+     * Runs a step while the backend answers the search's first pages and fails every later one with an HTTP 500 (as
+     * whileFailing does; a result list asks for its next page as soon as its first is shown, before any scroll).
+     */
+    private static void whileLaterPagesFail(Runnable step) {
+        Backend.Route[] own = new Backend.Route[1];
+        own[0] = backend.swap("mobile/home/getDTKSearch", request -> {
+            if (request.intParam("pageNum", 1) > 1) throw new IllegalStateException("server error");
+            return own[0].answer(request);
+        });
+        try {
+            step.run();
+        } finally {
+            backend.swap("mobile/home/getDTKSearch", own[0]);
+        }
+    }
+
+    /** A list asks for its next page by itself once its first page of 20 is shown: its footer shows that page failed. */
+    private static void showsTheFailedFooter(RecyclerView goods) {
+        await("the failed footer", () -> {
+            goods.scrollToPosition(20);
+            layout(goods);
+            RecyclerView.ViewHolder footer = goods.findViewHolderForAdapterPosition(20);
+            return items(goods).size() == 20 && footer != null
+                    && footer.itemView.findViewById(R.id.load_more_load_fail_view).getVisibility() == View.VISIBLE;
+        });
     }
 
     /** The goods of a result list that have no coupon. */
