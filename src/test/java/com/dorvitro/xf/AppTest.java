@@ -123,6 +123,17 @@ public abstract class AppTest {
         }
     }
 
+    /** Scrolls the list to its end while the backend fails the call at path, and waits for its footer to show the failure. */
+    protected static void awaitFailedFooter(RecyclerView list, String path) {
+        whileFailing(path, () -> {
+            scrollToEnd(list);
+            await("the failed footer of " + path, () -> {
+                View fail = scrollToRow(list, count(list) - 1).findViewById(R.id.load_more_load_fail_view);
+                return fail != null && fail.getVisibility() == View.VISIBLE;
+            });
+        });
+    }
+
     /** A phone number no other test uses, so that tests do not share a user on the shared backend. */
     protected static String newPhone() {
         return String.format("1390000%04d", PHONES.incrementAndGet() + (int) (ProcessHandle.current().pid() % 5000));

@@ -370,13 +370,7 @@ public class ChannelJobsTest extends AppTest {
             MeetingActivity pdd = open(MeetingActivity.class, new Intent().putExtra("type", "pdd"));
             RecyclerView list = ((ActivityMeetingBinding) binding(pdd)).recGood;
             await("the first page", () -> items(list).size() == 20);
-            whileFailing("mobile/home/venue", () -> {
-                scrollToEnd(list);
-                await("the failed footer", () -> {
-                    View fail = scrollToRow(list, 20).findViewById(R.id.load_more_load_fail_view);
-                    return fail != null && fail.getVisibility() == View.VISIBLE;
-                });
-            });
+            awaitFailedFooter(list, "mobile/home/venue");
         } finally {
             backend.store.putSettings("channel_goods", goods);
         }
@@ -398,13 +392,7 @@ public class ChannelJobsTest extends AppTest {
         lists.put("mobile/goodsFree/findlargeCouponGoods", ((ActivityLargeBinding) binding(open(LargeActivity.class, new Intent()))).largeRec);
         lists.forEach((path, list) -> {
             await("the first page", () -> items(list).size() >= 20);
-            whileFailing(path, () -> {
-                scrollToEnd(list);
-                await("the failed footer of " + path, () -> {
-                    View fail = scrollToRow(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.load_more_load_fail_view);
-                    return fail != null && fail.getVisibility() == View.VISIBLE;
-                });
-            });
+            awaitFailedFooter(list, path);
         });
     }
 

@@ -425,13 +425,7 @@ public class HomeJobsTest extends AppTest {
         layout(b.viewPager);
         RecyclerView list = ((TodayHotFragment) TodayHotPresenter.getFragmentList(b.getCtrl()).get(0)).binding.lifeRec;
         await("the first page", () -> items(list).size() > 0);
-        whileFailing("mobile/home/getBandingClassList", () -> {
-            scrollToEnd(list);
-            await("the failed footer", () -> {
-                View fail = scrollToRow(list, count(list) - 1).findViewById(R.id.load_more_load_fail_view);
-                return fail != null && fail.getVisibility() == View.VISIBLE;
-            });
-        });
+        awaitFailedFooter(list, "mobile/home/getBandingClassList");
     }
 
     @Test
@@ -441,13 +435,7 @@ public class HomeJobsTest extends AppTest {
         NewHomeF page = (NewHomeF) NewHomeFragmentCtrl.getHomeItems(home.ctrl).get(0);
         await("the first page", () -> goods(page) != null && goods(page).getData().size() == 40);
         RecyclerView list = page.binding.lifeRec;
-        whileFailing("mobile/home/getClassifyGoodsList", () -> {
-            scrollToEnd(list);
-            await("the failed footer", () -> {
-                View fail = scrollToRow(list, count(list) - 1).findViewById(R.id.load_more_load_fail_view);
-                return fail != null && fail.getVisibility() == View.VISIBLE;
-            });
-        });
+        awaitFailedFooter(list, "mobile/home/getClassifyGoodsList");
     }
 
     @Test

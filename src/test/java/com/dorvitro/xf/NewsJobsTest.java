@@ -361,14 +361,7 @@ public class NewsJobsTest extends AppTest {
     /** Waits for the list's first page, then the server fails on the next one: the footer shows the failure. */
     private static void awaitFailedFooter(Activity screen, int id, String path) {
         await("the first page", () -> dataCount(screen.findViewById(id)) == 20);
-        RecyclerView list = screen.findViewById(id);
-        whileFailing(path, () -> {
-            scrollToEnd(list);
-            await("the failed footer", () -> {
-                View fail = scrollToRow(list, 20).findViewById(R.id.load_more_load_fail_view);
-                return fail != null && fail.getVisibility() == View.VISIBLE;
-            });
-        });
+        awaitFailedFooter((RecyclerView) screen.findViewById(id), path);
     }
 
     /** A friend joins with the user's invite code (one free order for the user). */
