@@ -113,13 +113,20 @@ public abstract class AppTest {
 
     /** Runs a step while the backend answers the call at path with an HTTP 500, as a server that falls over does. */
     protected static void whileFailing(String path, Runnable step) {
-        Backend.Route own = backend.swap(path, request -> {
-            throw new IllegalStateException("server error");
+        whileFailing(path, request -> true, step);
+    }
+
+    /** As above, for the requests of that call that fail; the others get the call's own answer. */
+    protected static void whileFailing(String path, Predicate<Backend.Request> fails, Runnable step) {
+        Backend.Route[] own = new Backend.Route[1];
+        own[0] = backend.swap(path, request -> {
+            if (fails.test(request)) throw new IllegalStateException("server error");
+            return own[0].answer(request);
         });
         try {
             step.run();
         } finally {
-            backend.swap(path, own);
+            backend.swap(path, own[0]);
         }
     }
 
@@ -127,11 +134,14 @@ public abstract class AppTest {
     protected static void awaitFailedFooter(RecyclerView list, String path) {
         whileFailing(path, () -> {
             scrollToEnd(list);
-            await("the failed footer of " + path, () -> {
-                View fail = scrollToRow(list, count(list) - 1).findViewById(R.id.load_more_load_fail_view);
-                return fail != null && fail.getVisibility() == View.VISIBLE;
-            });
+            await("the failed footer of " + path, () -> failedFooterShows(list));
         });
+    }
+
+    /** The list's last row, scrolled to, is the load-more footer showing that a page failed. */
+    protected static boolean failedFooterShows(RecyclerView list) {
+        View fail = scrollToRow(list, count(list) - 1).findViewById(R.id.load_more_load_fail_view);
+        return fail != null && fail.getVisibility() == View.VISIBLE;
     }
 
     /** A phone number no other test uses, so that tests do not share a user on the shared backend. */

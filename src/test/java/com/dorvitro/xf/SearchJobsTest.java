@@ -21,7 +21,6 @@ import com.dorvitro.xf.activity.CommoDetailActivity;
 import com.dorvitro.xf.activity.SearchActivity;
 import com.dorvitro.xf.activity.SearhList21Activity;
 import com.dorvitro.xf.activity.SuperSearchActivity;
-import com.dorvitro.xf.backend.Backend;
 import com.dorvitro.xf.databinding.ActivitySearchBinding;
 import com.dorvitro.xf.databinding.ActivitySuperSearchBinding;
 import com.dorvitro.xf.fragment.SearchPriceFragment;
@@ -174,7 +173,8 @@ public class SearchJobsTest extends AppTest {
 
     @Test
     public void aResultPageTheServerFailsOnShowsTheFailedFooterInEachSortTab() {
-        whileLaterPagesFail(() -> {
+        // a result list asks for its next page as soon as its first is shown, before any scroll: only later pages fail
+        whileFailing("mobile/home/getDTKSearch", request -> request.intParam("pageNum", 1) > 1, () -> {
             SearhList21Activity list = results("毛巾", 1);
             showsTheFailedFooter(list(list, ZongFragment.class, R.id.life_recycler2));
             click(list.findViewById(R.id.text3)); // sales
@@ -272,23 +272,6 @@ public class SearchJobsTest extends AppTest {
 
     private static RecyclerView list(FragmentActivity activity, Class<? extends Fragment> type, int id) {
         return fragment(activity, type).getView().findViewById(id);
-    }
-
-    /**
-     * Runs a step while the backend answers the search's first pages and fails every later one with an HTTP 500 (as
-     * whileFailing does; a result list asks for its next page as soon as its first is shown, before any scroll).
-     */
-    private static void whileLaterPagesFail(Runnable step) {
-        Backend.Route[] own = new Backend.Route[1];
-        own[0] = backend.swap("mobile/home/getDTKSearch", request -> {
-            if (request.intParam("pageNum", 1) > 1) throw new IllegalStateException("server error");
-            return own[0].answer(request);
-        });
-        try {
-            step.run();
-        } finally {
-            backend.swap("mobile/home/getDTKSearch", own[0]);
-        }
     }
 
     /** A list asks for its next page by itself once its first page of 20 is shown: its footer shows that page failed. */

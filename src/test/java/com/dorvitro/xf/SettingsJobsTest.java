@@ -317,10 +317,7 @@ public class SettingsJobsTest extends AppTest {
         await("my feedback", () -> dataCount(list) == 1);
         whileFailing("feedback/getopinionList", () -> {
             ((ActivityMyFeedBackBinding) binding(mine)).refreshLayout.autoRefresh();
-            await("the failed footer", () -> {
-                View fail = scrollToRow(list, 1).findViewById(R.id.load_more_load_fail_view);
-                return fail != null && fail.getVisibility() == View.VISIBLE;
-            });
+            await("the failed footer", () -> failedFooterShows(list));
         });
     }
 
